@@ -1,0 +1,47 @@
+package com.fentelor.android.data.remote
+
+import com.fentelor.android.App
+import com.fentelor.android.AppSettings
+import okhttp3.Interceptor
+import okhttp3.Response
+
+class VTInterceptor : Interceptor {
+
+    companion object {
+        const val API_AUTH_HEADER_KEY_NAME = "X-Gravitee-Api-Key"
+    }
+
+    override fun intercept(chain: Interceptor.Chain): Response {
+
+        val token: String
+        // Requests are sent even with no stored user. In that case only the API key header is
+        // added.
+        if (AppSettings.getUser(App.getInstance().applicationContext) != null) {
+            token = AppSettings.getUser(App.getInstance().applicationContext).token
+            val original = chain.request()
+            // The token is sent in the Authorization header rather than as a query parameter
+            val url = original.url().newBuilder()
+                    .removeAllEncodedQueryParameters("token")
+                    .build()
+
+            val requestBuilder = original.newBuilder()
+                    .url(url)
+
+            // An empty token adds no Authorization header, so no blank credential is sent.
+            if (token.isNotEmpty()) {
+                requestBuilder.addHeader("Authorization", token)
+            }
+            // The API key header is added on both branches, so every request carries it.
+            requestBuilder.addHeader(API_AUTH_HEADER_KEY_NAME, "YOUR_GRAVITEE_API_KEY")
+
+            val response = chain.proceed(requestBuilder.build())
+            return response
+        } else {
+            val original = chain.request()
+            val requestBuilder = original.newBuilder()
+            requestBuilder.addHeader(API_AUTH_HEADER_KEY_NAME, "YOUR_GRAVITEE_API_KEY")
+            val response = chain.proceed(requestBuilder.build())
+            return response
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package com.fentelor.android.screen.mainsystem.order.typePaper;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.malinskiy.superrecyclerview.SuperRecyclerView;
+import com.fentelor.android.R;
+import com.fentelor.android.screen.mainsystem.views.CustomHeaderView;
+import com.fentelor.android.widget.MainSearchBox;
+import com.fentelor.android.widget.headerlayoutrecyclerview.HeaderLayout;
+
+/**
+ * Binds the fragment's view fields by resource id. Each lookup throws if the layout lacks that id
+ * or the view has another type.
+ */
+public final class TypePaperOrderFragment_ViewBinding implements Unbinder {
+    private TypePaperOrderFragment target;
+
+    public TypePaperOrderFragment_ViewBinding(TypePaperOrderFragment target, View source) {
+        this.target = target;
+
+        target.toobar = Utils.findRequiredViewAsType(source, R.id.hv_toolbar, "field 'toobar'", CustomHeaderView.class);
+        target.mMsbSearch = Utils.findRequiredViewAsType(source, R.id.msb_search, "field 'mMsbSearch'", MainSearchBox.class);
+        target.mRvData = Utils.findRequiredViewAsType(source, R.id.rv_data, "field 'mRvData'", SuperRecyclerView.class);
+        target.mHlSearch = Utils.findRequiredViewAsType(source, R.id.hl_search, "field 'mHlSearch'", HeaderLayout.class);
+        target.mTvEmptyData = Utils.findRequiredViewAsType(source, R.id.tv_empty_data, "field 'mTvEmptyData'", TextView.class);
+    }
+
+    @Override
+    public void unbind() {
+        TypePaperOrderFragment target = this.target;
+        // A second unbind throws, because target is cleared on the first call.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        // Nulling the fields drops the fragment's references to the views, so a destroyed view
+        // hierarchy is not held.
+        target.toobar = null;
+        target.mMsbSearch = null;
+        target.mRvData = null;
+        target.mHlSearch = null;
+        target.mTvEmptyData = null;
+    }
+}

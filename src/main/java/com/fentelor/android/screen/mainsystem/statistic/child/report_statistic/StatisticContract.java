@@ -1,0 +1,23 @@
+package com.fentelor.android.screen.mainsystem.statistic.child.report_statistic;
+
+import com.quaravio.base.viper.interfaces.IInteractor;
+import com.quaravio.base.viper.interfaces.IPresenter;
+import com.quaravio.base.viper.interfaces.PresentView;
+
+/**
+ * Empty contract: the statistic screen declares no operations of its own.
+ */
+public class StatisticContract {
+
+    public interface Presenter extends IPresenter<View, Interactor> {
+
+    }
+
+    public interface View extends PresentView<Presenter> {
+
+    }
+
+    public interface Interactor extends IInteractor<Presenter> {
+
+    }
+}

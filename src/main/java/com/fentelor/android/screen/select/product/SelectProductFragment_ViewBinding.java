@@ -1,0 +1,40 @@
+package com.fentelor.android.screen.select.product;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.fentelor.android.R;
+import com.fentelor.android.screen.mainsystem.views.CustomHeaderView;
+
+/**
+ * Wires the header, list and add button by id. Each lookup throws if the view is missing or has a
+ * different type.
+ */
+public class SelectProductFragment_ViewBinding implements Unbinder {
+  private SelectProductFragment target;
+
+  public SelectProductFragment_ViewBinding(SelectProductFragment target, View source) {
+    this.target = target;
+
+    target.mHeader = Utils.findRequiredViewAsType(source, R.id.select_product_header, "field 'mHeader'", CustomHeaderView.class);
+    target.mListRcv = Utils.findRequiredViewAsType(source, R.id.select_product_rcv, "field 'mListRcv'", RecyclerView.class);
+    target.mAddTv = Utils.findRequiredViewAsType(source, R.id.select_product_add_tv, "field 'mAddTv'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    SelectProductFragment target = this.target;
+    // A second unbind throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // Clearing the fields releases the fragment's references to the views.
+    target.mHeader = null;
+    target.mListRcv = null;
+    target.mAddTv = null;
+  }
+}
