@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import com.quaravio.base.adapter.RecyclerBaseAdapter;
 import com.quaravio.widget.BaseViewHolder;
 import com.fentelor.android.R;
+import com.fentelor.android.screen.mainsystem.calllist.generalcontact.filter.FilterModel;
 
 /**
  * Adapter over editable filter rows. Each row writes its text back into its FilterModel as the

@@ -17,6 +17,7 @@ import com.fentelor.android.R;
 import com.fentelor.android.lang.Languages;
 import com.fentelor.android.pojo.dto.SearchBodyDTO;
 import com.fentelor.android.pojo.model.UuidModel;
+import com.fentelor.android.screen.mainsystem.calllist.generalcontact.filter.FilterModel;
 import com.fentelor.android.screen.mainsystem.views.CustomHeaderView;
 
 import java.util.ArrayList;
