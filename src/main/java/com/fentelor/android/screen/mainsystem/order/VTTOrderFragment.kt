@@ -12,7 +12,7 @@ import com.fentelor.android.screen.mainsystem.FeatureViewFragment
 import com.fentelor.android.viettel.model.entity.OrderVTTStatus
 import com.fentelor.android.viettel.presentation.extension.format
 import com.fentelor.android.viettel.presentation.extension.hideKeyboardOnTouchOutside
-import com.fentelor.android.viettel.presentation.extension.listStatus
+import com.fentelor.android.viettel.presentation.extension.getListStatus
 import com.fentelor.android.viettel.presentation.extension.setGone
 import com.fentelor.android.viettel.presentation.ui.order.OrderVTTDetailActivity
 import com.fentelor.android.viettel.presentation.ui.order.VTTOrderAdapter
@@ -158,7 +158,7 @@ class VTTOrderFragment : FeatureViewFragment<VTTOrderContract.Presenter>(), VTTO
         }
 
         requireView().tvStatus.setOnClickListener {
-            showStatusDialog(TYPE_STATUS_TYPE, listStatus)
+            showStatusDialog(TYPE_STATUS_TYPE, getListStatus())
         }
     }
 

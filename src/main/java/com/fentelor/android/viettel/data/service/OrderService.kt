@@ -58,7 +58,7 @@ interface OrderService {
         @Query("fromCreateDate") fromCreateDate: String,
         @Query("toCreateDate") toCreateDate: String,
         @Query("status") status: Int?,
-        @Query("idNo") idNo: String
+        @Query("idNo") idNo: String?
     ): Single<List<SearchOrderResponse>>
 
 

@@ -7,6 +7,15 @@ import com.fentelor.android.viettel.model.entity.ListValueCompany
 import com.fentelor.android.viewmodel.contact.ContactViewModel
 import com.fentelor.android.viewmodel.packagedata.PackageDataInfoModel
 import com.fentelor.data.dto.opportunity.ProspectDTO
+import android.content.Context
+import android.graphics.Typeface
+import android.text.SpannableString
+import android.text.style.UnderlineSpan
+import android.util.Patterns
+import com.fentelor.android.R
+import com.fentelor.android.viettel.presentation.helper.spannable.ResSpans
+import jp.seesaa.parking.helper.spannable.SpannableStringCreator
+import kotlin.math.roundToInt
 
 object ContextExt {
 
@@ -98,4 +107,228 @@ object ContextExt {
         return list.sortedBy { it.updatedDateLatestUpload }
     }
 
+}
+
+/**
+ * Rounds to the nearest pixel, with ties going up: 3dp at density 1.5 is 4.5, which gives 5px.
+ */
+fun Context.dpToPx(dp: Float): Int {
+    return (dp * resources.displayMetrics.density).roundToInt()
+}
+
+/**
+ * Builds a new ResSpans for this context, runs the options block on it and returns it.
+ */
+fun Context.resSpans(options: ResSpans.() -> Unit): ResSpans = ResSpans(this).apply {
+    options()
+}
+
+/**
+ * Colors are resource ids, not color values. A null text2 renders as empty, but the label and its
+ * five-space gap still appear.
+ */
+fun TextView.setTextItem(text1: String, text2: String?, colorText1 : Int = R.color.colorBlack, colorText2 : Int = R.color.colorBlack2) {
+    text = SpannableStringCreator().append(text1, context.resSpans {
+        color(colorText1)
+        size(R.dimen.text_size_12)
+        typeface(Typeface.BOLD)
+    }).append("     ")
+        .append(text2 ?: "", context.resSpans {
+            color(colorText2)
+            size(R.dimen.text_size_12)
+        })
+        .toSpannableString()
+}
+
+/**
+ * The asterisk after the title gets its own red span.
+ */
+fun TextView.setTextTitleGroupStatistic() {
+    text = SpannableStringCreator().append(context.getString(R.string.text_target_group_statistic), context.resSpans {
+        color(R.color.color_text_title_box_statistic)
+        size(R.dimen.text_size_13)
+    }).append(" ")
+        .append("*", context.resSpans {
+            color(R.color.color_red_statistic)
+            size(R.dimen.text_size_13)
+        })
+        .toSpannableString()
+}
+
+/**
+ * Only text2 takes the typeface argument. text1 is always black with no typeface set.
+ */
+fun TextView.setTextItemOrder(text1: String, text2: String, colorText2 : Int = R.color.colorBlack, typeface: Int = Typeface.NORMAL) {
+    text = SpannableStringCreator().append(text1, context.resSpans {
+        color(R.color.colorBlack)
+        size(R.dimen.text_size_12)
+    }).append(":   ")
+        .append(text2, context.resSpans {
+            color(colorText2)
+            size(R.dimen.text_size_12)
+            typeface(typeface)
+        })
+        .toSpannableString()
+}
+
+fun TextView.setTextSubOrderDetail(text1: String, text2: String?, colorText2: Int = R.color.colorBlack3) {
+    text = SpannableStringCreator().append(text1, context.resSpans {
+        color(R.color.colorBlack)
+        size(R.dimen.text_size_12)
+        typeface(Typeface.BOLD)
+    }).append("   ")
+        .append(text2 ?: "", context.resSpans {
+            color(colorText2)
+            size(R.dimen.text_size_12)
+        })
+        .toSpannableString()
+}
+
+fun TextView.setTextAllSize(text2: String) {
+    text = SpannableStringCreator().append(context.getString(R.string.text_all_order), context.resSpans {
+        color(R.color.colorBlack)
+        size(R.dimen.text_size_20)
+        typeface(Typeface.BOLD)
+    }).append(" ")
+        .append(text2, context.resSpans {
+            color(R.color.color_green_order)
+            size(R.dimen.text_size_20)
+            typeface(Typeface.BOLD)
+        })
+        .toSpannableString()
+}
+
+fun TextView.setTextTotal(text2: String) {
+    text = SpannableStringCreator().append(context.getString(R.string.text_all_total), context.resSpans {
+        color(R.color.colorBlack)
+        size(R.dimen.text_size_20)
+        typeface(Typeface.BOLD)
+    }).append(": ")
+        .append(text2, context.resSpans {
+            color(R.color.colorOrange)
+            size(R.dimen.text_size_20)
+            typeface(Typeface.BOLD)
+        })
+        .toSpannableString()
+}
+
+/**
+ * With no argument the count reads "(1)". The title span sets no color.
+ */
+fun TextView.setText2(text2: String = "1") {
+    text = SpannableStringCreator().append(context.getString(R.string.text_member_report_title), context.resSpans {
+        size(R.dimen.text_size_12)
+        typeface(Typeface.BOLD)
+    }).append(" ")
+        .append("($text2)", context.resSpans {
+            color(R.color.color_red_statistic)
+            size(R.dimen.text_size_12)
+        })
+        .toSpannableString()
+}
+
+fun TextView.setTextDeals(text1: String, text2: String?) {
+    text = SpannableStringCreator().append(text1, context.resSpans {
+        color(R.color.colorBlack)
+        size(R.dimen.text_size_12)
+        typeface(Typeface.BOLD)
+    }).append(" ")
+        .append(text2 ?: "", context.resSpans {
+            color(R.color.color_black_statistic)
+            size(R.dimen.text_size_12)
+        })
+        .toSpannableString()
+}
+
+fun TextView.setTextDeals2() {
+    text = SpannableStringCreator().append("Mô tả", context.resSpans {
+        color(R.color.colorBlack)
+        size(R.dimen.text_size_12)
+        typeface(Typeface.BOLD)
+    }).append("*", context.resSpans {
+        color(R.color.red)
+        size(R.dimen.text_size_12)
+        typeface(Typeface.BOLD)
+    }).append(":")
+        .toSpannableString()
+}
+
+fun TextView.setTextDeals3() {
+    text = SpannableStringCreator().append("Thời hạn", context.resSpans {
+        color(R.color.colorBlack)
+        size(R.dimen.text_size_12)
+        typeface(Typeface.BOLD)
+    }).append("*", context.resSpans {
+        color(R.color.red)
+        size(R.dimen.text_size_12)
+        typeface(Typeface.BOLD)
+    }).append(":")
+        .toSpannableString()
+}
+
+fun TextView.setText3(text1: String = "Chương trình trọng điểm") {
+    text = SpannableStringCreator().append(text1, context.resSpans {
+        color(R.color.color_text_title_box_statistic)
+        size(R.dimen.text_size_13)
+    }).append("*", context.resSpans {
+        color(R.color.red)
+        size(R.dimen.text_size_13)
+    })
+        .toSpannableString()
+}
+
+fun TextView.setTextItemContactDetail(text1: String, text2: String, colorText2 : Int) {
+    text = SpannableStringCreator().append(text1, context.resSpans {
+        color(R.color.colorBlack)
+        size(R.dimen.text_size_12)
+    }).append("  ")
+        .append(text2, context.resSpans {
+            color(colorText2)
+            size(R.dimen.text_size_12)
+        })
+        .toSpannableString()
+}
+
+fun TextView.setTextItemCompany(text1: String, text2: String, colorText2 : Int) {
+    text = SpannableStringCreator().append(text1, context.resSpans {
+        color(R.color.colorBlack)
+        size(R.dimen.text_size_12)
+    }).append("  ")
+        .append(text2, context.resSpans {
+            color(colorText2)
+            size(R.dimen.text_size_12)
+            typeface(Typeface.BOLD)
+        })
+        .toSpannableString()
+}
+
+fun TextView.setTextAll(text2: Int) {
+    text = SpannableStringCreator().append("Tất cả", context.resSpans {
+        color(R.color.colorBlack)
+        size(R.dimen.text_size_20)
+    }).append("   ")
+        .append(text2.toString(), context.resSpans {
+            color(R.color.colorBgCompanyDetail)
+            size(R.dimen.text_size_20)
+        })
+        .toSpannableString()
+}
+
+fun TextView.setTextUnderline(text2: String) {
+    SpannableString(text2).apply {
+        // The underline covers the whole string, so an empty string gets an empty span.
+        setSpan(UnderlineSpan(), 0, length, 0)
+        text = this
+    }
+}
+
+fun String.isValidEmail(): Boolean {
+    // The empty check runs before the pattern match.
+    return isNotEmpty() && Patterns.EMAIL_ADDRESS.matcher(this).matches()
+}
+
+fun String?.isValidPhoneNumber(): Boolean {
+    // Length must be 6 to 13 characters inclusive before the pattern is tried, so "12345" fails at
+    // five. Null and empty fail first, without matching.
+    return !this.isNullOrEmpty() && this.length in 6..13 && Patterns.PHONE.matcher(this).matches()
 }

@@ -1,3 +1,5 @@
+@file:JvmName("DateExtKt")
+
 package com.fentelor.android.viettel.presentation.extension
 
 import java.text.SimpleDateFormat

@@ -1,6 +1,9 @@
 package com.fentelor.android.viettel.presentation.extension
 
+import android.app.Activity
 import android.content.Context
+import android.text.Editable
+import android.text.TextWatcher
 import android.view.View
 import android.view.ViewGroup
 import android.view.animation.RotateAnimation
@@ -56,6 +59,35 @@ fun View.hideKeyboardOnTouchOutside(nextFocus: View? = null, onHide: (() -> Unit
 fun View.hideKeyBoard() {
     val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
     imm.hideSoftInputFromWindow(windowToken, 0)
+}
+
+/**
+ * Hides the soft keyboard that the given view of this activity holds.
+ */
+fun Activity.hideKeyboard(view: View) {
+    view.hideKeyBoard()
+}
+
+/**
+ * Calls action with the whole text after each change.
+ */
+fun EditText.doAfterChange(action: (String) -> Unit) {
+    addTextChangedListener(object : TextWatcher {
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+        override fun afterTextChanged(s: Editable?) = action(s?.toString().orEmpty())
+    })
+}
+
+/**
+ * Calls action with the new text on each change, while it changes.
+ */
+fun TextView.onTextChanged(action: (CharSequence) -> Unit) {
+    addTextChangedListener(object : TextWatcher {
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = action(s ?: "")
+        override fun afterTextChanged(s: Editable?) {}
+    })
 }
 
 fun View.expand() {

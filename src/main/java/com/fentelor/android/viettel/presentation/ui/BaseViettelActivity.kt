@@ -12,8 +12,8 @@ open class BaseViettelActivity : AppCompatActivity() {
 
     var compositeDisposable: CompositeDisposable = CompositeDisposable()
 
-    override fun onCreate(savedInstanceState: Bundle?, persistentState: PersistableBundle?) {
-        super.onCreate(savedInstanceState, persistentState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         progressBarApp = ProgressBarApp(this)
         progressBarApp?.create()
     }
