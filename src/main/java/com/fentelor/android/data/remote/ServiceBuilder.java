@@ -9,6 +9,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonParseException;
 import com.fentelor.android.App;
 import com.fentelor.android.AppSettings;
+import com.fentelor.android.BuildConfig;
 import com.fentelor.android.data.remote.services.AnalysisService;
 import com.fentelor.android.data.remote.services.AppointmentService;
 import com.fentelor.android.data.remote.services.CallListService;
@@ -60,6 +61,10 @@ import retrofit2.converter.scalars.ScalarsConverterFactory;
 public class ServiceBuilder {
 
     private static ServiceBuilder mInstance = null;
+    /**
+     * The backend's base address, BuildConfig.BASE_URL unless setBaseUrl points it elsewhere.
+     */
+    private static String sBaseUrl = BuildConfig.BASE_URL;
     private static UserService sUserService;
     private static TaskService sTaskService;
     private static DocumentService sDocumentService;
@@ -575,8 +580,32 @@ public class ServiceBuilder {
      * Also decides which requests get enterpriseID in getRetrofit. Changing it changes that match
      * as well as every built URL.
      */
-    private static String getBaseUrl() {
-        return "https://api.crm-backend.example/salebox/";
+    public static String getBaseUrl() {
+        return sBaseUrl;
+    }
+
+    /**
+     * Points every backend service at another base address (the start example and the tests use
+     * it for the local backend stand-in). The services built so far are dropped and those of
+     * initServices rebuilt.
+     */
+    public static void setBaseUrl(String baseUrl) {
+        sBaseUrl = baseUrl;
+        sUserService = null;
+        sTaskService = null;
+        sDocumentService = null;
+        sOrganisationService = null;
+        sContactService = null;
+        sWorkDataService = null;
+        sMaintainService = null;
+        sEnterpriseService = null;
+        sCallListService = null;
+        sLeadService = null;
+        sOpportunityService = null;
+        sQuotationService = null;
+        sAnalysisService = null;
+        sAppointmentService = null;
+        getInstance().initServices();
     }
 
 

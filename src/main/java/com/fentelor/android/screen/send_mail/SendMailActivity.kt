@@ -84,7 +84,7 @@ class SendMailActivity : BaseViettelActivity(), AlertDialogFragment.AlertDialogL
      * embedded.
      */
     private fun htmlBody(body: String, footer: String): String {
-        val domain = StringUtils.getDomainString("https://sales-api.example/salebox/")
+        val domain = StringUtils.getDomainString(ServiceBuilder.getBaseUrl())
         val user: User = AppSettings.getUser(this)
         val userUUId = user.uuid
         val reportImageAPI = "$domain/salebox-image/reportImage/$quotationUUID?userUUID=$userUUId"
