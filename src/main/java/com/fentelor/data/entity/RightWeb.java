@@ -1,0 +1,25 @@
+package com.fentelor.data.entity;
+
+import io.realm.RealmObject;
+import lombok.Getter;
+import lombok.Setter;
+
+import java.util.UUID;
+
+@Getter
+@Setter
+public class RightWeb extends RealmObject {
+    private String uuid;
+    private String unitId;
+    private String firstName;
+    private String lastName;
+    private Boolean active;
+    private Boolean manager;
+    private String unitName;
+    private String permission;
+
+    public RightWeb() {
+        super();
+        uuid = UUID.randomUUID().toString();
+    }
+}

@@ -1,0 +1,8 @@
+package com.fentelor.data.entity.enums;
+
+/**
+ * Report period; sent by name.
+ */
+public enum PeriodType {
+    WEEK
+}

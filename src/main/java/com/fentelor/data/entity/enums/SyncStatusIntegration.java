@@ -1,0 +1,8 @@
+package com.fentelor.data.entity.enums;
+
+/**
+ * What an integration syncs; SyncStatusDTO.type holds the name.
+ */
+public enum SyncStatusIntegration {
+    CONTACT, CALENDAR, TASK
+}

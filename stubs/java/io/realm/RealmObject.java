@@ -1,0 +1,26 @@
+package io.realm;
+
+/**
+ * Stand-in for Realm's RealmObject (Realm needs native code that cannot load on a desktop JVM).
+ * An object is managed once the in-memory Realm stores it; see Realm.
+ */
+public abstract class RealmObject {
+
+    transient boolean managed;
+
+    public boolean isManaged() {
+        return managed;
+    }
+
+    public boolean isValid() {
+        return !managed || Realm.STORE.contains(this);
+    }
+
+    public void deleteFromRealm() {
+        if (!managed) {
+            throw new IllegalStateException("Object malformed: missing object in Realm. Make sure to instantiate RealmObjects with Realm.createObject()");
+        }
+        Realm.STORE.remove(this);
+        managed = false;
+    }
+}
