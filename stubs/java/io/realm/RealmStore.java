@@ -20,13 +20,13 @@ class RealmStore {
 
     private final Map<Class<?>, Map<Object, RealmObject>> tables = new LinkedHashMap<>();
 
-    /** Stores the object, and each object it links to, updating the stored record with the same key in place. */
+    /** Stores the object and each object it links to; a stored record with the same key is updated in place. */
     synchronized <E extends RealmObject> E copyToRealm(E object) {
         return copyToRealm(object, new IdentityHashMap<Object, RealmObject>());
     }
 
     @SuppressWarnings("unchecked")
-    private <E extends RealmObject> E copyToRealm(E object, Map<Object, RealmObject> done) {
+    private <E extends RealmObject> E copyToRealm(E object, final Map<Object, RealmObject> done) {
         if (object.managed) {
             return object;
         }
@@ -44,19 +44,12 @@ class RealmStore {
             table.put(key, stored);
         }
         done.put(object, stored);
-        for (Field f : fields(modelClass)) {
-            Object value = read(f, object);
-            if (value instanceof RealmObject) {
-                value = copyToRealm((RealmObject) value, done);
-            } else if (value instanceof RealmList) {
-                RealmList<Object> list = new RealmList<>();
-                for (Object item : (RealmList<?>) value) {
-                    list.add(item instanceof RealmObject ? copyToRealm((RealmObject) item, done) : item);
-                }
-                value = list;
+        copyFields(modelClass, object, stored, new Link() {
+            @Override
+            public RealmObject to(RealmObject linked) {
+                return copyToRealm(linked, done);
             }
-            write(f, stored, value);
-        }
+        });
         return (E) stored;
     }
 
@@ -66,27 +59,41 @@ class RealmStore {
     }
 
     @SuppressWarnings("unchecked")
-    private <E extends RealmObject> E copyFromRealm(E object, Map<Object, RealmObject> done) {
+    private <E extends RealmObject> E copyFromRealm(E object, final Map<Object, RealmObject> done) {
         if (done.containsKey(object)) {
             return (E) done.get(object);
         }
         Class<?> modelClass = modelClass(object.getClass());
         RealmObject copy = newInstance(modelClass);
         done.put(object, copy);
+        copyFields(modelClass, object, copy, new Link() {
+            @Override
+            public RealmObject to(RealmObject linked) {
+                return copyFromRealm(linked, done);
+            }
+        });
+        return (E) copy;
+    }
+
+    /** Copies each field; a linked object, also inside a RealmList, is replaced by link.to(it). */
+    private static void copyFields(Class<?> modelClass, Object from, Object to, Link link) {
         for (Field f : fields(modelClass)) {
-            Object value = read(f, object);
+            Object value = read(f, from);
             if (value instanceof RealmObject) {
-                value = copyFromRealm((RealmObject) value, done);
+                value = link.to((RealmObject) value);
             } else if (value instanceof RealmList) {
                 RealmList<Object> list = new RealmList<>();
                 for (Object item : (RealmList<?>) value) {
-                    list.add(item instanceof RealmObject ? copyFromRealm((RealmObject) item, done) : item);
+                    list.add(item instanceof RealmObject ? link.to((RealmObject) item) : item);
                 }
                 value = list;
             }
-            write(f, copy, value);
+            write(f, to, value);
         }
-        return (E) copy;
+    }
+
+    private interface Link {
+        RealmObject to(RealmObject linked);
     }
 
     @SuppressWarnings("unchecked")
