@@ -1,0 +1,39 @@
+// Stand-in for the OneDrive SDK's sign-in (a sign-in service is not rebuilt here): a plain stand-in whose
+// "sign-in" makes an account with a random token on this device and whose sign-out forgets it; no Microsoft
+// server is reached.
+package com.onedrive.sdk.authentication;
+
+import android.app.Activity;
+
+import com.onedrive.sdk.concurrency.ICallback;
+
+import java.util.UUID;
+
+abstract class LocalAuthenticator implements IAuthenticator {
+    private IAccountInfo mAccount;
+
+    public abstract String getClientId();
+
+    @Override
+    public IAccountInfo login(Activity activity) {
+        final String token = UUID.randomUUID().toString();
+        mAccount = new IAccountInfo() {
+            @Override
+            public String getAccessToken() {
+                return token;
+            }
+        };
+        return mAccount;
+    }
+
+    @Override
+    public IAccountInfo getAccountInfo() {
+        return mAccount;
+    }
+
+    @Override
+    public void logout(ICallback<Void> callback) {
+        mAccount = null;
+        callback.success(null);
+    }
+}
