@@ -216,7 +216,7 @@ class SendMailActivity : BaseViettelActivity(), AlertDialogFragment.AlertDialogL
         compositeDisposable.add(reportDisposable)
     }
 
-    override fun onDialogResult(dialogId: Int, dialog: DialogInterface, which: Int) {
+    override fun onDialogResult(dialogId: Int, dialog: DialogInterface?, which: Int) {
         // The positive button on the success dialog returns RESULT_OK with EXTRA_SEND_MAIL_SUCCESS
         // set to true. The send-error dialog closes the screen without setting a result, which
         // leaves RESULT_CANCELED.

@@ -58,7 +58,7 @@ data class AddCompanyRequest(
     val ownerAddress: String,
 
     @SerializedName("home")
-    val home: String?,
+    val home: String? = null,
 
     @SerializedName("activeStatus")
     val activeStatus: String?,

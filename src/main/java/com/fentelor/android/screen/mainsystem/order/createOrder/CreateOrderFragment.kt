@@ -205,10 +205,10 @@ class CreateOrderFragment : ViewFragment<CreateOrderContract.Presenter>(), Creat
                         // Id and name come from the selected contact; email, phone and position
                         // come from the fields, so edits made on screen are sent.
                         RequestContactData(
-                            contactId = contactSelected.contactId,
-                            contactName = contactSelected.name,
+                            contactCRMId = contactSelected.contactId,
+                            name = contactSelected.name,
                             email = edtEmailContact.getValue(),
-                            phoneNumber = edtPhoneNumberContact.getValue(),
+                            contactPhone = edtPhoneNumberContact.getValue(),
                             position = edtPositionContact.getValue()
                         )
                     } else {
@@ -217,7 +217,7 @@ class CreateOrderFragment : ViewFragment<CreateOrderContract.Presenter>(), Creat
                     }
 
                     val request = RequestCreateOrderModel(
-                        quotationId = presenter.getQuotationId(), contactInfoModel = お客様情報, requestSubOrderDetailModels = listRequestSubOrder
+                        quotationId = presenter.getQuotationId(), contactData = お客様情報, subOrderDetailList = listRequestSubOrder
                     )
                     requestCreateOrder(request)
                 }

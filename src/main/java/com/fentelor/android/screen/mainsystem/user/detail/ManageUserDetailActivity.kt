@@ -55,7 +55,7 @@ class ManageUserDetailActivity : BaseViettelActivity(), AlertDialogFragment.Aler
             ServiceBuilder.getUserService().get(userSummaryDTO.uuid)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(RxProgressDialog<UserDTO>(this).applyDialog())
+                .compose(RxProgressDialog(this).applyDialog<UserDTO>())
                 .subscribe({ userDTO ->
                     userDTO?.let { bindDataToView(it) }
                 }, { e ->
@@ -82,7 +82,7 @@ class ManageUserDetailActivity : BaseViettelActivity(), AlertDialogFragment.Aler
         hvToolbar.getBackImage().setOnClickListener { finish() }
     }
 
-    override fun onDialogResult(dialogId: Int, dialog: DialogInterface, which: Int) {
+    override fun onDialogResult(dialogId: Int, dialog: DialogInterface?, which: Int) {
         // Only the load-user error dialog closes the screen; results from any other dialog are
         // ignored.
         if (dialogId == MyDialogUtils.DIALOG_LOAD_USER_ERROR.id) {

@@ -103,7 +103,7 @@ class ActionPlanActivity : BaseViettelActivity() {
 
     private fun setupRecycler() {
         val layoutManager = LinearLayoutManager(this)
-        actionPlanAdapter = ActionPlanAdapter(callBack = { position, uuid ->
+        actionPlanAdapter = ActionPlanAdapter(listener = { position, uuid ->
             postMove(position, uuid)
         })
         findViewById<RecyclerView>(R.id.recyclerPlan).apply {

@@ -231,7 +231,7 @@ class AddEditTaskActivity : BaseViettelActivity(), AlertDialogFragment.AlertDial
         listContacts.clear()
         // the first contact starts out checked
         listContacts.addAll(result.mapIndexed { i, it ->
-          ListValueCompany(i == 0, it.contactId, it.name, email = it.phoneNumber)
+          ListValueCompany(i == 0, it.contactId, it.name, phone = it.phoneNumber)
         })
         bindUserToView()
       }, { e ->

@@ -97,7 +97,7 @@ class CompanyFragment : FeatureViewFragment<CompanyContact.Presenter>(), Company
     }
 
     private fun setupRecyclerView() {
-        companyAdapter= CompanyAdapter(onItemClick = {
+        companyAdapter= CompanyAdapter(listener = {
             val taxcode = it.taxCode ?: it.businessLicense
             val intent = Intent(requireContext(), DetailsActivity::class.java)
             intent.putExtra(FIRST_FRAGMENT_KEY, ACCOUNT_DETAIL)

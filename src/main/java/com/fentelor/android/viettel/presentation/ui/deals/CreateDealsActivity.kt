@@ -236,8 +236,8 @@ class CreateDealsActivity : BaseViettelActivity(), AlertDialogFragment.AlertDial
         }.map {
             SponsorListRequest(
                     contactId = it.value ?: "",
-                    contactName = it.name ?: "",
-                    id = null
+                    contactFullName = it.name ?: "",
+                    uuid = null
             )
         }
         val request = AddDealsRequest(finalTime, organisationRequest, sponsorListRequest, mota)
@@ -272,8 +272,8 @@ class CreateDealsActivity : BaseViettelActivity(), AlertDialogFragment.AlertDial
         val listContact = listContacts.filter { it.isChecked }.map {
             SponsorListRequest(
                     contactId = it.value.toString(),
-                    contactName = it.name ?: "",
-                    id = it.uuid
+                    contactFullName = it.name ?: "",
+                    uuid = it.uuid
             )
         }
         // dealsUUID from the passed record identifies which deal the update applies to.

@@ -84,7 +84,7 @@ class BHXHFragment : BottomTabsFragment() {
         // Adding the loading row is posted because the adapter should not change inside a scroll
         // callback. The listener's page count starts at 0, which fetchData treats as the first
         // page, so the next page is loadedPage + 1.
-        scrollListener = LoadMoreScrollListener(linearLayoutManager, onLoadMore = { loadedPage ->
+        scrollListener = LoadMoreScrollListener(linearLayoutManager, loadMoreListener = { loadedPage ->
             requireView().findViewById<RecyclerView>(R.id.recyclerViettel)
                     .post { serviceAdapter.addLoadingItem() }
             fetchData(page = loadedPage + 1)

@@ -81,7 +81,7 @@ class BHXHServiceNewAdapter(val onClick: (BHXHServiceNew) -> Unit) :
                 itemView.tvTimeUsed.setTextItem(
                     context.getString(R.string.time_use),
                     "${service.monthToUse.toString()} ${context.getString(R.string.text_month)}",
-                    valueColor = R.color.colorOrange
+                    colorText2 = R.color.colorOrange
                 )
             }else{
                 itemView.tvTimeUsed.visibility = View.GONE

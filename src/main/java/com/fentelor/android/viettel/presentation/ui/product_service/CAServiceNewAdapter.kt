@@ -102,7 +102,7 @@ class CAServiceNewAdapter(val onClick: (CAService: CAServiceNew) -> Unit) : Load
 
             // The text is set even when the view is hidden above.
             containerView.tvTimeUsed.setTextItem(context.getString(R.string.text_time_to_use_title),
-                    "${service.monthToUse} ${context.getString(R.string.text_month)}", contentColor = R.color.colorOrange)
+                    "${service.monthToUse} ${context.getString(R.string.text_month)}", colorText2 = R.color.colorOrange)
 
 
         }

@@ -97,7 +97,7 @@ class HDDTServiceAdapter(val onClick: (HDDTServiceNew) -> Unit) : LoadingAdapter
             tvNumberOrder.setTextItem(
                 context.getString(R.string.text_number_order_2),
                 (service.numberOrder ?: "").toString(),
-                valueColor = R.color.colorOrange
+                colorText2 = R.color.colorOrange
             )
         }
 

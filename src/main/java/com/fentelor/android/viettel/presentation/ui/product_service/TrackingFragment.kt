@@ -78,7 +78,7 @@ class TrackingFragment : BottomTabsFragment() {
             adapter = serviceAdapter
             setHasFixedSize(true)
         }
-        scrollListener = LoadMoreScrollListener(linearLayoutManager) {
+        scrollListener = LoadMoreScrollListener(linearLayoutManager, {
             // RecyclerView rejects adapter changes made inside a scroll callback, so the loading
             // row is posted to the next frame.
             requireView().recyclerViettel.post {
@@ -87,7 +87,7 @@ class TrackingFragment : BottomTabsFragment() {
             // The listener reports the last loaded page, so the next request asks for the one
             // after it.
             fetchData(it + 1)
-        }
+        })
         requireView().recyclerViettel.addOnScrollListener(scrollListener)
     }
 

@@ -70,7 +70,7 @@ class AMDialogFragment: DialogFragment() {
             }
 
             val list = ArrayList<SpinnerAM>()
-            val amList: ArrayList<String?> = arrayListOf()
+            val amList: ArrayList<String> = arrayListOf()
             // The fixed entry takes position 0, so staff code i is reported as i + 1, and
             // currentPos uses the same numbering. For example, currentPos 2 checks the second
             // staff code.

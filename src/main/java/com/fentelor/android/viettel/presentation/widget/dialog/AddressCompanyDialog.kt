@@ -63,7 +63,7 @@ class AddressCompanyDialog : DialogFragment() {
     private fun bindData(view: View?) {
         view?.apply {
             val linearLayoutManager = LinearLayoutManager(this@AddressCompanyDialog.context)
-            addressAdapter = AddressAdapter(onItemClick = { pos, item ->
+            addressAdapter = AddressAdapter(listener = { pos, item ->
                 listener?.invoke(pos, item.spinnerData)
                 dialog?.dismiss()
             })

@@ -225,7 +225,7 @@ class AlertDialogFragment : DialogFragment(), DialogInterface.OnClickListener {
     }
 
     interface AlertDialogListener {
-        fun onDialogResult(dialogId: Int, dialog: DialogInterface, which: Int)
+        fun onDialogResult(dialogId: Int, dialog: DialogInterface?, which: Int)
     }
 
     companion object {

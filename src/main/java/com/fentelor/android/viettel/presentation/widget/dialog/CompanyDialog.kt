@@ -54,7 +54,7 @@ class CompanyDialog : DialogFragment() {
             val layoutManager = LinearLayoutManager(this@CompanyDialog.context)
             // listener runs before dismiss, so the caller gets the choice while the dialog is
             // still showing.
-            valueAdapter = ListValueAdapter(currentType, onItemClickStack = { pos, item ->
+            valueAdapter = ListValueAdapter(currentType, listener = { pos, item ->
                 listener?.invoke(pos, item)
                 dialog?.dismiss()
             })

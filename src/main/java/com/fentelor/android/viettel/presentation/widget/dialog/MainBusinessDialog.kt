@@ -53,7 +53,7 @@ class MainBusinessDialog : DialogFragment() {
     private fun bindData(view: View?) {
         view?.apply {
             val layoutManager = LinearLayoutManager(this@MainBusinessDialog.context)
-            mainBusinessAdapter = MainBusinessAdapter(onItemClickStack = { pos, item ->
+            mainBusinessAdapter = MainBusinessAdapter(listener = { pos, item ->
                 dialog?.dismiss()
             })
             mainBusinessAdapter.setCheckedListener {

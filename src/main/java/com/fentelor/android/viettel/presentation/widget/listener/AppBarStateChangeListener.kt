@@ -27,7 +27,7 @@ abstract class AppBarStateChangeListener(
      */
     private var currentState = STATE_EXPANDED
 
-    abstract fun onStateChanged(appBarLayout: AppBarLayout?, newState: Int, oldState: Int)
+    abstract fun onStateChanged(appBarLayout: AppBarLayout, newState: Int, oldState: Int)
 
     override fun onOffsetChanged(appBar: AppBarLayout, verticalOffset: Int) {
         // Resolved lazily because converting dp to px needs the app bar's context.

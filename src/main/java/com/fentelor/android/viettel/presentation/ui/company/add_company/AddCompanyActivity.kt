@@ -377,13 +377,13 @@ class AddCompanyActivity : BaseViettelActivity(), AlertDialogFragment.AlertDialo
     ) return
 
     val addCompanyRequest = AddCompanyRequest(
-        customerName = companyName,
+        custName = companyName,
         taxCode = mst,
         businessLicense = license,
         establishedDate = timeStamp,
         businessTypeId = currentBusinessTypeCode,
-        fieldBusiness = currentMainBusinessFieldCode,
-        lstMainBusinessLineID = if (isGetMainBusiness) {
+        fieldBussiness = currentMainBusinessFieldCode,
+        mainBusiness = if (isGetMainBusiness) {
           listAllMainBusiness.filter { it.isChecked && it.value != null }.map { it.value!! }
         } else {
           lstMainBusinessLineId
@@ -432,8 +432,8 @@ class AddCompanyActivity : BaseViettelActivity(), AlertDialogFragment.AlertDialo
                 // This dialog id makes onDialogResult finish the activity.
                 MyDialogUtils.showSuccessDialog(
                     message = "Thêm mới doanh nghiệp thành công",
-                    supportFragmentManager = supportFragmentManager,
-                    dialogIdentify = MyDialogUtils.DIALOG_CREATE_CONTACT_SUCCESS
+                    fm = supportFragmentManager,
+                    dialogFragmentTagInfo = MyDialogUtils.DIALOG_CREATE_CONTACT_SUCCESS
                 )
               } else {
                 MyDialogUtils.showErrorDialog(it.message, supportFragmentManager)
@@ -454,8 +454,8 @@ class AddCompanyActivity : BaseViettelActivity(), AlertDialogFragment.AlertDialo
               if (it.code == "1") {
                 MyDialogUtils.showSuccessDialog(
                     message = it.message,
-                    supportFragmentManager = supportFragmentManager,
-                    dialogIdentify = MyDialogUtils.DIALOG_CREATE_CONTACT_SUCCESS
+                    fm = supportFragmentManager,
+                    dialogFragmentTagInfo = MyDialogUtils.DIALOG_CREATE_CONTACT_SUCCESS
                 )
               } else {
                 MyDialogUtils.showErrorDialog(it.message, supportFragmentManager)
@@ -647,8 +647,8 @@ class AddCompanyActivity : BaseViettelActivity(), AlertDialogFragment.AlertDialo
               startActivityForResult(
                   BusinessListingsActivity.createIntent(
                       this,
-                      listData = listAllMainBusiness,
-                      requestCode = 3
+                      list = listAllMainBusiness,
+                      type = 3
                   ), 999
               )
             },
@@ -866,7 +866,7 @@ class AddCompanyActivity : BaseViettelActivity(), AlertDialogFragment.AlertDialo
       else -> 0
     }
 
-    val dialog = AddressCompanyDialog.newInstance(currentPosition = curPosition, data = list)
+    val dialog = AddressCompanyDialog.newInstance(currentPos = curPosition, list = list)
 
     val bgSuccess = ContextCompat.getColor(this, R.color.white)
     dialog.setListener { position, data ->
@@ -1053,7 +1053,7 @@ class AddCompanyActivity : BaseViettelActivity(), AlertDialogFragment.AlertDialo
   private fun updateDiaChiTruSoChinh() {
     // Sorted by level ascending, so the address reads from the smallest unit to the largest.
     // Example: street "A", precinct "B", province "C" give "A, B, C".
-    edtAddressMain.text = listAddress.sortedBy { it.type }
+    edtAddressMain.text = listAddress.sortedBy { it.index }
         .joinToString(separator = ", ", transform = addressLabelTransform)
   }
 
@@ -1070,7 +1070,7 @@ class AddCompanyActivity : BaseViettelActivity(), AlertDialogFragment.AlertDialo
       666 -> currentQualifyStatusPosition
       else -> 0
     }
-    val dialog = CompanyDialog.newInstance(type, currentPosition = curPosition, data = listData)
+    val dialog = CompanyDialog.newInstance(type, currentPos = curPosition, list = listData)
 
     val bgSuccess = ContextCompat.getColor(this, R.color.white)
     dialog.setListener { position, data ->
@@ -1333,8 +1333,8 @@ class AddCompanyActivity : BaseViettelActivity(), AlertDialogFragment.AlertDialo
       startActivityForResult(
           BusinessListingsActivity.createIntent(
               this,
-              listData = listAllMainBusiness,
-              requestCode = 3
+              list = listAllMainBusiness,
+              type = 3
           ), 999
       )
     }

@@ -122,12 +122,12 @@ class AddContactActivity : BaseViettelActivity(), AlertDialogFragment.AlertDialo
         if (mContact != null && mContact?.contactId != null) {
             mContact?.contactId?.let {
                 val request = UpdateContactRequest(
-                    cusId = cusId,
+                    custId = cusId,
                     contactId = it,
                     name = dauMoi,
                     position = position,
                     phoneNumber = phone,
-                    birthDay = birthDayValue,
+                    birthdayValue = birthDayValue,
                     email = email,
                     address = address
                 )
@@ -137,11 +137,11 @@ class AddContactActivity : BaseViettelActivity(), AlertDialogFragment.AlertDialo
             return
         }
         val request = InsertCustContactRequest(
-            cusId = cusId,
+            custId = cusId,
             name = dauMoi,
             position = position,
             phoneNumber = phone,
-            birthDay = birthDayValue,
+            birthdayValue = birthDayValue,
             email = email,
             address = address
         )

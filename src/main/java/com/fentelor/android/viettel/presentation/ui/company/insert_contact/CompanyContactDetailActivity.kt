@@ -196,7 +196,7 @@ class CompanyContactDetailActivity : BaseViettelActivity(), AlertDialogFragment.
         if (contact.custId == null) return
         if (contact.contactId == null) return
         // Uses the contact's own customer id, not the screen's custId.
-        compositeDisposable.add(ServiceBuilder.getInstance().statisticService.deleteContact(DeleteContactRequest(custId = contact.custId, id = contact.contactId.toInt()))
+        compositeDisposable.add(ServiceBuilder.getInstance().statisticService.deleteContact(DeleteContactRequest(custId = contact.custId, contactId = contact.contactId.toInt()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxProgressDialog(this@CompanyContactDetailActivity).applyDialog())

@@ -273,13 +273,13 @@ class ReportKHDNFragment : FeatureViewFragment<ReportKHDNContract.Presenter>(),
                     // currentPosProgrammer of 0.
                     listProgramSMEResponse.add(
                         FilterStatistic(
-                            isSelected = true,
+                            isChecked = true,
                             SpinnerData(kpiName = "Tất cả")
                         )
                     )
                     val listFilter = response.map {
                         FilterStatistic(
-                            isSelected = false,
+                            isChecked = false,
                             SpinnerData(kpiCode = it.programId, kpiName = it.programName)
                         )
                     }
