@@ -45,7 +45,7 @@ class UserHandler {
         }
         String uuid = user.get("uuid").getAsString();
         String hashPassword = request.json().get("hashPassword").getAsString();
-        if (!mStore.get("credential", uuid).get("hashPassword").getAsString().equalsIgnoreCase(hashPassword)) {
+        if (!mStore.get("credential", uuid).get("hashPassword").getAsString().equals(hashPassword)) {
             throw new Backend.Failure(400, "INCORRECT_PASSWORD");
         }
         JsonObject session = new JsonObject();
