@@ -84,7 +84,7 @@ class SendMailActivity : BaseViettelActivity(), AlertDialogFragment.AlertDialogL
      * embedded.
      */
     private fun htmlBody(body: String, footer: String): String {
-        val domain = StringUtils.getDomainString("https://sales-api.example/salebox/")
+        val domain = StringUtils.getDomainString(ServiceBuilder.getBaseUrl())
         val user: User = AppSettings.getUser(this)
         val userUUId = user.uuid
         val reportImageAPI = "$domain/salebox-image/reportImage/$quotationUUID?userUUID=$userUUId"
@@ -216,7 +216,7 @@ class SendMailActivity : BaseViettelActivity(), AlertDialogFragment.AlertDialogL
         compositeDisposable.add(reportDisposable)
     }
 
-    override fun onDialogResult(dialogId: Int, dialog: DialogInterface, which: Int) {
+    override fun onDialogResult(dialogId: Int, dialog: DialogInterface?, which: Int) {
         // The positive button on the success dialog returns RESULT_OK with EXTRA_SEND_MAIL_SUCCESS
         // set to true. The send-error dialog closes the screen without setting a result, which
         // leaves RESULT_CANCELED.
