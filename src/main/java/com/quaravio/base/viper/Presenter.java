@@ -66,21 +66,9 @@ public abstract class Presenter<V extends IView, I extends IInteractor> implemen
     public void onFragmentDisplay() {
     }
 
-    /**
-     * @return {@code true} while the view is resumed and neither it nor a parent fragment is hidden.
-     */
     @Override
     public boolean isViewShowing() {
-        Fragment fragment = getFragment();
-        if (fragment == null || !fragment.isResumed()) {
-            return false;
-        }
-        for (Fragment f = fragment; f != null; f = f.getParentFragment()) {
-            if (f.isHidden()) {
-                return false;
-            }
-        }
-        return true;
+        return mView != null && mView.isShowing();
     }
 
     @Override

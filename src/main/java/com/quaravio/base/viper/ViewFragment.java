@@ -2,6 +2,7 @@ package com.quaravio.base.viper;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
 
@@ -93,6 +94,21 @@ public abstract class ViewFragment<P extends IPresenter> extends BaseFragment im
     public BaseActivity getBaseActivity() {
         FragmentActivity activity = getActivity();
         return activity instanceof BaseActivity ? (BaseActivity) activity : null;
+    }
+
+    @Override
+    public boolean isViewHidden() {
+        for (Fragment fragment = this; fragment != null; fragment = fragment.getParentFragment()) {
+            if (!fragment.isAdded() || fragment.isHidden()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean isShowing() {
+        return isResumed() && !isViewHidden();
     }
 
     @Override

@@ -5,7 +5,7 @@ package com.quaravio.base.viper.interfaces;
  *
  * @param <P> Type of {@link IPresenter}
  */
-public interface PresentView<P extends IPresenter> extends IView {
+public interface PresentView<P extends IPresenter> extends IView<P> {
 
     P getPresenter();
 
