@@ -1,5 +1,7 @@
 package com.fentelor.data.entity;
 
+import com.fentelor.data.dto.enterprise.PermissionWebDTO;
+
 import io.realm.RealmObject;
 import lombok.Getter;
 import lombok.Setter;
@@ -16,7 +18,7 @@ public class RightWeb extends RealmObject {
     private Boolean active;
     private Boolean manager;
     private String unitName;
-    private String permission;
+    private PermissionWebDTO permission;
 
     public RightWeb() {
         super();

@@ -5,7 +5,6 @@ import com.fentelor.data.entity.detail.CallListContactOrderWithCallAndDialModel;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.UUID;
 
 import org.mapstruct.factory.Mappers;
 
@@ -48,23 +47,23 @@ public class CallListContactOrderWithCallAndDialMapperImpl implements CallListCo
         // Each ID list is copied into a new ArrayList, so later changes to the DTO's list do not
         // reach the model. A null list stays null rather than becoming empty, so "not given" and
         // "none" stay distinct.
-        List<UUID> existedContactIds = dto.getExistedContactIds();
+        List<String> existedContactIds = dto.getExistedContactIds();
         if ( existedContactIds != null ) {
-            callListContactOrderWithCallAndDialModel.setExistedContactIds( new ArrayList<UUID>( existedContactIds ) );
+            callListContactOrderWithCallAndDialModel.setExistedContactIds( new ArrayList<String>( existedContactIds ) );
         }
         else {
             callListContactOrderWithCallAndDialModel.setExistedContactIds( null );
         }
-        List<UUID> unitIds = dto.getUnitIds();
+        List<String> unitIds = dto.getUnitIds();
         if ( unitIds != null ) {
-            callListContactOrderWithCallAndDialModel.setUnitIds( new ArrayList<UUID>( unitIds ) );
+            callListContactOrderWithCallAndDialModel.setUnitIds( new ArrayList<String>( unitIds ) );
         }
         else {
             callListContactOrderWithCallAndDialModel.setUnitIds( null );
         }
-        List<UUID> userIds = dto.getUserIds();
+        List<String> userIds = dto.getUserIds();
         if ( userIds != null ) {
-            callListContactOrderWithCallAndDialModel.setUserIds( new ArrayList<UUID>( userIds ) );
+            callListContactOrderWithCallAndDialModel.setUserIds( new ArrayList<String>( userIds ) );
         }
         else {
             callListContactOrderWithCallAndDialModel.setUserIds( null );
@@ -72,24 +71,24 @@ public class CallListContactOrderWithCallAndDialMapperImpl implements CallListCo
         // callListAccountId is a single value and is passed through unchanged, unlike the lists
         // around it.
         callListContactOrderWithCallAndDialModel.setCallListAccountId( dto.getCallListAccountId() );
-        List<UUID> existedAccountIds = dto.getExistedAccountIds();
+        List<String> existedAccountIds = dto.getExistedAccountIds();
         if ( existedAccountIds != null ) {
-            callListContactOrderWithCallAndDialModel.setExistedAccountIds( new ArrayList<UUID>( existedAccountIds ) );
+            callListContactOrderWithCallAndDialModel.setExistedAccountIds( new ArrayList<String>( existedAccountIds ) );
         }
         else {
             callListContactOrderWithCallAndDialModel.setExistedAccountIds( null );
         }
-        // The parsed integer lists follow the same copy-or-null rule as the UUID lists above.
-        List<Integer> userIdsParsed = dto.getUserIdsParsed();
+        // The parsed id lists follow the same copy-or-null rule as the id lists above.
+        List<String> userIdsParsed = dto.getUserIdsParsed();
         if ( userIdsParsed != null ) {
-            callListContactOrderWithCallAndDialModel.setUserIdsParsed( new ArrayList<Integer>( userIdsParsed ) );
+            callListContactOrderWithCallAndDialModel.setUserIdsParsed( new ArrayList<String>( userIdsParsed ) );
         }
         else {
             callListContactOrderWithCallAndDialModel.setUserIdsParsed( null );
         }
-        List<Integer> unitIdsParsed = dto.getUnitIdsParsed();
+        List<String> unitIdsParsed = dto.getUnitIdsParsed();
         if ( unitIdsParsed != null ) {
-            callListContactOrderWithCallAndDialModel.setUnitIdsParsed( new ArrayList<Integer>( unitIdsParsed ) );
+            callListContactOrderWithCallAndDialModel.setUnitIdsParsed( new ArrayList<String>( unitIdsParsed ) );
         }
         else {
             callListContactOrderWithCallAndDialModel.setUnitIdsParsed( null );

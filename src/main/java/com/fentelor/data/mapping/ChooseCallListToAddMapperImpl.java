@@ -5,7 +5,6 @@ import com.fentelor.data.entity.detail.ChooseCallListToAddModel;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.UUID;
 
 import org.mapstruct.factory.Mappers;
 
@@ -42,9 +41,9 @@ public class ChooseCallListToAddMapperImpl implements ChooseCallListToAddMapper 
         chooseCallListToAddDTO.setRoleFilterValue( model.getRoleFilterValue() );
         // ownerIds is copied into a fresh list, so the DTO and model never share it. Null stays
         // null rather than becoming empty.
-        List<UUID> ownerIds = model.getOwnerIds();
+        List<String> ownerIds = model.getOwnerIds();
         if ( ownerIds != null ) {
-            chooseCallListToAddDTO.setOwnerIds( new ArrayList<UUID>( ownerIds ) );
+            chooseCallListToAddDTO.setOwnerIds( new ArrayList<String>( ownerIds ) );
         }
         else {
             chooseCallListToAddDTO.setOwnerIds( null );
@@ -74,9 +73,9 @@ public class ChooseCallListToAddMapperImpl implements ChooseCallListToAddMapper 
         chooseCallListToAddModel.setRoleFilterType( dto.getRoleFilterType() );
         chooseCallListToAddModel.setRoleFilterValue( dto.getRoleFilterValue() );
         // Same copy-or-null rule as ownerIds in fromModel.
-        List<UUID> ownerIds = dto.getOwnerIds();
+        List<String> ownerIds = dto.getOwnerIds();
         if ( ownerIds != null ) {
-            chooseCallListToAddModel.setOwnerIds( new ArrayList<UUID>( ownerIds ) );
+            chooseCallListToAddModel.setOwnerIds( new ArrayList<String>( ownerIds ) );
         }
         else {
             chooseCallListToAddModel.setOwnerIds( null );

@@ -1,0 +1,16 @@
+package com.fentelor.data.dto.enterprise;
+
+import java.util.List;
+
+public class UserListDTO {
+
+    private List<UserDTO> userDTOList;
+
+    public List<UserDTO> getUserDTOList() {
+        return userDTOList;
+    }
+
+    public void setUserDTOList(List<UserDTO> userDTOList) {
+        this.userDTOList = userDTOList;
+    }
+}
