@@ -12,10 +12,6 @@ public abstract class RealmObject {
         return managed;
     }
 
-    public boolean isValid() {
-        return !managed || Realm.STORE.contains(this);
-    }
-
     public void deleteFromRealm() {
         if (!managed) {
             throw new IllegalStateException("Object malformed: missing object in Realm. Make sure to instantiate RealmObjects with Realm.createObject()");

@@ -101,10 +101,6 @@ class RealmStore {
         return new ArrayList<>((Collection<E>) table(modelClass(clazz)).values());
     }
 
-    synchronized boolean contains(RealmObject object) {
-        return table(modelClass(object.getClass())).containsValue(object);
-    }
-
     synchronized void remove(RealmObject object) {
         table(modelClass(object.getClass())).values().remove(object);
     }

@@ -1,9 +1,11 @@
 package com.fentelor.data.dto.account;
 
+import com.fentelor.data.dto.administration.WorkDataAccountDTO;
+
 public class OrganisationPoolDTO {
 
     private String uuid;
-    private String type;
+    private WorkDataAccountDTO type;
 
     public String getUuid() {
         return uuid;
@@ -13,11 +15,11 @@ public class OrganisationPoolDTO {
         this.uuid = uuid;
     }
 
-    public String getType() {
+    public WorkDataAccountDTO getType() {
         return type;
     }
 
-    public void setType(String type) {
+    public void setType(WorkDataAccountDTO type) {
         this.type = type;
     }
 }

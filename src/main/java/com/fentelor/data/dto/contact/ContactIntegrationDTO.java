@@ -7,6 +7,8 @@ import java.util.Objects;
 public class ContactIntegrationDTO {
 
     private String contactId;
+    private String firstName;
+    private String lastName;
     private String email;
     private String organisationId;
     private String organisationName;
@@ -32,6 +34,22 @@ public class ContactIntegrationDTO {
 
     public void setContactId(String contactId) {
         this.contactId = contactId;
+    }
+
+    public String getFirstName() {
+        return firstName;
+    }
+
+    public void setFirstName(String firstName) {
+        this.firstName = firstName;
+    }
+
+    public String getLastName() {
+        return lastName;
+    }
+
+    public void setLastName(String lastName) {
+        this.lastName = lastName;
     }
 
     public String getEmail() {

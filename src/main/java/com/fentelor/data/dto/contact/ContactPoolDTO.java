@@ -1,9 +1,11 @@
 package com.fentelor.data.dto.contact;
 
+import com.fentelor.data.dto.administration.WorkDataAccountDTO;
+
 public class ContactPoolDTO {
 
     private String uuid;
-    private String type;
+    private WorkDataAccountDTO type;
 
     public String getUuid() {
         return uuid;
@@ -13,11 +15,11 @@ public class ContactPoolDTO {
         this.uuid = uuid;
     }
 
-    public String getType() {
+    public WorkDataAccountDTO getType() {
         return type;
     }
 
-    public void setType(String type) {
+    public void setType(WorkDataAccountDTO type) {
         this.type = type;
     }
 }
