@@ -14,7 +14,7 @@ public abstract class RealmObject {
 
     public void deleteFromRealm() {
         if (!managed) {
-            throw new IllegalStateException("Object malformed: missing object in Realm. Make sure to instantiate RealmObjects with Realm.createObject()");
+            throw new IllegalStateException("Only an object stored in Realm can be deleted from it");
         }
         Realm.STORE.remove(this);
         managed = false;
