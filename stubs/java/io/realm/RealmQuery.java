@@ -52,8 +52,7 @@ public class RealmQuery<E extends RealmObject> {
     private static Object valueOf(Object object, String fieldName) {
         Field field = RealmStore.field(object.getClass(), fieldName);
         if (field == null) {
-            throw new IllegalArgumentException("Invalid query: field '" + fieldName + "' not found in class '"
-                    + object.getClass().getSimpleName() + "'.");
+            throw new IllegalArgumentException("No field " + fieldName + " in " + object.getClass().getSimpleName());
         }
         try {
             return field.get(object);
