@@ -5,13 +5,13 @@ import com.google.gson.annotations.SerializedName
 import kotlinx.android.parcel.Parcelize
 
 /**
- * One connected subscription of a service the customer uses. Dates are epoch milliseconds.
+ * One connected subscription of a service the customer uses. Dates are "dd/MM/yyyy" texts.
  */
 @Parcelize
 data class ServiceConnectDetailDTOS(
     @SerializedName("serviceName") val serviceName: String?,
-    @SerializedName("expiredTime") val expiredTime: Long?,
-    @SerializedName("connectDate") val connectDate: Long?,
+    @SerializedName("expiredTime") val expiredTime: String?,
+    @SerializedName("connectDate") val connectDate: String?,
     @SerializedName("isdn") val isdn: String?,
     @SerializedName("productCode") val productCode: String?,
     @SerializedName("subAge") val subAge: String?,
@@ -21,7 +21,7 @@ data class ServiceConnectDetailDTOS(
     @SerializedName("connectUser") val connectUser: String?,
     @SerializedName("reasonCode") val reasonCode: String?,
     @SerializedName("promotionCode") val promotionCode: String?,
-    @SerializedName("lastExtendDatetime") val lastExtendDatetime: Long?,
+    @SerializedName("lastExtendDatetime") val lastExtendDatetime: String?,
     @SerializedName("devStaffCode") val devStaffCode: String?,
     @SerializedName("ctsSerial") val ctsSerial: String?,
     @SerializedName("tokenSerial") val tokenSerial: String?
