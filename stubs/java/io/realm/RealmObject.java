@@ -12,13 +12,9 @@ public abstract class RealmObject {
         return managed;
     }
 
-    public boolean isValid() {
-        return !managed || Realm.STORE.contains(this);
-    }
-
     public void deleteFromRealm() {
         if (!managed) {
-            throw new IllegalStateException("Object malformed: missing object in Realm. Make sure to instantiate RealmObjects with Realm.createObject()");
+            throw new IllegalStateException("Only an object stored in Realm can be deleted from it");
         }
         Realm.STORE.remove(this);
         managed = false;
