@@ -1,5 +1,10 @@
 package com.fentelor.android.utils;
 
+import android.content.Context;
+
+import com.fentelor.android.lang.LangKey;
+import com.fentelor.android.lang.Languages;
+
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -144,5 +149,13 @@ public final class DateTimeUtils {
         end.set(Calendar.SECOND, 59);
         end.set(Calendar.MILLISECOND, 999);
         return end;
+    }
+
+    /** A call's length in milliseconds (as the call log sends it) in the localized h:mm:ss form. */
+    public static String getCallDurationStringFormat(Long millis, Context context) {
+        long seconds = TimeUnit.MILLISECONDS.toSeconds(millis);
+        return String.format(Locale.getDefault(),
+                Languages.getString(context, LangKey.kLocalizeKeyDateTimeDurationFormat),
+                seconds / 3600, seconds / 60 % 60, seconds % 60);
     }
 }

@@ -121,6 +121,7 @@ public abstract class CompanyDetailFragment<VM extends ProfileVM, DTO>
 
   @BindView(R.id.nameAM) TextView nameAM;
   @BindView(R.id.emailAM) TextView emailAM;
+  @BindView(R.id.tv_TotalContract_11) TextView totalContract;
   @BindView(R.id.llAM11) LinearLayout llAM11;
   @BindView(R.id.llContact) RelativeLayout llContact;
   @BindView(R.id.recyclerContact) RecyclerView recyclerContact;
