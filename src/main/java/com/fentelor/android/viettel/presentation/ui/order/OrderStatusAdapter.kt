@@ -19,7 +19,7 @@ class OrderStatusAdapter(
     val listener: (Int, OrderVTTStatus) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    companion object
+    companion object {}
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return FilterViewHolder.create(parent)
