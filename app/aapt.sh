@@ -7,7 +7,7 @@ set -euo pipefail
 B=$1; T=$2; L=$3
 FW=/usr/share/android-framework-res/framework-res.apk
 APP_PKG=com.fentelor.android
-EXTRA="com.vtt.fentelor.android:com.fentelor.data:com.quaravio.common:com.facebook"
+EXTRA="com.vtt.fentelor.android:com.fentelor.data:com.quaravio.common:com.facebook:com.google.android.gms"
 mkdir -p "$T/test-classes/com/android/tools" "$T/generated-sources/r" "$B/src/main/res" "$B/src/main/assets"
 for a in "$T"/aar-test-files/*.aar; do
   [ -e "$a" ] || continue
