@@ -31,7 +31,7 @@ class ManageUser2Adapter(val onClick: (UserSummaryDTO) -> Unit) :
                 val context = holder.itemView.context
                 // If the item at this position is not a UserSummaryDTO, the holder is left unbound
                 // instead of failing on a cast.
-                val data = getItemList()[position] as? UserSummaryDTO ?: return
+                val data = itemList[position] as? UserSummaryDTO ?: return
                 holder.bind(data)
                 // The listener is set again on every bind, so a recycled view reports the item it
                 // now shows, not an earlier one.
@@ -54,7 +54,7 @@ class ManageUser2Adapter(val onClick: (UserSummaryDTO) -> Unit) :
     fun addManageList(list: List<Any>) {
         // This only appends. The page-0 load calls clearItems first to replace the list. Notifying
         // the whole data set redraws every row.
-        getItemList().addAll(list)
+        itemList.addAll(list)
         notifyDataSetChanged()
     }
 
@@ -63,8 +63,8 @@ class ManageUser2Adapter(val onClick: (UserSummaryDTO) -> Unit) :
         return when {
             // This check comes before any indexing, so an empty list never reaches
             // getItemList()[position].
-            getItemList().isEmpty() -> 2000
-            getItemList()[position] is UserSummaryDTO -> 1000
+            itemList.isEmpty() -> 2000
+            itemList[position] is UserSummaryDTO -> 1000
             else -> super.getItemViewType(position)
         }
     }

@@ -100,31 +100,31 @@ class BusinessListingsActivity : BaseViettelActivity() {
 
     }
 
-    mainBusinessAdapter.setCheckedListener { isChecked, position, item ->
+    mainBusinessAdapter.checkedListener = { isChecked, position, item ->
 
       var index = -1
 
       if (type == 3) {
-        item.setChecked(isChecked)
+        item.isChecked = isChecked
 
         // The entry is matched by name, so names must be unique and present. An index of -1 would
         // throw on the next line.
         index = listValueCompany.indexOfFirst { item.name == it.name }
 
-        listValueCompany[index].setChecked(isChecked)
+        listValueCompany[index].isChecked = isChecked
       } else {
         // Checking any entry other than the "all" entry clears index 0.
         if (item.name != "Tất cả") {
-          listValueCompany[0].setChecked(false)
-          item.setChecked(isChecked)
+          listValueCompany[0].isChecked = false
+          item.isChecked = isChecked
           index = listValueCompany.indexOfFirst { item.name == it.name }
-          listValueCompany[index].setChecked(isChecked)
+          listValueCompany[index].isChecked = isChecked
         } else {
           // The first entry means "all": select it and clear every other entry
-          listValueCompany[0].setChecked(true)
+          listValueCompany[0].isChecked = true
           listValueCompany.forEachIndexed { i, it ->
             if (i != 0) {
-              it.setChecked(false)
+              it.isChecked = false
             }
           }
         }

@@ -28,7 +28,7 @@ class CAServiceNewAdapter(val onClick: (CAService: CAServiceNew) -> Unit) : Load
             is CAServiceViewHolder -> {
                 // The cast holds because only positions holding a CAServiceDataResponse get type
                 // 1000, and so a CAServiceViewHolder.
-                val item = getItemList()[position] as CAServiceDataResponse
+                val item = itemList[position] as CAServiceDataResponse
                 holder.bind(item, position)
                 holder.itemView.setOnClickListener {
                     // The callback gets the exported entity, not the raw response row.
@@ -43,15 +43,15 @@ class CAServiceNewAdapter(val onClick: (CAService: CAServiceNew) -> Unit) : Load
 
     // Appends to the current items without clearing them, then redraws the whole list.
     fun addItemCA(list: List<Any>) {
-        getItemList().addAll(list)
+        itemList.addAll(list)
         notifyDataSetChanged()
     }
 
     override fun getItemViewType(position: Int): Int {
         return when {
             // Checked before indexing, so an empty list never reads position 0.
-            getItemList().isEmpty() -> 2000
-            getItemList()[position] is CAServiceDataResponse -> 1000
+            itemList.isEmpty() -> 2000
+            itemList[position] is CAServiceDataResponse -> 1000
             else -> super.getItemViewType(position)
         }
     }

@@ -116,7 +116,7 @@ class FilterActivity : BaseViettelActivity() {
                     // Only the row at currentPosFilter is checked. If the position is out of
                     // range, no row is checked.
                     listTemp.forEachIndexed { i, filterService ->
-                        filterService.checked = i == currentPosFilter
+                        filterService.isChecked = i == currentPosFilter
                     }
                     filterAdapter.addItems(listTemp)
                 }, {

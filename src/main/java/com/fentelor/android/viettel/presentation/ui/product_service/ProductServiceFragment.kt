@@ -173,19 +173,19 @@ class ProductServiceFragment : FeatureViewFragment<ViettelContract.Presenter>(),
         // there is no current fragment.
         val data = when(fragment) {
             is CAFragment -> {
-                Pair(1, fragment.getCurrentPosFilter())
+                Pair(1, fragment.currentPosFilter)
             }
 
             is HDDTFragment -> {
-                Pair(2, fragment.getCurrentPosFilter())
+                Pair(2, fragment.currentPosFilter)
             }
 
             is BHXHFragment -> {
-                Pair(3, fragment.getCurrentPosFilter())
+                Pair(3, fragment.currentPosFilter)
             }
 
             is TrackingFragment -> {
-                Pair(4, fragment.getCurrentPosFilter())
+                Pair(4, fragment.currentPosFilter)
             }
             else -> {
                 Pair(0, 0)

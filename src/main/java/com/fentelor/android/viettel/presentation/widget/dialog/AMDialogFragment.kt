@@ -38,7 +38,9 @@ class AMDialogFragment: DialogFragment() {
      * This is not stored in arguments, so whoever shows the dialog must set it again after the
      * fragment is re-created.
      */
-    var listener : ((Int, String) -> Unit)? = null
+    private var listener: ((Int, String) -> Unit)? = null
+
+    fun setListener(listener: (Int, String) -> Unit) = apply { this.listener = listener }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         reportStaffInfoSME = arguments?.getParcelable(ARGS_LIST)

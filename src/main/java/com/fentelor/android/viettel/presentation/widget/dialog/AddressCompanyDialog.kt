@@ -37,7 +37,10 @@ class AddressCompanyDialog : DialogFragment() {
     private var type: Int = 0
     private lateinit var addressAdapter: AddressAdapter
 
-    var listener: ((Int, ProvinceResponse) -> Unit)? = null
+    private var listener: ((Int, ProvinceResponse) -> Unit)? = null
+
+
+    fun setListener(listener: (Int, ProvinceResponse) -> Unit) = apply { this.listener = listener }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -68,7 +71,7 @@ class AddressCompanyDialog : DialogFragment() {
                 dialog?.dismiss()
             })
             // Whenever the adapter signals its empty case, the dialog closes.
-            addressAdapter.setEmptylistener { dialog?.dismiss() }
+            addressAdapter.emptylistener = { dialog?.dismiss() }
             // The non-null type means the layout must contain recyclerFilter, or this line throws.
             val recyclerView: RecyclerView = findViewById(R.id.recyclerFilter)
             recyclerView.layoutManager = linearLayoutManager

@@ -26,7 +26,9 @@ class CompanyDialog : DialogFragment() {
     private var currentType: Int = 0
 
     private lateinit var valueAdapter: ListValueAdapter
-    var listener: ((position: Int, item: ListValueCompany) -> Unit)? = null
+    private var listener: ((position: Int, item: ListValueCompany) -> Unit)? = null
+
+    fun setListener(listener: (position: Int, item: ListValueCompany) -> Unit) = apply { this.listener = listener }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Arguments are read once, at creation. A missing list gives an empty list, and a missing

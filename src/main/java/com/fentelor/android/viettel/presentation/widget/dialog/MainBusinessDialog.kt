@@ -56,9 +56,9 @@ class MainBusinessDialog : DialogFragment() {
             mainBusinessAdapter = MainBusinessAdapter(listener = { pos, item ->
                 dialog?.dismiss()
             })
-            mainBusinessAdapter.setCheckedListener {
+            mainBusinessAdapter.checkedListener = {
                 isChecked: Boolean, pos: Int, itemCheck: ListValueCompany ->
-                itemCheck.checked = isChecked
+                itemCheck.isChecked = isChecked
                 if (isChecked) listSelected.add(pos)
                 // Passing the item as payload lets the adapter do a partial rebind of just this
                 // row.

@@ -28,7 +28,9 @@ class OrderStatusDialog : DialogFragment() {
      * Not kept in arguments, so an instance the framework recreates has a null listener until the
      * caller sets it again.
      */
-    var listener: ((Int, OrderVTTStatus) -> Unit)? = null
+    private var listener: ((Int, OrderVTTStatus) -> Unit)? = null
+
+    fun setListener(listener: (Int, OrderVTTStatus) -> Unit) = apply { this.listener = listener }
     private var currentPos: Int = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -23,7 +23,9 @@ class StatisticFilterDialog : DialogFragment() {
      * A plain field, not stored in the arguments, so it is null after the fragment is recreated
      * from saved state.
      */
-    var listener: ((Int, SpinnerData) -> Unit)? = null
+    private var listener: ((Int, SpinnerData) -> Unit)? = null
+
+    fun setListener(listener: (Int, SpinnerData) -> Unit) = apply { this.listener = listener }
 
     companion object {
         private const val ARGS_LIST = "ARGS_LIST"
@@ -69,7 +71,7 @@ class StatisticFilterDialog : DialogFragment() {
                 dialog?.dismiss()
             }
             // The empty callback only dismisses, without calling listener.
-            reportAdapter.setEmptylistener {
+            reportAdapter.emptylistener = {
                 dialog?.dismiss()
             }
             val recycler: RecyclerView = it.findViewById(R.id.recyclerFilter)

@@ -108,7 +108,7 @@ class CompanyContactDetailActivity : BaseViettelActivity(), AlertDialogFragment.
         val linearLayout = LinearLayoutManager(this@CompanyContactDetailActivity)
         contactDetailAdapter = ContactDetailAdapter()
         // Only users with role "AM" can swipe rows to edit or delete them.
-        contactDetailAdapter.enableSwipe = role == "AM"
+        contactDetailAdapter.isEnableSwipe = role == "AM"
         recyclerContactDetail.apply {
             layoutManager = linearLayout
             adapter = contactDetailAdapter

@@ -165,7 +165,7 @@ class ReportSXKDFragment : FeatureViewFragment<ReportSXKDContract.Presenter>(), 
     private fun showTextTitleSearch() {
         // The alternate field naming applies only when a specific KPI is chosen and the AM filter
         // is left at "all".
-        reportAdapter.setChangeNameField(
+        reportAdapter.changeNameField = (
             view!!.findViewById<TextView>(R.id.tvKpi)
                 .text.toString().trim() != "Tất cả" &&
                     view!!.findViewById<TextView>(R.id.tvAMMember).text.toString()
