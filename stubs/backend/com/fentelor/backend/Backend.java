@@ -125,6 +125,7 @@ public class Backend {
             }
         }
         new UserHandler(this);
+        new EnterpriseHandler(this);
         mWorkData = new WorkDataHandler(this);
     }
 
@@ -194,7 +195,11 @@ public class Backend {
         for (Route route : mRoutes) {
             if (route.matches(exchange.getRequestMethod(), segments, request)) {
                 if (!route.mOpen) {
+                    // The app moves its token query into this header, but not once it has cleared the user.
                     request.mToken = exchange.getRequestHeaders().getFirst("Authorization");
+                    if (request.mToken == null) {
+                        request.mToken = request.query("token");
+                    }
                     JsonObject session = mStore.get("session", request.mToken);
                     if (session == null) {
                         throw new Failure(401, "TOKEN_EXPIRED_OR_DOESNT_EXIST");

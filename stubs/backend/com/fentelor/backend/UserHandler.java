@@ -6,6 +6,7 @@ import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import java.security.SecureRandom;
 
 /**
  * Part of the backend stand-in (see Backend): the routes of the app's UserService ("enterprise"
@@ -21,25 +22,39 @@ class UserHandler {
         mStore = backend.store();
         for (JsonObject user : mStore.list("user")) {
             if (user.has("password")) {
-                JsonObject credential = new JsonObject();
-                credential.addProperty("uuid", user.get("uuid").getAsString());
-                credential.addProperty("hashPassword", md5(user.remove("password").getAsString()));
-                mStore.add("credential", credential);
+                setPassword(user.get("uuid").getAsString(), md5(user.remove("password").getAsString()));
             }
         }
         backend.open("POST", SERVICE, "user/login", this::login);
         backend.on("POST", SERVICE, "user/logout", this::logout);
         backend.on("GET", SERVICE, "user/getDisplayOptions", this::getDisplayOptions);
+        backend.on("POST", SERVICE, "user/changePasswordNew", this::changePasswordNew);
+        backend.on("POST", SERVICE, "user/updateAvatarId", this::updateAvatarId);
+        backend.open("POST", SERVICE, "user/send-otp-reset-password", this::sendOtp);
+        backend.open("POST", SERVICE, "user/reset-password", this::resetPassword);
+        backend.open("POST", SERVICE, "company/requestSetupNew", this::register);
+        backend.open("GET", SERVICE, "language/list", this::languages);
+    }
+
+    private JsonObject findByEmail(String email) {
+        for (JsonObject candidate : mStore.list("user")) {
+            if (candidate.get("email").getAsString().equalsIgnoreCase(email)) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    private void setPassword(String userUuid, String hashPassword) {
+        JsonObject credential = new JsonObject();
+        credential.addProperty("uuid", userUuid);
+        credential.addProperty("hashPassword", hashPassword);
+        mStore.add("credential", credential);
     }
 
     /** Answers a LoginResponseDTO: the user with a new token, their company and language. */
     private Object login(Backend.Request request) throws Backend.Failure {
-        JsonObject user = null;
-        for (JsonObject candidate : mStore.list("user")) {
-            if (candidate.get("email").getAsString().equalsIgnoreCase(request.query("username"))) {
-                user = candidate;
-            }
-        }
+        JsonObject user = findByEmail(request.query("username"));
         if (user == null) {
             throw new Backend.Failure(400, "USERNAME_NOT_FOUND");
         }
@@ -76,6 +91,94 @@ class UserHandler {
     private Object getDisplayOptions(Backend.Request request) {
         JsonObject options = mStore.get("displayOptions", request.user().get("uuid").getAsString());
         return options != null ? options : mStore.get("displayOptions", "default");
+    }
+
+    /** Sets the caller's new password (the md5 the app sends); their old one no longer logs in. */
+    private Object changePasswordNew(Backend.Request request) throws Backend.Failure {
+        if (!request.user().get("uuid").getAsString().equals(request.query("uuid"))) {
+            throw new Backend.Failure(403, "USER_NOT_FOUND");
+        }
+        setPassword(request.query("uuid"), request.query("newPassword"));
+        return "SUCCESS";
+    }
+
+    /** Sets the caller's avatar to an uploaded file's id (an AvatarDTO). */
+    private Object updateAvatarId(Backend.Request request) {
+        request.user().addProperty("avatar", request.query("avatarId"));
+        JsonObject avatar = new JsonObject();
+        avatar.addProperty("avatar", request.query("avatarId"));
+        return avatar;
+    }
+
+    /**
+     * Makes a one-time code for the user whose login (staff code) is given. It can't be mailed
+     * from here: it is kept as an "otp" record under the user's uuid, where a test reads it.
+     */
+    private Object sendOtp(Backend.Request request) throws Backend.Failure {
+        JsonObject user = findByEmail(request.json().get("staffCode").getAsString());
+        if (user == null) {
+            throw new Backend.Failure(400, "STAFF_CODE_NOT_FOUND");
+        }
+        JsonObject otp = new JsonObject();
+        otp.addProperty("uuid", user.get("uuid").getAsString());
+        otp.addProperty("code", String.format("%06d", new SecureRandom().nextInt(1000000)));
+        mStore.add("otp", otp);
+        return "SUCCESS";
+    }
+
+    /** Sets a new password when the code matches the last one sent; a code works once. */
+    private Object resetPassword(Backend.Request request) throws Backend.Failure {
+        JsonObject body = request.json();
+        JsonObject user = findByEmail(body.get("staffCode").getAsString());
+        if (user == null) {
+            throw new Backend.Failure(400, "STAFF_CODE_NOT_FOUND");
+        }
+        String uuid = user.get("uuid").getAsString();
+        JsonObject otp = mStore.get("otp", uuid);
+        if (otp == null || !otp.get("code").getAsString().equals(body.get("otp").getAsString())) {
+            throw new Backend.Failure(400, "WRONG_OTP");
+        }
+        mStore.delete("otp", uuid);
+        setPassword(uuid, body.get("password").getAsString());
+        return "SUCCESS";
+    }
+
+    /**
+     * Sets up a new company with the registering person as its main contact, who logs in with
+     * the password given here and goes through the start wizard first (a RegisterResponseDTO).
+     */
+    private Object register(Backend.Request request) throws Backend.Failure {
+        JsonObject body = request.json();
+        JsonObject form = body.getAsJsonObject("userDTO");
+        if (findByEmail(form.get("email").getAsString()) != null) {
+            throw new Backend.Failure(400, "EXISTING_EMAIL");
+        }
+        JsonObject enterprise = body.getAsJsonObject("companyDTO").deepCopy();
+        enterprise.addProperty("packageType", "BASIC_TRIAL");
+        String enterpriseId = mStore.add("enterprise", enterprise).get("uuid").getAsString();
+
+        JsonObject user = new JsonObject();
+        user.addProperty("enterpriseId", enterpriseId);
+        for (String field : new String[]{"email", "firstName", "lastName", "phone"}) {
+            user.add(field, form.get(field));
+        }
+        user.addProperty("userRole", "MANAGER");
+        user.add("languageCode", body.get("languageCode"));
+        user.addProperty("firstLogin", true);
+        user.addProperty("isMainContact", true);
+        String uuid = mStore.add("user", user).get("uuid").getAsString();
+        setPassword(uuid, form.get("password").getAsString());
+
+        JsonObject response = new JsonObject();
+        response.addProperty("uuid", uuid);
+        return response;
+    }
+
+    /** The languages a company can choose (a LanguageDTOList). */
+    private Object languages(Backend.Request request) {
+        JsonObject list = new JsonObject();
+        list.add("languageDTOList", Backend.GSON.toJsonTree(mStore.list("language")));
+        return list;
     }
 
     private static String md5(String text) {

@@ -1,6 +1,9 @@
 package com.fentelor.backend;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+
+import java.util.Map;
 
 /**
  * Part of the backend stand-in (see Backend): the routes of the app's WorkDataService
@@ -10,10 +13,49 @@ import com.google.gson.JsonObject;
 class WorkDataHandler {
     private static final String SERVICE = "administration";
 
+    private final Store mStore;
     private String mMaintenanceMessage;
 
     WorkDataHandler(Backend backend) {
+        mStore = backend.store();
         backend.open("GET", SERVICE, "setting/checkMaintenance", this::checkMaintenance);
+        backend.on("GET", SERVICE, "workData/workData/getSizeTypes", this::sizeTypes);
+        for (String[] kind : new String[][]{{"measurement", "measurementType"},
+                {"lineOfBusiness", "lineOfBusiness"}, {"product", "product"}}) {
+            backend.on("GET", SERVICE, kind[0] + "/getInWizard", request -> inWizard(request, kind[1]));
+            backend.on("POST", SERVICE, kind[0] + "/updateInWizard", request -> updateInWizard(request, kind[1]));
+        }
+    }
+
+    /** The company sizes to choose from (a SizeTypeListDTO). */
+    private Object sizeTypes(Backend.Request request) {
+        JsonObject list = new JsonObject();
+        list.add("sizeTypeList", Backend.GSON.toJsonTree(mStore.list("sizeType")));
+        return list;
+    }
+
+    /** The caller's company's first record of that kind, the one the start wizard sets; none: an empty body. */
+    private Object inWizard(Backend.Request request, String kind) {
+        for (JsonObject record : mStore.list(kind)) {
+            if (record.get("enterpriseId").equals(request.user().get("enterpriseId"))) {
+                return record;
+            }
+        }
+        return null;
+    }
+
+    /** Saves the record the start wizard edits: a new one for the caller's company, or the changes to theirs. */
+    private Object updateInWizard(Backend.Request request, String kind) {
+        JsonObject sent = request.json();
+        JsonObject record = sent.has("uuid") ? mStore.get(kind, sent.get("uuid").getAsString()) : null;
+        if (record == null) {
+            sent.add("enterpriseId", request.user().get("enterpriseId"));
+            return mStore.add(kind, sent);
+        }
+        for (Map.Entry<String, JsonElement> field : sent.entrySet()) {
+            record.add(field.getKey(), field.getValue());
+        }
+        return record;
     }
 
     void setMaintenance(String message) {

@@ -1,0 +1,44 @@
+package com.fentelor.backend;
+
+import com.google.gson.JsonObject;
+
+/**
+ * Part of the backend stand-in (see Backend): the routes of the app's EnterpriseService
+ * ("enterprise" service, beside UserService's).
+ */
+class EnterpriseHandler {
+    private static final String SERVICE = "enterprise";
+
+    private final Store mStore;
+
+    EnterpriseHandler(Backend backend) {
+        mStore = backend.store();
+        backend.on("GET", SERVICE, "company/get", this::getCompany);
+        backend.on("POST", SERVICE, "company/update", this::updateCompany);
+        backend.on("POST", SERVICE, "wizard/updateFinished", this::updateWizardFinished);
+    }
+
+    private JsonObject enterprise(Backend.Request request) {
+        return mStore.get("enterprise", request.user().get("enterpriseId").getAsString());
+    }
+
+    /** The caller's company (a CompanyDTO: name, avatar, size). */
+    private Object getCompany(Backend.Request request) {
+        return enterprise(request);
+    }
+
+    private Object updateCompany(Backend.Request request) {
+        JsonObject enterprise = enterprise(request);
+        JsonObject company = request.json();
+        for (String field : new String[]{"name", "avatar", "size"}) {
+            enterprise.add(field, company.get(field));
+        }
+        return enterprise;
+    }
+
+    /** The caller has been through the start wizard: their next login is no first login. */
+    private Object updateWizardFinished(Backend.Request request) {
+        request.user().addProperty("firstLogin", false);
+        return "SUCCESS";
+    }
+}
