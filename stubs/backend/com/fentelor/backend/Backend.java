@@ -126,6 +126,9 @@ public class Backend {
         }
         new UserHandler(this);
         mWorkData = new WorkDataHandler(this);
+        new EnterpriseHandler(this);
+        new NotificationHandler(this);
+        new AnalysisHandler(this);
     }
 
     /** Starts a freshly seeded backend on a free local port. */
@@ -158,12 +161,17 @@ public class Backend {
 
     /** Adds a route that needs the token login issued; path as the service's Retrofit interface gives it. */
     void on(String method, String service, String path, Handler handler) {
-        mRoutes.add(new Route(method, service + "-v3.0/" + path, false, handler));
+        add(new Route(method, service + "-v3.0/" + path, false, handler));
     }
 
     /** Adds a route that takes calls without a token. */
     void open(String method, String service, String path, Handler handler) {
-        mRoutes.add(new Route(method, service + "-v3.0/" + path, true, handler));
+        add(new Route(method, service + "-v3.0/" + path, true, handler));
+    }
+
+    /** A path with a {parameter} goes last, so that a fixed path beside it ("user/list") wins over it ("user/{uuid}"). */
+    private void add(Route route) {
+        mRoutes.add(String.join("/", route.mSegments).contains("{") ? mRoutes.size() : 0, route);
     }
 
     private void serve(HttpExchange exchange) throws IOException {

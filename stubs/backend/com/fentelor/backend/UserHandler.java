@@ -1,5 +1,6 @@
 package com.fentelor.backend;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.math.BigInteger;
@@ -30,6 +31,10 @@ class UserHandler {
         backend.open("POST", SERVICE, "user/login", this::login);
         backend.on("POST", SERVICE, "user/logout", this::logout);
         backend.on("GET", SERVICE, "user/getDisplayOptions", this::getDisplayOptions);
+        backend.on("POST", SERVICE, "user/updateDisplayOptions", this::updateDisplayOptions);
+        backend.on("GET", SERVICE, "user/listUserLite", this::listUserLite);
+        backend.on("GET", SERVICE, "user/{uuid}", this::get);
+        backend.on("POST", SERVICE, "user/changePassword", this::changePassword);
     }
 
     /** Answers a LoginResponseDTO: the user with a new token, their company and language. */
@@ -76,6 +81,44 @@ class UserHandler {
     private Object getDisplayOptions(Backend.Request request) {
         JsonObject options = mStore.get("displayOptions", request.user().get("uuid").getAsString());
         return options != null ? options : mStore.get("displayOptions", "default");
+    }
+
+    /** Keeps the options sent as the caller's own and answers them. */
+    private Object updateDisplayOptions(Backend.Request request) {
+        JsonObject options = request.json();
+        options.add("uuid", request.user().get("uuid"));
+        return mStore.add("displayOptions", options);
+    }
+
+    /** The users of the caller's company (a UserLiteListDTO). */
+    private Object listUserLite(Backend.Request request) {
+        JsonArray users = new JsonArray();
+        for (JsonObject user : mStore.list("user")) {
+            if (user.get("enterpriseId").equals(request.user().get("enterpriseId"))) {
+                users.add(user);
+            }
+        }
+        JsonObject list = new JsonObject();
+        list.add("userLiteDTOList", users);
+        return list;
+    }
+
+    private Object get(Backend.Request request) throws Backend.Failure {
+        JsonObject user = mStore.get("user", request.path("uuid"));
+        if (user == null) {
+            throw new Backend.Failure(400, "USER_NOT_FOUND");
+        }
+        return user;
+    }
+
+    /** The caller's password changes when the old one (md5, as the app sends both) is right. */
+    private Object changePassword(Backend.Request request) throws Backend.Failure {
+        JsonObject credential = mStore.get("credential", request.user().get("uuid").getAsString());
+        if (!credential.get("hashPassword").getAsString().equals(request.query("oldPassword"))) {
+            throw new Backend.Failure(400, "INCORRECT_OLD_PASSWORD");
+        }
+        credential.addProperty("hashPassword", request.query("newPassword"));
+        return "SUCCESS";
     }
 
     private static String md5(String text) {

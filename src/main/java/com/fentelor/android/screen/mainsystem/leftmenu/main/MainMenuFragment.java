@@ -170,6 +170,19 @@ public class MainMenuFragment extends ViewFragment<MainMenuContract.Presenter> i
             }
         }
 
+        mUserRoleLl.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                mPresenter.getRoleData();
+            }
+        });
+        mNotificationRl.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                mPresenter.openNotificationList();
+            }
+        });
+
         //Language
         mTaskItem.getTextView().setText(Languages.getString(getViewContext(), "fentelor.MainMenuTask"));
         mLeadItem.getTextView().setText(Languages.getString(getViewContext(), "fentelor.MainMenuLead"));
@@ -217,7 +230,7 @@ public class MainMenuFragment extends ViewFragment<MainMenuContract.Presenter> i
     @Override
     public void updateNotificationCount(long count) {
         if (count > 0) {
-            mNotificationCountTv.setVisibility(View.INVISIBLE);
+            mNotificationCountTv.setVisibility(View.VISIBLE);
             // Counts above 99 are capped as text. For example, 150 becomes "99+".
             mNotificationCountTv.setText(count > 99 ? "99+" : String.valueOf(count));
         } else {
@@ -275,7 +288,9 @@ public class MainMenuFragment extends ViewFragment<MainMenuContract.Presenter> i
             // The cast assumes every entry from toDisplayOptionArray is a NavigationItem.
             DisplayItemDTO displayItemDTO = ProviderUtils.getDisplayItemDTO((NavigationItem) displayOptions, optionsDTO);
             // Same rule as initLayout: null item or null flag means show. Unlike initLayout, this
-            // also sets VISIBLE.
+            // also sets VISIBLE. Items left out of the map (hidden for good) are skipped.
+            if (mNavigationItemMap.get(displayOptions) == null)
+                continue;
             if (displayItemDTO == null || displayItemDTO.getDisplay() == null || displayItemDTO.getDisplay())
                 mNavigationItemMap.get(displayOptions).setVisibility(View.VISIBLE);
             else

@@ -1,0 +1,33 @@
+package com.fentelor.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+/**
+ * Part of the backend stand-in (see Backend): the routes of the app's EnterpriseService
+ * ("enterprise" service) but its notification routes (NotificationHandler). Units are "unit"
+ * records (a UnitDTO with its "enterpriseId").
+ */
+class EnterpriseHandler {
+    private static final String SERVICE = "enterprise";
+
+    private final Store mStore;
+
+    EnterpriseHandler(Backend backend) {
+        mStore = backend.store();
+        backend.on("GET", SERVICE, "unit/list", this::listUnit);
+    }
+
+    /** The units of the caller's company (a UnitListDTO). */
+    private Object listUnit(Backend.Request request) {
+        JsonArray units = new JsonArray();
+        for (JsonObject unit : mStore.list("unit")) {
+            if (unit.get("enterpriseId").equals(request.user().get("enterpriseId"))) {
+                units.add(unit);
+            }
+        }
+        JsonObject list = new JsonObject();
+        list.add("unitDTOList", units);
+        return list;
+    }
+}
