@@ -1,6 +1,5 @@
 package com.fentelor.backend;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 /**
@@ -20,14 +19,8 @@ class EnterpriseHandler {
 
     /** The units of the caller's company (a UnitListDTO). */
     private Object listUnit(Backend.Request request) {
-        JsonArray units = new JsonArray();
-        for (JsonObject unit : mStore.list("unit")) {
-            if (unit.get("enterpriseId").equals(request.user().get("enterpriseId"))) {
-                units.add(unit);
-            }
-        }
         JsonObject list = new JsonObject();
-        list.add("unitDTOList", units);
+        list.add("unitDTOList", Backend.GSON.toJsonTree(mStore.list("unit", "enterpriseId", request.user().get("enterpriseId"))));
         return list;
     }
 }

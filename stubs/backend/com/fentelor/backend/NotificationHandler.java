@@ -2,8 +2,8 @@ package com.fentelor.backend;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -27,7 +27,7 @@ class NotificationHandler {
     /** A CountDTO of the caller's unread notifications. */
     private Object totalUnRead(Backend.Request request) {
         int count = 0;
-        for (JsonObject notification : of(request.user().get("uuid").getAsString())) {
+        for (JsonObject notification : mStore.list("notification", "userId", request.user().get("uuid"))) {
             count += notification.get("read").getAsBoolean() ? 0 : 1;
         }
         JsonObject answer = new JsonObject();
@@ -37,7 +37,7 @@ class NotificationHandler {
 
     /** One page (pageIndex from 0, pageSize) of the user's notifications, a NotificationListDTO. */
     private Object listByUser(Backend.Request request) {
-        List<JsonObject> notifications = of(request.path("userId"));
+        List<JsonObject> notifications = mStore.list("notification", "userId", new JsonPrimitive(request.path("userId")));
         notifications.sort((a, b) -> Long.compare(b.get("notificationDate").getAsLong(), a.get("notificationDate").getAsLong()));
         int size = request.query("pageSize") == null ? notifications.size() : Integer.parseInt(request.query("pageSize"));
         int from = request.query("pageIndex") == null ? 0 : Integer.parseInt(request.query("pageIndex")) * size;
@@ -61,19 +61,9 @@ class NotificationHandler {
     }
 
     private Object updateAllRead(Backend.Request request) {
-        for (JsonObject notification : of(request.user().get("uuid").getAsString())) {
+        for (JsonObject notification : mStore.list("notification", "userId", request.user().get("uuid"))) {
             notification.addProperty("read", true);
         }
         return "SUCCESS";
-    }
-
-    private List<JsonObject> of(String userId) {
-        List<JsonObject> notifications = new ArrayList<>();
-        for (JsonObject notification : mStore.list("notification")) {
-            if (notification.get("userId").getAsString().equals(userId)) {
-                notifications.add(notification);
-            }
-        }
-        return notifications;
     }
 }

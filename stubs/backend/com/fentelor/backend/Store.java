@@ -1,5 +1,6 @@
 package com.fentelor.backend;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -35,6 +36,17 @@ public class Store {
 
     public synchronized List<JsonObject> list(String kind) {
         return new ArrayList<>(records(kind).values());
+    }
+
+    /** The records of that kind whose field holds that value. */
+    public synchronized List<JsonObject> list(String kind, String field, JsonElement value) {
+        List<JsonObject> records = new ArrayList<>();
+        for (JsonObject record : records(kind).values()) {
+            if (value.equals(record.get(field))) {
+                records.add(record);
+            }
+        }
+        return records;
     }
 
     public synchronized boolean delete(String kind, String uuid) {

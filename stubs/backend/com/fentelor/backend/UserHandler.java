@@ -1,6 +1,5 @@
 package com.fentelor.backend;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.math.BigInteger;
@@ -92,14 +91,8 @@ class UserHandler {
 
     /** The users of the caller's company (a UserLiteListDTO). */
     private Object listUserLite(Backend.Request request) {
-        JsonArray users = new JsonArray();
-        for (JsonObject user : mStore.list("user")) {
-            if (user.get("enterpriseId").equals(request.user().get("enterpriseId"))) {
-                users.add(user);
-            }
-        }
         JsonObject list = new JsonObject();
-        list.add("userLiteDTOList", users);
+        list.add("userLiteDTOList", Backend.GSON.toJsonTree(mStore.list("user", "enterpriseId", request.user().get("enterpriseId"))));
         return list;
     }
 
