@@ -4,7 +4,8 @@ import com.google.gson.JsonObject;
 
 /**
  * Part of the backend stand-in (see Backend): the routes of the app's EnterpriseService
- * ("enterprise" service, beside UserService's).
+ * ("enterprise" service) but its notification routes (NotificationHandler). Units are "unit"
+ * records (a UnitDTO with its "enterpriseId").
  */
 class EnterpriseHandler {
     private static final String SERVICE = "enterprise";
@@ -13,6 +14,7 @@ class EnterpriseHandler {
 
     EnterpriseHandler(Backend backend) {
         mStore = backend.store();
+        backend.on("GET", SERVICE, "unit/list", this::listUnit);
         backend.on("GET", SERVICE, "company/get", this::getCompany);
         backend.on("POST", SERVICE, "company/update", this::updateCompany);
         backend.on("POST", SERVICE, "wizard/updateFinished", this::updateWizardFinished);
@@ -40,5 +42,12 @@ class EnterpriseHandler {
     private Object updateWizardFinished(Backend.Request request) {
         request.user().addProperty("firstLogin", false);
         return "SUCCESS";
+    }
+
+    /** The units of the caller's company (a UnitListDTO). */
+    private Object listUnit(Backend.Request request) {
+        JsonObject list = new JsonObject();
+        list.add("unitDTOList", Backend.GSON.toJsonTree(mStore.list("unit", "enterpriseId", request.user().get("enterpriseId"))));
+        return list;
     }
 }

@@ -34,6 +34,10 @@ class UserHandler {
         backend.open("POST", SERVICE, "user/reset-password", this::resetPassword);
         backend.open("POST", SERVICE, "company/requestSetupNew", this::register);
         backend.open("GET", SERVICE, "language/list", this::languages);
+        backend.on("POST", SERVICE, "user/updateDisplayOptions", this::updateDisplayOptions);
+        backend.on("GET", SERVICE, "user/listUserLite", this::listUserLite);
+        backend.on("GET", SERVICE, "user/{uuid}", this::get);
+        backend.on("POST", SERVICE, "user/changePassword", this::changePassword);
     }
 
     private JsonObject findByEmail(String email) {
@@ -179,6 +183,38 @@ class UserHandler {
         JsonObject list = new JsonObject();
         list.add("languageDTOList", Backend.GSON.toJsonTree(mStore.list("language")));
         return list;
+    }
+
+    /** Keeps the options sent as the caller's own and answers them. */
+    private Object updateDisplayOptions(Backend.Request request) {
+        JsonObject options = request.json();
+        options.add("uuid", request.user().get("uuid"));
+        return mStore.add("displayOptions", options);
+    }
+
+    /** The users of the caller's company (a UserLiteListDTO). */
+    private Object listUserLite(Backend.Request request) {
+        JsonObject list = new JsonObject();
+        list.add("userLiteDTOList", Backend.GSON.toJsonTree(mStore.list("user", "enterpriseId", request.user().get("enterpriseId"))));
+        return list;
+    }
+
+    private Object get(Backend.Request request) throws Backend.Failure {
+        JsonObject user = mStore.get("user", request.path("uuid"));
+        if (user == null) {
+            throw new Backend.Failure(400, "USER_NOT_FOUND");
+        }
+        return user;
+    }
+
+    /** The caller's password changes when the old one (md5, as the app sends both) is right. */
+    private Object changePassword(Backend.Request request) throws Backend.Failure {
+        JsonObject credential = mStore.get("credential", request.user().get("uuid").getAsString());
+        if (!credential.get("hashPassword").getAsString().equals(request.query("oldPassword"))) {
+            throw new Backend.Failure(400, "INCORRECT_OLD_PASSWORD");
+        }
+        credential.addProperty("hashPassword", request.query("newPassword"));
+        return "SUCCESS";
     }
 
     private static String md5(String text) {
