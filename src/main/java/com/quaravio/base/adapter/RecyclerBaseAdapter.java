@@ -62,6 +62,25 @@ public abstract class RecyclerBaseAdapter<T, VH extends BaseViewHolder<T>> exten
         notifyDataSetChanged();
     }
 
+    /**
+     * Shows the given items in place of the current ones, in the adapter's own list.
+     */
+    public void refresh(List<T> items) {
+        if (items != mItems) {
+            mItems.clear();
+            if (items != null) {
+                mItems.addAll(items);
+            }
+        }
+        notifyDataSetChanged();
+    }
+
+    public void addItems(List<T> items) {
+        int start = mItems.size();
+        mItems.addAll(items);
+        notifyItemRangeInserted(start, items.size());
+    }
+
     public void addItem(T item) {
         mItems.add(item);
         notifyItemInserted(mItems.size() - 1);
@@ -70,5 +89,12 @@ public abstract class RecyclerBaseAdapter<T, VH extends BaseViewHolder<T>> exten
     public void removeItem(int position) {
         mItems.remove(position);
         notifyItemRemoved(position);
+    }
+
+    public void removeItem(T item) {
+        int position = mItems.indexOf(item);
+        if (position >= 0) {
+            removeItem(position);
+        }
     }
 }

@@ -103,4 +103,13 @@ public abstract class Presenter<V extends IView, I extends IInteractor> implemen
     public void back() {
         mContainerView.back();
     }
+
+    /**
+     * A presenter may override this; nothing posts a {@link NoneEvent}.
+     */
+    public void onMessageEvent(NoneEvent event) {
+    }
+
+    public static class NoneEvent {
+    }
 }

@@ -96,6 +96,8 @@ interface OpportunitiesContract {
 
         RecyclerView.Adapter getOrderAdapter();
 
+        int getFeatureColor();
+
         RecyclerView.Adapter getOpportunityDetailStepAdapter();
 
         IOrderComparator<ProspectDTO> getOrderComparator();

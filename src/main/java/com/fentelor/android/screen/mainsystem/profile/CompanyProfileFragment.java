@@ -75,6 +75,7 @@ public abstract class CompanyProfileFragment
     protected MainSearchBox mSearchRecentMsb;
     protected MainSearchBox mSearchAlphabeticalMsb;
     View mEmptyLayout;
+    View mBody;
     DetailContentListHeader mListHeader;
     HeaderLayoutBehavior mHeaderLayoutBehavior;
     /**

@@ -45,6 +45,17 @@ public class FilterModel implements Serializable {
         mTitle = title;
     }
 
+    /**
+     * A search filter row's text is its title.
+     */
+    public String getValue() {
+        return mTitle;
+    }
+
+    public void setValue(String value) {
+        mTitle = value;
+    }
+
     public boolean isChecked() {
         return mChecked;
     }

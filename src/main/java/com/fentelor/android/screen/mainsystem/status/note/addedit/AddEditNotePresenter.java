@@ -18,7 +18,7 @@ import com.fentelor.android.viewmodel.note.NoteItemVM;
 import com.fentelor.data.dto.note.NoteDTO;
 import com.fentelor.data.entity.enums.ObjectType;
 
-import io.reactivex.Observable;
+import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
@@ -45,7 +45,7 @@ public class AddEditNotePresenter extends Presenter<AddEditNoteContract.View, Ad
     private void updateStatusCustomer() {
         String tax = AppSettings.getTaxCode(getViewContext());
         UpdateCustomRequest updateCustomRequest = new UpdateCustomRequest(tax, 1);
-        Observable<UpdateCustomerResponse> observable = ServiceBuilder.getOpportunityService()
+        Single<UpdateCustomerResponse> observable = ServiceBuilder.getOpportunityService()
                 .updateCustomerStatus(updateCustomRequest)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
