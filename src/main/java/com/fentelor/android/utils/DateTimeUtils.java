@@ -1,9 +1,7 @@
 package com.fentelor.android.utils;
 
 import android.content.Context;
-
-import com.fentelor.android.lang.LangKey;
-import com.fentelor.android.lang.Languages;
+import android.text.format.DateUtils;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -151,11 +149,8 @@ public final class DateTimeUtils {
         return end;
     }
 
-    /** A call's length in milliseconds (as the call log sends it) in the localized h:mm:ss form. */
+    /** A call's length in milliseconds (as the call log sends it) in the platform's localized h:mm:ss form. */
     public static String getCallDurationStringFormat(Long millis, Context context) {
-        long seconds = TimeUnit.MILLISECONDS.toSeconds(millis);
-        return String.format(Locale.getDefault(),
-                Languages.getString(context, LangKey.kLocalizeKeyDateTimeDurationFormat),
-                seconds / 3600, seconds / 60 % 60, seconds % 60);
+        return DateUtils.formatElapsedTime(TimeUnit.MILLISECONDS.toSeconds(millis));
     }
 }
