@@ -440,7 +440,7 @@ public class AddAppointmentPresenter extends Presenter<AddAppointmentContract.Vi
                         getView().setContactsAppointment(listContactSelected);
                     }
                 }, e -> {
-                    MyDialogUtils.INSTANCE.showCommonErrorDialog2(getViewContext(), e, getView().getChildFragmentManager());
+                    MyDialogUtils.INSTANCE.showCommonErrorDialog2(getViewContext(), e, getFragment().getChildFragmentManager());
                 });
     }
 
