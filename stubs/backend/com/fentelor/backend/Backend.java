@@ -130,6 +130,7 @@ public class Backend {
         new EnterpriseHandler(this);
         new NotificationHandler(this);
         new AnalysisHandler(this);
+        new OpportunityHandler(this);
     }
 
     /** Starts a freshly seeded backend on a free local port. */
