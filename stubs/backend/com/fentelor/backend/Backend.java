@@ -130,6 +130,8 @@ public class Backend {
         new EnterpriseHandler(this);
         new NotificationHandler(this);
         new AnalysisHandler(this);
+        new TaskHandler(this);
+        new LeadHandler(this);
     }
 
     /** Starts a freshly seeded backend on a free local port. */

@@ -15,6 +15,7 @@ class EnterpriseHandler {
     EnterpriseHandler(Backend backend) {
         mStore = backend.store();
         backend.on("GET", SERVICE, "unit/list", this::listUnit);
+        backend.on("GET", SERVICE, "unit/listWithPartner", this::listUnitWithUsers);
         backend.on("GET", SERVICE, "company/get", this::getCompany);
         backend.on("POST", SERVICE, "company/update", this::updateCompany);
         backend.on("POST", SERVICE, "wizard/updateFinished", this::updateWizardFinished);
@@ -48,6 +49,18 @@ class EnterpriseHandler {
     private Object listUnit(Backend.Request request) {
         JsonObject list = new JsonObject();
         list.add("unitDTOList", Backend.GSON.toJsonTree(mStore.list("unit", "enterpriseId", request.user().get("enterpriseId"))));
+        return list;
+    }
+
+    /** The units of the caller's company, each with its users (those whose unitId names it). */
+    private Object listUnitWithUsers(Backend.Request request) {
+        JsonObject list = new JsonObject();
+        list.add("unitDTOList", new com.google.gson.JsonArray());
+        for (JsonObject unit : mStore.list("unit", "enterpriseId", request.user().get("enterpriseId"))) {
+            JsonObject withUsers = unit.deepCopy();
+            withUsers.add("userDTOList", Backend.GSON.toJsonTree(mStore.list("user", "unitId", unit.get("uuid"))));
+            list.getAsJsonArray("unitDTOList").add(withUsers);
+        }
         return list;
     }
 }

@@ -36,6 +36,7 @@ class UserHandler {
         backend.open("GET", SERVICE, "language/list", this::languages);
         backend.on("POST", SERVICE, "user/updateDisplayOptions", this::updateDisplayOptions);
         backend.on("GET", SERVICE, "user/listUserLite", this::listUserLite);
+        backend.on("GET", SERVICE, "user/list", this::listUser);
         backend.on("GET", SERVICE, "user/{uuid}", this::get);
         backend.on("POST", SERVICE, "user/changePassword", this::changePassword);
     }
@@ -196,6 +197,13 @@ class UserHandler {
     private Object listUserLite(Backend.Request request) {
         JsonObject list = new JsonObject();
         list.add("userLiteDTOList", Backend.GSON.toJsonTree(mStore.list("user", "enterpriseId", request.user().get("enterpriseId"))));
+        return list;
+    }
+
+    /** The users of the caller's company (a UserListDTO). */
+    private Object listUser(Backend.Request request) {
+        JsonObject list = new JsonObject();
+        list.add("userDTOList", Backend.GSON.toJsonTree(mStore.list("user", "enterpriseId", request.user().get("enterpriseId"))));
         return list;
     }
 

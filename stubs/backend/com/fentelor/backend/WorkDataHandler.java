@@ -20,6 +20,7 @@ class WorkDataHandler {
         mStore = backend.store();
         backend.open("GET", SERVICE, "setting/checkMaintenance", this::checkMaintenance);
         backend.on("GET", SERVICE, "workData/workData/getSizeTypes", this::sizeTypes);
+        backend.on("GET", SERVICE, "workData/workData", request -> TaskHandler.wrap("workDataWorkDataDTOList", mStore.list("workData")));
         for (String[] kind : new String[][]{{"measurement", "measurementType"},
                 {"lineOfBusiness", "lineOfBusiness"}, {"product", "product"}}) {
             backend.on("GET", SERVICE, kind[0] + "/getInWizard", request -> inWizard(request, kind[1]));
