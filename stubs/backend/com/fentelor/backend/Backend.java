@@ -132,6 +132,7 @@ public class Backend {
         new AnalysisHandler(this);
         new TaskHandler(this);
         new LeadHandler(this);
+        new OpportunityHandler(this);
     }
 
     /** Starts a freshly seeded backend on a free local port. */
