@@ -1,9 +1,12 @@
 package com.fentelor.android.screen.login;
 
+import android.app.Activity;
+
 import com.quaravio.base.BaseActivity;
 import com.quaravio.base.log.Logger;
 import com.quaravio.base.viper.Presenter;
 import com.quaravio.base.viper.interfaces.ContainerView;
+import com.quaravio.utils.ActivityUtils;
 import com.quaravio.utils.DialogUtils;
 import com.quaravio.utils.StringUtils;
 import com.fentelor.android.AppSettings;
@@ -11,6 +14,7 @@ import com.fentelor.android.data.model.RememberMe;
 import com.fentelor.android.data.remote.callback.CommonCallback;
 import com.fentelor.android.screen.forgotpassword.ForgotPasswordPresenter;
 import com.fentelor.android.screen.login.changepassword.RequiredChangePasswordPresenter;
+import com.fentelor.android.screen.startwizard.StartWizardActivity;
 import com.fentelor.android.utils.PopupUtil;
 import com.fentelor.data.dto.enterprise.DisplayOptionsDTO;
 import com.fentelor.data.entity.User;
@@ -100,7 +104,12 @@ public class LoginPresenter extends Presenter<LoginContract.View, LoginContract.
     }
 
     private void onLoginSuccess(User user) {
-        if (user.getFirstLogin()) {
+        if (user.getFirstLogin() && user.getMainContact()) {
+            // A company's main contact (who signed it up) sets it up in the start wizard first.
+            ActivityUtils.startActivity(getViewContext(), StartWizardActivity.class);
+            getViewContext().setResult(Activity.RESULT_OK);
+            getViewContext().finish();
+        } else if (user.getFirstLogin()) {
             if (requiredChangePasswordPresenter == null) {
                 requiredChangePasswordPresenter = new RequiredChangePasswordPresenter(containerView);
                 requiredChangePasswordPresenter.pushView();
