@@ -20,6 +20,8 @@ class WorkDataHandler {
         mStore = backend.store();
         backend.open("GET", SERVICE, "setting/checkMaintenance", this::checkMaintenance);
         backend.on("GET", SERVICE, "workData/workData/getSizeTypes", this::sizeTypes);
+        backend.on("GET", SERVICE, "workData/workData", request -> ofCompany(request, "workData", "workDataWorkDataDTOList"));
+        backend.on("GET", SERVICE, "salesMethod/listOur", request -> ofCompany(request, "salesMethod", "salesMethodDTOList"));
         for (String[] kind : new String[][]{{"measurement", "measurementType"},
                 {"lineOfBusiness", "lineOfBusiness"}, {"product", "product"}}) {
             backend.on("GET", SERVICE, kind[0] + "/getInWizard", request -> inWizard(request, kind[1]));
@@ -31,6 +33,13 @@ class WorkDataHandler {
     private Object sizeTypes(Backend.Request request) {
         JsonObject list = new JsonObject();
         list.add("sizeTypeList", Backend.GSON.toJsonTree(mStore.list("sizeType")));
+        return list;
+    }
+
+    /** The caller's company's records of that kind, under the field of the list DTO the app reads. */
+    private Object ofCompany(Backend.Request request, String kind, String field) {
+        JsonObject list = new JsonObject();
+        list.add(field, Backend.GSON.toJsonTree(mStore.list(kind, "enterpriseId", request.user().get("enterpriseId"))));
         return list;
     }
 
