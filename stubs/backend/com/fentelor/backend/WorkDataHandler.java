@@ -21,6 +21,8 @@ class WorkDataHandler {
         backend.open("GET", SERVICE, "setting/checkMaintenance", this::checkMaintenance);
         backend.on("GET", SERVICE, "workData/workData/getSizeTypes", this::sizeTypes);
         backend.on("GET", SERVICE, "workData/workData", request -> TaskHandler.wrap("workDataWorkDataDTOList", mStore.list("workData")));
+        backend.on("GET", SERVICE, "salesMethod/listOur", request -> TaskHandler.wrap("salesMethodDTOList",
+                mStore.list("salesMethod", "enterpriseId", request.user().get("enterpriseId"))));
         for (String[] kind : new String[][]{{"measurement", "measurementType"},
                 {"lineOfBusiness", "lineOfBusiness"}, {"product", "product"}}) {
             backend.on("GET", SERVICE, kind[0] + "/getInWizard", request -> inWizard(request, kind[1]));
