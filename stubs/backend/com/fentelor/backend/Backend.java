@@ -125,7 +125,14 @@ public class Backend {
             }
         }
         new UserHandler(this);
+        new EnterpriseHandler(this);
         mWorkData = new WorkDataHandler(this);
+        new EnterpriseHandler(this);
+        new NotificationHandler(this);
+        new AnalysisHandler(this);
+        new TaskHandler(this);
+        new LeadHandler(this);
+        new OpportunityHandler(this);
     }
 
     /** Starts a freshly seeded backend on a free local port. */
@@ -158,12 +165,17 @@ public class Backend {
 
     /** Adds a route that needs the token login issued; path as the service's Retrofit interface gives it. */
     void on(String method, String service, String path, Handler handler) {
-        mRoutes.add(new Route(method, service + "-v3.0/" + path, false, handler));
+        add(new Route(method, service + "-v3.0/" + path, false, handler));
     }
 
     /** Adds a route that takes calls without a token. */
     void open(String method, String service, String path, Handler handler) {
-        mRoutes.add(new Route(method, service + "-v3.0/" + path, true, handler));
+        add(new Route(method, service + "-v3.0/" + path, true, handler));
+    }
+
+    /** A path with a {parameter} goes last, so that a fixed path beside it ("user/list") wins over it ("user/{uuid}"). */
+    private void add(Route route) {
+        mRoutes.add(String.join("/", route.mSegments).contains("{") ? mRoutes.size() : 0, route);
     }
 
     private void serve(HttpExchange exchange) throws IOException {
@@ -194,7 +206,11 @@ public class Backend {
         for (Route route : mRoutes) {
             if (route.matches(exchange.getRequestMethod(), segments, request)) {
                 if (!route.mOpen) {
+                    // The app moves its token query into this header, but not once it has cleared the user.
                     request.mToken = exchange.getRequestHeaders().getFirst("Authorization");
+                    if (request.mToken == null) {
+                        request.mToken = request.query("token");
+                    }
                     JsonObject session = mStore.get("session", request.mToken);
                     if (session == null) {
                         throw new Failure(401, "TOKEN_EXPIRED_OR_DOESNT_EXIST");

@@ -1,5 +1,8 @@
 package com.fentelor.android.utils;
 
+import android.content.Context;
+import android.text.format.DateUtils;
+
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -144,5 +147,10 @@ public final class DateTimeUtils {
         end.set(Calendar.SECOND, 59);
         end.set(Calendar.MILLISECOND, 999);
         return end;
+    }
+
+    /** A call's length in milliseconds (as the call log sends it) in the platform's localized h:mm:ss form. */
+    public static String getCallDurationStringFormat(Long millis, Context context) {
+        return DateUtils.formatElapsedTime(TimeUnit.MILLISECONDS.toSeconds(millis));
     }
 }
