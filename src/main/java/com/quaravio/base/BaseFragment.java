@@ -73,6 +73,17 @@ public abstract class BaseFragment extends Fragment {
     }
 
     /**
+     * The root view of this fragment; throws when called before onCreateView or after onDestroyView.
+     */
+    public final View requireView() {
+        View view = getView();
+        if (view == null) {
+            throw new IllegalStateException("Fragment " + this + " has no view yet or any more.");
+        }
+        return view;
+    }
+
+    /**
      * Provide the layout ID of this {@link Fragment}
      *
      * @return The layout ID

@@ -3,7 +3,6 @@ package com.fentelor.android;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.viewbinding.ViewBinding;
@@ -25,7 +24,7 @@ import java.util.List;
  * inflates its layout and finds every view it binds, with the type it binds.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = App.class)
 public class LayoutsTest {
 
     @Test

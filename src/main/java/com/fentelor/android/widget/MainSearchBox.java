@@ -69,6 +69,11 @@ public class MainSearchBox extends LinearLayout {
         return mSearchEdt.getText().toString();
     }
 
+    public String getHint() {
+        CharSequence hint = mSearchEdt.getHint();
+        return hint == null ? null : hint.toString();
+    }
+
     public void setHint (final String msg) {
         mSearchEdt.setHint(msg);
     }

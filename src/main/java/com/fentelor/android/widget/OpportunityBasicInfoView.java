@@ -206,7 +206,7 @@ public class OpportunityBasicInfoView extends RelativeLayout {
             mProgressView.setVisibility(GONE);
         }
 
-        double value = 0;
+        String value = "";
         if (workdata != null) {
             value = workdata.getValue();
         }

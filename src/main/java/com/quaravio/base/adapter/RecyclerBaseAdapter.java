@@ -75,6 +75,14 @@ public abstract class RecyclerBaseAdapter<T, VH extends BaseViewHolder<T>> exten
         notifyDataSetChanged();
     }
 
+    /**
+     * Removes every item.
+     */
+    public void clear() {
+        mItems.clear();
+        notifyDataSetChanged();
+    }
+
     public void addItems(List<T> items) {
         int start = mItems.size();
         mItems.addAll(items);

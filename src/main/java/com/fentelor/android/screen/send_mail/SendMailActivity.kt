@@ -163,7 +163,7 @@ class SendMailActivity : BaseViettelActivity(), AlertDialogFragment.AlertDialogL
         val body = htmlBody(body1, body2)
 
         val resultDisposable =
-                ServiceBuilder.quotationService.sendMail(quotationUUID, SendMailRequest(subject, body, email))
+                ServiceBuilder.getQuotationService().sendMail(quotationUUID, SendMailRequest(subject, body, email))
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .compose(RxProgressDialog(this).applyDialog())
@@ -185,7 +185,7 @@ class SendMailActivity : BaseViettelActivity(), AlertDialogFragment.AlertDialogL
         if (taxCode.isNullOrEmpty()) {
             return
         }
-        ServiceBuilder.opportunityService.updateCustomerStatus(UpdateCustomRequest(taxCode!!, 2))
+        ServiceBuilder.getOpportunityService().updateCustomerStatus(UpdateCustomRequest(taxCode!!, 2))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ it.booleanResult }, { })
@@ -196,7 +196,7 @@ class SendMailActivity : BaseViettelActivity(), AlertDialogFragment.AlertDialogL
         val user: User = AppSettings.getUser(this)
         val usreUUId = user.uuid
         val reportDisposable =
-                ServiceBuilder.quotationService.reportImage(quotationUUID, usreUUId)
+                ServiceBuilder.getQuotationService().reportImage(quotationUUID, usreUUId)
                         .map {
                             // subscribeOn places this map on the io scheduler, so the response is
                             // written to disk off the main thread. Glide then loads the result on

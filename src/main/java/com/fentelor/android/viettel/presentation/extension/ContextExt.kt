@@ -302,6 +302,10 @@ fun TextView.setTextItemCompany(text1: String, text2: String, colorText2 : Int) 
         .toSpannableString()
 }
 
+/** The call form the company screens use: setTextAll(view, count). */
+@JvmName("setTextAllOf")
+fun setTextAll(view: TextView, text2: Int) = view.setTextAll(text2)
+
 fun TextView.setTextAll(text2: Int) {
     text = SpannableStringCreator().append("Tất cả", context.resSpans {
         color(R.color.colorBlack)

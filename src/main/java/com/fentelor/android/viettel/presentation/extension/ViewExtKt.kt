@@ -28,6 +28,10 @@ fun View.setVisible(visible: Boolean) {
     if (visible) visible() else invisible()
 }
 
+/** The call form the company screens use: setGone(view, gone). */
+@JvmName("setGoneOf")
+fun setGone(view: View, gone: Boolean) = view.setGone(gone)
+
 fun View.setGone(gone: Boolean) {
     if (gone) gone() else visible()
 }

@@ -2,6 +2,7 @@ package com.fentelor.android.viettel.presentation.ui
 
 import android.content.Context
 import android.support.v4.app.Fragment
+import android.view.View
 import com.fentelor.android.viettel.presentation.widget.dialog.ProgressBarApp
 import io.reactivex.disposables.CompositeDisposable
 
@@ -14,6 +15,9 @@ open class BaseViettelFragment : Fragment() {
     var progressBarApp: ProgressBarApp? = null
 
     var compositeDisposable: CompositeDisposable = CompositeDisposable()
+
+    /** The root view; throws when called before onCreateView or after onDestroyView. */
+    fun requireView(): View = view ?: throw IllegalStateException("Fragment $this has no view yet or any more.")
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

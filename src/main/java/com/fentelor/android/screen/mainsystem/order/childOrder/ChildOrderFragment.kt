@@ -125,7 +125,7 @@ class ChildOrderFragment : ViewFragment<ChildOrderContract.Presenter>(), ChildOr
                             break
                         }
                     } else { // update sub-order
-                        if(typeCustomerEdit.groupType == mPresenter.getSubOrderModel().getProductInfoModel()?.getRequestSubOrder()?.getGroupType()) {
+                        if(typeCustomerEdit.groupType == mPresenter.getSubOrderModel().productInfoModel?.requestSubOrder?.groupType) {
                             this.typeCustomerSelected = typeCustomerEdit
                             break
                         }

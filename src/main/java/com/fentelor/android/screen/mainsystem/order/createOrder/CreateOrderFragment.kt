@@ -236,8 +236,8 @@ class CreateOrderFragment : ViewFragment<CreateOrderContract.Presenter>(), Creat
                         override fun onCallBack(model: ContactInfoModel) {
                             // The fields are overwritten with the new contact, discarding edits
                             // made for the previous one.
-                            contactSelected = model
-                            dataInfoContact(contactSelected)
+                            this@CreateOrderFragment.contactSelected = model
+                            dataInfoContact(model)
                         }
                     })
                 }

@@ -55,7 +55,7 @@ class TaskTagSelectActivity : BaseViettelActivity(), AlertDialogFragment.AlertDi
 
   private fun fetchListTag() {
     compositeDisposable.add(
-        ServiceBuilder.taskService.listTag()
+        ServiceBuilder.getTaskService().listTag()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .compose(RxProgressDialog(this).applyDialog())

@@ -62,7 +62,7 @@ class CompanyDialog : DialogFragment() {
             })
 
             // The adapter's empty callback closes the dialog rather than showing an empty list.
-            valueAdapter.setEmptyListener {
+            valueAdapter.emptyListener = {
                 dialog?.dismiss()
             }
             val statisticFilterRecycler = findViewById<RecyclerView>(R.id.recyclerFilter).apply {
@@ -75,7 +75,7 @@ class CompanyDialog : DialogFragment() {
             // currentPos 2 of 5 checks row 2 and clears 0, 1, 3 and 4. An out-of-range position
             // leaves every row unchecked.
             items.forEachIndexed { index, kpiTarget ->
-                kpiTarget.checked = index == currentPos
+                kpiTarget.isChecked = index == currentPos
             }
             valueAdapter.addItems(items)
 

@@ -6,4 +6,7 @@ package com.fentelor.android.viettel.presentation.ui.company.add_company
 data class Address(
         val name: String,
         val index: Int = 0
-)
+) {
+    /** The address level (0 street .. 4 province), as AddCompanyActivity names the index. */
+    val type: Int get() = index
+}

@@ -246,7 +246,7 @@ class ReportKHDNFragment : FeatureViewFragment<ReportKHDNContract.Presenter>(),
                 ContextCompat.getDrawable(
                     requireContext(),
                     R.drawable.divider_item_report_statistic
-                )?.let { NoTopLastDivider(it) }
+                )!!.let { NoTopLastDivider(it) }
             )
 
             setHasFixedSize(true)

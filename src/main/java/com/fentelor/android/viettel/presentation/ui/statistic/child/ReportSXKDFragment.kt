@@ -348,7 +348,7 @@ class ReportSXKDFragment : FeatureViewFragment<ReportSXKDContract.Presenter>(), 
                     R.drawable.divider_item_report_statistic
                 )
 
-            addItemDecoration(drawable?.let {
+            addItemDecoration(drawable!!.let {
                 NoTopLastDivider(it)
             })
 
