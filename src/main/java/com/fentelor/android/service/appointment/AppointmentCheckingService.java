@@ -106,7 +106,7 @@ public class AppointmentCheckingService extends IntentService {
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         // Every after-appointment notification shares fixed id 101, so a new one replaces the
         // previous one.
-        PendingIntent pendingIntent = PendingIntent.getActivity(this, 1001 /* Request code */, intent, PendingIntent.FLAG_ONE_SHOT);
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, 1001 /* Request code */, intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
 
         String title;
         if (mType == AppointmentPopupDisplayType.LIST_TODAY) {
