@@ -1,6 +1,7 @@
 package com.fentelor.backend;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
@@ -171,6 +172,8 @@ class UserHandler {
         user.add("languageCode", body.get("languageCode"));
         user.addProperty("firstLogin", true);
         user.addProperty("isMainContact", true);
+        user.add("permission", JsonParser.parseString(
+                "{\"permission\": {\"admin\": true, \"all_company\": {\"read\": true, \"write\": true, \"delete\": true}}}"));
         String uuid = mStore.add("user", user).get("uuid").getAsString();
         setPassword(uuid, form.get("password").getAsString());
 
