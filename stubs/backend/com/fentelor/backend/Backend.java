@@ -50,6 +50,7 @@ public class Backend {
         final Map<String, String> mQuery;
         final Map<String, String> mPathParams = new HashMap<>();
         final byte[] mBody;
+        String mRawQuery;
         /** The caller's token and user record; null on an open route. */
         String mToken;
         JsonObject mUser;
@@ -61,6 +62,18 @@ public class Backend {
 
         public String query(String name) {
             return mQuery.get(name);
+        }
+
+        /** Every value of a repeated query parameter, in order. */
+        public List<String> queries(String name) {
+            List<String> values = new ArrayList<>();
+            for (String pair : mRawQuery == null ? new String[0] : mRawQuery.split("&")) {
+                String[] parts = pair.split("=", 2);
+                if (URLDecoder.decode(parts[0], StandardCharsets.UTF_8).equals(name) && parts.length > 1) {
+                    values.add(URLDecoder.decode(parts[1], StandardCharsets.UTF_8));
+                }
+            }
+            return values;
         }
 
         public String path(String name) {
@@ -133,6 +146,9 @@ public class Backend {
         new TaskHandler(this);
         new LeadHandler(this);
         new OpportunityHandler(this);
+        new ContactHandler(this);
+        new OrganisationHandler(this);
+        new StatisticHandler(this);
     }
 
     /** Starts a freshly seeded backend on a free local port. */
@@ -202,6 +218,7 @@ public class Backend {
 
     private Object answer(HttpExchange exchange) throws IOException, Failure {
         Request request = new Request(query(exchange.getRequestURI().getRawQuery()), exchange.getRequestBody().readAllBytes());
+        request.mRawQuery = exchange.getRequestURI().getRawQuery();
         String[] segments = exchange.getRequestURI().getPath().substring(1).split("/");
         for (Route route : mRoutes) {
             if (route.matches(exchange.getRequestMethod(), segments, request)) {

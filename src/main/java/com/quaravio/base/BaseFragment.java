@@ -63,6 +63,15 @@ public abstract class BaseFragment extends Fragment {
         return mRootView;
     }
 
+    /**
+     * Also keeps the root of a subclass that inflates its own view in onCreateView.
+     */
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        mRootView = view;
+    }
+
     @Override
     public void onDestroyView() {
         // Releases ButterKnife's view references before the view hierarchy goes away.

@@ -1,0 +1,106 @@
+package com.fentelor.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static com.fentelor.backend.TaskHandler.string;
+import static com.fentelor.backend.TaskHandler.wrap;
+
+/**
+ * Part of the backend stand-in (see Backend): the routes of the app's OrganisationService
+ * ("organisation" service) that the account screens call. An account (a company) is an
+ * "organisation" record: an OrganisationDTO with its "enterpriseId", and the fields of the
+ * company form that StatisticHandler keeps; its team is the users named in "participantIds".
+ * Opening its details makes it recent (lastViewed).
+ */
+class OrganisationHandler {
+    private static final String SERVICE = "organisation";
+
+    private final Store mStore;
+
+    OrganisationHandler(Backend backend) {
+        mStore = backend.store();
+        backend.on("GET", SERVICE, "getDetails/{uuid}", this::details);
+        backend.on("GET", SERVICE, "getAverageValues", request -> new JsonObject());
+        backend.on("POST", SERVICE, "updateBudget/{uuid}", request -> set(request, "budget"));
+        backend.on("POST", SERVICE, "updateNumberGoalsMeeting/{uuid}", request -> set(request, "numberGoalsMeeting"));
+        backend.on("POST", SERVICE, "updateFavorite", this::updateFavorite);
+        backend.on("POST", SERVICE, "searchLocal", this::search);
+        backend.on("GET", SERVICE, "{uuid}/participant/list", request -> team(organisation(request)));
+        backend.on("POST", SERVICE, "{uuid}/participant/update", this::updateTeam);
+        backend.on("GET", SERVICE, "{uuid}", this::organisation);
+    }
+
+    private JsonObject organisation(Backend.Request request) throws Backend.Failure {
+        JsonObject organisation = mStore.get("organisation", request.path("uuid"));
+        if (organisation == null) {
+            throw new Backend.Failure(400, "ORGANISATION_NOT_FOUND");
+        }
+        return organisation;
+    }
+
+    /** An OrganisationDetailsDTO: the account with its team and its contacts and open tasks counted. */
+    private Object details(Backend.Request request) throws Backend.Failure {
+        JsonObject organisation = organisation(request);
+        organisation.addProperty("lastViewed", System.currentTimeMillis());
+        JsonObject details = organisation.deepCopy();
+        details.add("participantList", team(organisation).get("participantDTOList"));
+        details.addProperty("numberContact", mStore.list("contact", "organisationId", organisation.get("uuid")).stream()
+                .filter(contact -> !contact.get("deleted").getAsBoolean()).count());
+        details.addProperty("numberActiveTask", mStore.list("task", "organisationId", organisation.get("uuid")).stream()
+                .filter(task -> !task.get("finished").getAsBoolean()).count());
+        return details;
+    }
+
+    /** Sets the account's sales target ("budget") or meetings goal from the query value of that name. */
+    private Object set(Backend.Request request, String field) throws Backend.Failure {
+        organisation(request).addProperty(field, Double.parseDouble(request.query(field)));
+        return "SUCCESS";
+    }
+
+    /** Marks or unmarks an account as favourite; answers the OrganisationCustomDataDTO. */
+    private Object updateFavorite(Backend.Request request) throws Backend.Failure {
+        JsonObject sent = request.json();
+        JsonObject organisation = mStore.get("organisation", string(sent, "organisationId"));
+        if (organisation == null) {
+            throw new Backend.Failure(400, "ORGANISATION_NOT_FOUND");
+        }
+        organisation.add("favorite", sent.get("favorite"));
+        return sent;
+    }
+
+    /** An OrganisationListDTO page of the caller's company's accounts whose name holds the search's name. */
+    private Object search(Backend.Request request) {
+        String name = string(request.json(), "name");
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject organisation : mStore.list("organisation", "enterpriseId", request.user().get("enterpriseId"))) {
+            if (TaskHandler.matches(name, organisation, "name")) {
+                found.add(organisation);
+            }
+        }
+        JsonObject answer = TaskHandler.page("organisationDTOList", found, request);
+        answer.addProperty("total", found.size());
+        return answer;
+    }
+
+    /** A ParticipantListDTO of the users on the account's team. */
+    private JsonObject team(JsonObject organisation) {
+        List<JsonObject> users = new ArrayList<>();
+        for (JsonElement userId : organisation.has("participantIds") ? organisation.getAsJsonArray("participantIds") : new JsonArray()) {
+            users.add(mStore.get("user", userId.getAsString()));
+        }
+        return wrap("participantDTOList", users);
+    }
+
+    /** Puts the users named by the repeated userIds on the account's team. */
+    private Object updateTeam(Backend.Request request) throws Backend.Failure {
+        JsonArray team = new JsonArray();
+        request.queries("userIds").forEach(team::add);
+        organisation(request).add("participantIds", team);
+        return "SUCCESS";
+    }
+}
