@@ -162,6 +162,11 @@ class UserHandler {
         JsonObject enterprise = body.getAsJsonObject("companyDTO").deepCopy();
         enterprise.addProperty("packageType", "BASIC_TRIAL");
         String enterpriseId = mStore.add("enterprise", enterprise).get("uuid").getAsString();
+        // Every company has a line of business; the start wizard names it.
+        JsonObject lineOfBusiness = new JsonObject();
+        lineOfBusiness.addProperty("enterpriseId", enterpriseId);
+        lineOfBusiness.addProperty("name", "");
+        mStore.add("lineOfBusiness", lineOfBusiness);
 
         JsonObject user = new JsonObject();
         user.addProperty("enterpriseId", enterpriseId);

@@ -3,6 +3,7 @@ package com.fentelor.backend;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -39,12 +40,8 @@ class WorkDataHandler {
 
     /** The caller's company's first record of that kind, the one the start wizard sets; none: an empty body. */
     private Object inWizard(Backend.Request request, String kind) {
-        for (JsonObject record : mStore.list(kind)) {
-            if (record.get("enterpriseId").equals(request.user().get("enterpriseId"))) {
-                return record;
-            }
-        }
-        return null;
+        List<JsonObject> records = mStore.list(kind, "enterpriseId", request.user().get("enterpriseId"));
+        return records.isEmpty() ? null : records.get(0);
     }
 
     /** Saves the record the start wizard edits: a new one for the caller's company, or the changes to theirs. */
