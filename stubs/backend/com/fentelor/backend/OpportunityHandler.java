@@ -223,12 +223,7 @@ class OpportunityHandler {
             JsonObject given = element.getAsJsonObject();
             String uuid = string(given, given.has("contactId") ? "contactId" : "uuid");
             JsonObject contact = mStore.get("contact", uuid);
-            JsonObject sponsor = new JsonObject();
-            sponsor.addProperty("uuid", uuid);
-            JsonObject source = contact != null ? contact : given;
-            for (String field : new String[]{"firstName", "lastName", "email", "phone", "avatar", "discProfile"}) {
-                sponsor.add(field, source.get(field));
-            }
+            JsonObject sponsor = person(uuid, contact != null ? contact : given);
             if (given.has("contactFullName")) {
                 sponsor.add("firstName", given.get("contactFullName"));
                 sponsor.add("sponsorId", given.get("uuid"));
@@ -244,15 +239,24 @@ class OpportunityHandler {
         for (JsonElement element : sent) {
             JsonObject given = element.getAsJsonObject();
             JsonObject user = mStore.get("user", string(given, "uuid"));
-            JsonObject member = new JsonObject();
-            member.add("uuid", given.get("uuid"));
-            for (String field : new String[]{"firstName", "lastName", "email", "phone", "avatar", "discProfile"}) {
-                member.add(field, user != null ? user.get(field) : given.get(field));
-            }
+            JsonObject member = person(string(given, "uuid"), user != null ? user : given);
             member.add("sharedPercent", given.get("sharedPercent"));
             team.add(member);
         }
         return team;
+    }
+
+    /** A team member's or sponsor's name and ways to reach them; a DISC profile of NONE when they have none. */
+    private static JsonObject person(String uuid, JsonObject source) {
+        JsonObject person = new JsonObject();
+        person.addProperty("uuid", uuid);
+        for (String field : new String[]{"firstName", "lastName", "email", "phone", "avatar", "discProfile"}) {
+            person.add(field, source.get(field));
+        }
+        if (string(person, "discProfile") == null) {
+            person.addProperty("discProfile", "NONE");
+        }
+        return person;
     }
 
     /** Closes the deal as won or lost (the body's "won"), dated today or at its contract date. */
