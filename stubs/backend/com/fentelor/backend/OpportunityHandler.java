@@ -21,8 +21,9 @@ import java.util.TimeZone;
  * "orderRow" records (OrderRowDTO) and its progress steps "prospectProgress" records
  * (ProspectProgressDTO), each with the "prospectId" it belongs to. The steps are made, on first
  * use, from the "steps" of its sales method (a "salesMethod" record; the company's first one when
- * it has none); a step that carries "won" closes the deal as won or lost when the progress moves
- * to it. Values, progress, status and counts are worked out from those records on each answer.
+ * it has none, and likewise for its product group); moving the progress to a step that carries
+ * "won" gives the deal that outcome ("win"), apart from its being closed as won or lost ("won").
+ * Values, progress, status and counts are worked out from those records on each answer.
  * A "salesTarget" record gives a user's number of new opportunities wanted per period.
  */
 class OpportunityHandler {
@@ -194,11 +195,11 @@ class OpportunityHandler {
             prospect.add("contractDate", prospect.get("createdDate"));
         }
         JsonObject organisation = sent.getAsJsonObject("organisation");
-        if (organisation != null && organisation.has("uuid")) {
-            JsonObject known = mStore.get("organisation", string(organisation, "uuid"));
-            prospect.add("organisation", known != null ? known.deepCopy() : organisation);
-        } else if (organisation != null && organisation.has("name")) {
-            prospect.add("organisation", organisation);
+        if (organisation != null && (organisation.has("uuid") || organisation.has("name"))) {
+            List<JsonObject> known = organisation.has("uuid")
+                    ? mStore.list("organisation", "uuid", organisation.get("uuid"))
+                    : mStore.list("organisation", "custId", organisation.get("custId"));
+            prospect.add("organisation", known.isEmpty() ? organisation : known.get(0).deepCopy());
         }
         JsonObject salesMethod = sent.getAsJsonObject("salesMethod");
         if (salesMethod != null && salesMethod.has("uuid")) {
@@ -206,6 +207,10 @@ class OpportunityHandler {
                 throw new Backend.Failure(400, "SALES_METHOD_NOT_FOUND");
             }
             prospect.add("salesMethodId", salesMethod.get("uuid"));
+        }
+        JsonArray lines = array(sent, "lineOfBusinessList");
+        if (lines.size() > 0) {
+            prospect.add("lineOfBusinessId", lines.get(0).getAsJsonObject().get("uuid"));
         }
         if (sent.has("sponsorList")) {
             prospect.add("sponsorList", sponsorsOf(array(sent, "sponsorList")));
@@ -216,17 +221,24 @@ class OpportunityHandler {
         prospect.addProperty("updatedDate", System.currentTimeMillis());
     }
 
-    /** Sponsors as SponsorDTOs: a known contact by its uuid, or the Viettel form's contact id and full name. */
+    /**
+     * Sponsors as SponsorDTOs: a known contact by its uuid, or from the Viettel form a company
+     * contact by its contact id, named with the full name sent.
+     */
     private JsonArray sponsorsOf(JsonArray sent) {
         JsonArray sponsors = new JsonArray();
         for (JsonElement element : sent) {
             JsonObject given = element.getAsJsonObject();
-            String uuid = string(given, given.has("contactId") ? "contactId" : "uuid");
-            JsonObject contact = mStore.get("contact", uuid);
-            JsonObject sponsor = person(uuid, contact != null ? contact : given);
+            JsonObject sponsor;
             if (given.has("contactFullName")) {
+                List<JsonObject> known = mStore.list("custContact", "contactId", given.get("contactId"));
+                sponsor = person(string(given, "contactId"), given);
                 sponsor.add("firstName", given.get("contactFullName"));
-                sponsor.add("sponsorId", given.get("uuid"));
+                sponsor.add("phone", known.isEmpty() ? null : known.get(0).get("phoneNumber"));
+                sponsor.add("email", known.isEmpty() ? null : known.get(0).get("email"));
+            } else {
+                JsonObject contact = mStore.get("contact", string(given, "uuid"));
+                sponsor = person(string(given, "uuid"), contact != null ? contact : given);
             }
             sponsors.add(sponsor);
         }
@@ -348,7 +360,7 @@ class OpportunityHandler {
         JsonObject prospect = prospect(request, "prospectId");
         JsonObject answer = new JsonObject();
         answer.add("prospectId", prospect.get("uuid"));
-        answer.add("win", prospect.get("won"));
+        answer.add("win", prospect.get("win"));
         answer.add("contractDate", prospect.get("contractDate"));
         answer.addProperty("prospectProgress", progress(prospect));
         JsonArray list = new JsonArray();
@@ -372,8 +384,8 @@ class OpportunityHandler {
 
     /**
      * Moves the progress to the target step: it and the steps before it are done, later ones not;
-     * a step that closes the deal closes it as won or lost, and counts as done only while the
-     * deal stays closed that way.
+     * a step that carries "won" gives the deal its outcome ("win"), and counts as done only while
+     * the deal keeps that outcome.
      */
     private Object moveProgress(Backend.Request request) throws Backend.Failure {
         JsonObject sent = request.json();
@@ -383,13 +395,12 @@ class OpportunityHandler {
             throw new Backend.Failure(400, "PROGRESS_NOT_FOUND");
         }
         if (target.has("won")) {
-            prospect.add("won", target.get("won"));
-            prospect.addProperty("wonLostDate", System.currentTimeMillis());
+            prospect.add("win", target.get("won"));
         }
         int index = target.get("index").getAsInt();
         for (JsonObject step : steps(prospect)) {
             step.addProperty("finished", step == target || step.get("index").getAsInt() < index
-                    && (!step.has("won") || step.get("won").equals(prospect.get("won"))));
+                    && (!step.has("won") || step.get("won").equals(prospect.get("win"))));
         }
         return "SUCCESS";
     }
@@ -460,18 +471,19 @@ class OpportunityHandler {
     }
 
     private JsonObject salesMethod(JsonObject prospect) {
-        JsonObject method = mStore.get("salesMethod", string(prospect, "salesMethodId"));
-        if (method == null) {
-            for (JsonObject candidate : mStore.list("salesMethod", "enterpriseId", prospect.get("enterpriseId"))) {
-                return candidate;
-            }
-        }
-        return method;
+        return first(mStore.get("salesMethod", string(prospect, "salesMethodId")), "salesMethod", prospect);
+    }
+
+    /** The record chosen, or else the company's first of that kind (its default), or null. */
+    private JsonObject first(JsonObject chosen, String kind, JsonObject prospect) {
+        List<JsonObject> records = mStore.list(kind, "enterpriseId", prospect.get("enterpriseId"));
+        return chosen != null || records.isEmpty() ? chosen : records.get(0);
     }
 
     /**
      * The opportunity's steps in order, made from its sales method's on first use (the first one
-     * done). A step can be moved to while not done, a closing step only while the deal is open.
+     * done). A step can be moved to while not done, one that carries "won" only while the deal has
+     * no outcome.
      */
     private List<JsonObject> steps(JsonObject prospect) {
         List<JsonObject> steps = mStore.list("prospectProgress", "prospectId", prospect.get("uuid"));
@@ -487,7 +499,7 @@ class OpportunityHandler {
             }
         }
         for (JsonObject step : steps) {
-            step.addProperty("movable", !step.get("finished").getAsBoolean() && !(prospect.has("won") && step.has("won")));
+            step.addProperty("movable", !step.get("finished").getAsBoolean() && !(prospect.has("win") && step.has("won")));
         }
         steps.sort(Comparator.comparingInt(step -> step.get("index").getAsInt()));
         return steps;
@@ -506,7 +518,6 @@ class OpportunityHandler {
     private JsonObject summary(JsonObject record) {
         JsonObject prospect = record.deepCopy();
         prospect.remove("enterpriseId");
-        prospect.add("win", record.get("won"));
         double gross = 0;
         double profit = 0;
         List<JsonObject> rows = orderRows(record);
@@ -538,6 +549,10 @@ class OpportunityHandler {
         if (method != null) {
             prospect.add("salesMethod", method);
         }
+        JsonObject line = first(mStore.get("lineOfBusiness", string(record, "lineOfBusinessId")), "lineOfBusiness", record);
+        if (line != null) {
+            prospect.add("lineOfBusiness", line);
+        }
         return prospect;
     }
 
@@ -566,6 +581,11 @@ class OpportunityHandler {
             customer.add("contactPhone", first.get("phone"));
         }
         details.add("customerContact", customer);
+        JsonObject line = summary.getAsJsonObject("lineOfBusiness");
+        if (line != null) {
+            details.add("lineOfBusinessId", line.get("uuid"));
+            details.add("lineOfBusinessName", line.get("name"));
+        }
         JsonObject method = summary.getAsJsonObject("salesMethod");
         if (method != null) {
             details.add("salesMethod", method);

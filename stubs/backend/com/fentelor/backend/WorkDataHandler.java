@@ -2,6 +2,7 @@ package com.fentelor.backend;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.util.Map;
 
@@ -23,6 +24,12 @@ class WorkDataHandler {
         backend.on("GET", SERVICE, "workData/workData", request -> TaskHandler.wrap("workDataWorkDataDTOList", mStore.list("workData")));
         backend.on("GET", SERVICE, "salesMethod/listOur", request -> TaskHandler.wrap("salesMethodDTOList",
                 mStore.list("salesMethod", "enterpriseId", request.user().get("enterpriseId"))));
+        backend.on("GET", SERVICE, "lineOfBusiness/list", request -> TaskHandler.wrap("lineOfBusinessDTOList",
+                mStore.list("lineOfBusiness", "enterpriseId", request.user().get("enterpriseId"))));
+        backend.on("GET", SERVICE, "product/listByLineOfBusiness/{coLOBId}", request -> TaskHandler.wrap("productDTOList",
+                mStore.list("product", "lineOfBusinessId", new JsonPrimitive(request.path("coLOBId")))));
+        backend.on("GET", SERVICE, "measurement/list", request -> TaskHandler.wrap("measurementTypeDTOList",
+                mStore.list("measurementType", "enterpriseId", request.user().get("enterpriseId"))));
         for (String[] kind : new String[][]{{"measurement", "measurementType"},
                 {"lineOfBusiness", "lineOfBusiness"}, {"product", "product"}}) {
             backend.on("GET", SERVICE, kind[0] + "/getInWizard", request -> inWizard(request, kind[1]));

@@ -249,6 +249,7 @@ public class OpportunitiesFragment
             return;
         }
         getHeaderView().setFeature(NavigationItem.OPPORTUNITIES, "fentelor.MainMenuQualifiedDeals");
+        getHeaderView().setOnAddBtnClickListener(mOnAddBtnClickListener);
         getHeaderView().getAction1().setVisibility(View.GONE);
         getHeaderView().getRightMenu().setVisibility(View.GONE);
     }

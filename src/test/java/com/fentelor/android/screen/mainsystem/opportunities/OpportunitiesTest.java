@@ -1,0 +1,109 @@
+package com.fentelor.android.screen.mainsystem.opportunities;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.fentelor.android.BackendRule;
+import com.fentelor.android.R;
+import com.fentelor.android.lang.Languages;
+import com.fentelor.android.screen.mainsystem.MainActivity;
+import com.malinskiy.superrecyclerview.SuperRecyclerView;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import static com.fentelor.android.BackendRule.alert;
+import static com.fentelor.android.BackendRule.await;
+import static com.fentelor.android.Session.logIn;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Job 13: the opportunities list in its views, with favorite, won and delete, and the report header. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1600dp")
+public class OpportunitiesTest {
+    @Rule
+    public final BackendRule mBackend = new BackendRule();
+
+    @Test
+    public void listsTheDealsMarksAFavoriteAndDeletesOne() {
+        MainActivity main = openList();
+        // Anna's target wants 5 new deals this period and none was made in it.
+        assertTrue(((TextView) main.findViewById(R.id.opportunity_missing_prospect_tv)).getText().toString()
+                .startsWith(String.format(Languages.getString(main, "fentelor.opportunities.OpportunitiesMissingToReachTarget"), "5", "")));
+        RecyclerView list = list(main, R.id.opportunity_detail_active_srv);
+
+        row(list, "Quang Do").findViewById(R.id.item_swipe_menu_unfavorite_img).performClick();
+        main.findViewById(R.id.radio_button_second).performClick();
+        RecyclerView favorites = list(main, R.id.opportunity_favorite_srv);
+        await(() -> favorites.getChildCount() == 2);
+
+        main.findViewById(R.id.radio_button_fourth).performClick();
+        row(list, "Pham Thi Lan").findViewById(R.id.item_swipe_menu_delete_img).performClick();
+        alert().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await(() -> list.getChildCount() == 1);
+        assertEquals("Quang Do", ((TextView) list.getChildAt(0).findViewById(R.id.item_opportunity_description_tv)).getText().toString());
+    }
+
+    @Test
+    public void winningNeedsAnOrderRowAndTakesTheDealOffTheList() {
+        MainActivity main = openList();
+        RecyclerView list = list(main, R.id.opportunity_detail_active_srv);
+
+        row(list, "Pham Thi Lan").findViewById(R.id.item_swipe_menu_won_img).performClick();
+        AlertDialog refused = alert();
+        assertEquals(Languages.getString(main, "fentelor.prospect.cannotSetToWon"), shadowOf(refused).getMessage().toString());
+        refused.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+
+        row(list, "Quang Do").findViewById(R.id.item_swipe_menu_won_img).performClick();
+        alert().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        // The Ultimate package asks for a follow-up first; Done closes it and the list reloads.
+        await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.tv_done_dialog) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_done_dialog).performClick();
+        await(() -> list.getChildCount() == 1);
+        assertTrue(mBackend.backend().store().get("prospect", "prospect-2").get("won").getAsBoolean());
+    }
+
+    /** Logs in as Anna and opens the deals from the left menu; her two open deals are listed. */
+    static MainActivity openList() {
+        MainActivity main = logIn("anna.berg@northwind.example", "anna-secret");
+        main.findViewById(R.id.nav_opportunities).performClick();
+        await(() -> main.findViewById(R.id.opportunity_detail_active_srv) != null
+                && list(main, R.id.opportunity_detail_active_srv).getChildCount() == 2);
+        return main;
+    }
+
+    static RecyclerView list(MainActivity main, int id) {
+        return ((SuperRecyclerView) main.findViewById(id)).getRecyclerView();
+    }
+
+    /** The row that shows that text. */
+    static View row(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (shows(list.getChildAt(i), text)) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row shows " + text);
+    }
+
+    static boolean shows(View view, String text) {
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return view instanceof TextView && text.contentEquals(((TextView) view).getText());
+    }
+}
