@@ -2,6 +2,9 @@ package com.fentelor.backend;
 
 import com.google.gson.JsonObject;
 
+import java.time.Year;
+import java.util.List;
+
 /**
  * Part of the backend stand-in (see Backend): the routes of the app's EnterpriseService
  * ("enterprise" service) but its notification routes (NotificationHandler). Units are "unit"
@@ -19,6 +22,9 @@ class EnterpriseHandler {
         backend.on("GET", SERVICE, "company/get", this::getCompany);
         backend.on("POST", SERVICE, "company/update", this::updateCompany);
         backend.on("POST", SERVICE, "wizard/updateFinished", this::updateWizardFinished);
+        backend.on("GET", SERVICE, "budget/listByYear", request -> TaskHandler.wrap("budgetDTOList",
+                List.of(budget(request, Integer.parseInt(request.query("year"))))));
+        backend.on("POST", SERVICE, "budget/updateList", this::updateBudgets);
     }
 
     private JsonObject enterprise(Backend.Request request) {
@@ -37,6 +43,31 @@ class EnterpriseHandler {
             enterprise.add(field, company.get(field));
         }
         return enterprise;
+    }
+
+    /** The company's sales budget of the year, by quarter (a BudgetDTO); a year not yet set is all zero. */
+    private JsonObject budget(Backend.Request request, int year) {
+        String uuid = request.user().get("enterpriseId").getAsString() + "/" + year;
+        JsonObject budget = mStore.get("budget", uuid);
+        if (budget == null) {
+            budget = new JsonObject();
+            budget.addProperty("uuid", uuid);
+            for (String quarter : new String[]{"q1", "q2", "q3", "q4"}) {
+                budget.addProperty(quarter, 0.0);
+            }
+            mStore.add("budget", budget);
+        }
+        return budget;
+    }
+
+    /** Sets this year's budget from the list's first one (the app sends quarters only). */
+    private Object updateBudgets(Backend.Request request) {
+        JsonObject budget = budget(request, Year.now().getValue());
+        JsonObject sent = request.json().getAsJsonArray("budgetDTOList").get(0).getAsJsonObject();
+        for (String quarter : new String[]{"q1", "q2", "q3", "q4"}) {
+            budget.add(quarter, sent.get(quarter));
+        }
+        return request.json();
     }
 
     /** The caller has been through the start wizard: their next login is no first login. */

@@ -33,6 +33,40 @@ class OrganisationHandler {
         backend.on("GET", SERVICE, "{uuid}/participant/list", request -> team(organisation(request)));
         backend.on("POST", SERVICE, "{uuid}/participant/update", this::updateTeam);
         backend.on("GET", SERVICE, "{uuid}", this::organisation);
+        backend.on("POST", SERVICE, "addDefault", this::addDefault);
+    }
+
+    /**
+     * The start wizard's leads: each company named that the caller's company doesn't have yet
+     * becomes an account, with a lead of the caller's on it.
+     */
+    private Object addDefault(Backend.Request request) {
+        for (JsonElement name : request.json().getAsJsonArray("organisationNameList")) {
+            boolean known = false;
+            for (JsonObject organisation : mStore.list("organisation", "enterpriseId", request.user().get("enterpriseId"))) {
+                known |= name.equals(organisation.get("name"));
+            }
+            if (!known) {
+                JsonObject organisation = new JsonObject();
+                organisation.add("name", name);
+                organisation.add("enterpriseId", request.user().get("enterpriseId"));
+                organisation.addProperty("deleted", false);
+                JsonObject lead = new JsonObject();
+                lead.add("organisationId", mStore.add("organisation", organisation).get("uuid"));
+                lead.add("enterpriseId", request.user().get("enterpriseId"));
+                lead.add("ownerId", request.user().get("uuid"));
+                lead.add("creatorId", request.user().get("uuid"));
+                lead.addProperty("createdDate", System.currentTimeMillis());
+                lead.addProperty("type", "MANUAL");
+                lead.addProperty("status", "none");
+                lead.addProperty("finished", false);
+                lead.addProperty("deleted", false);
+                lead.addProperty("accepted", true);
+                TaskHandler.names(mStore, lead, null);
+                mStore.add("lead", lead);
+            }
+        }
+        return "SUCCESS";
     }
 
     private JsonObject organisation(Backend.Request request) throws Backend.Failure {

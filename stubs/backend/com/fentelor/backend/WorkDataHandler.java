@@ -31,11 +31,22 @@ class WorkDataHandler {
                 mStore.list("product", "lineOfBusinessId", new JsonPrimitive(request.path("coLOBId")))));
         backend.on("GET", SERVICE, "measurement/list", request -> TaskHandler.wrap("measurementTypeDTOList",
                 mStore.list("measurementType", "enterpriseId", request.user().get("enterpriseId"))));
+        backend.on("POST", SERVICE, "workData/workData/update", this::updateWorkData);
         for (String[] kind : new String[][]{{"measurement", "measurementType"},
                 {"lineOfBusiness", "lineOfBusiness"}, {"product", "product"}}) {
             backend.on("GET", SERVICE, kind[0] + "/getInWizard", request -> inWizard(request, kind[1]));
             backend.on("POST", SERVICE, kind[0] + "/updateInWizard", request -> updateInWizard(request, kind[1]));
         }
+    }
+
+    /** Sets the value of the work data item of that name. */
+    private Object updateWorkData(Backend.Request request) throws Backend.Failure {
+        JsonObject sent = request.json();
+        for (JsonObject item : mStore.list("workData", "name", sent.get("name"))) {
+            item.add("value", sent.get("value"));
+            return "SUCCESS";
+        }
+        throw new Backend.Failure(400, "FAIL");
     }
 
     /** The company sizes to choose from (a SizeTypeListDTO). */

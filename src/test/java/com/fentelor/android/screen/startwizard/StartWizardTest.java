@@ -8,12 +8,16 @@ import com.fentelor.android.screen.mainsystem.MainActivity;
 import com.fentelor.android.screen.startwizard.views.FormViewWizard;
 import com.fentelor.backend.Store;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.time.Year;
+import java.util.List;
 
 import static com.fentelor.android.BackendRule.await;
 import static com.fentelor.android.BackendRule.next;
@@ -30,36 +34,70 @@ public class StartWizardTest {
 
     @Test
     public void theBasicCompanyFlowSavesTheCompanyAndItsProductThenOpensTheMainScreen() {
-        Session.logIn(Robolectric.buildActivity(LoginActivity.class).setup().get(), "hoa.le@lotus.example", "hoa-secret");
-        mWizard = next(StartWizardActivity.class);
-        mWizard.findViewById(R.id.start_wizard_start_btn).performClick();
-
-        FormViewWizard companyName = form(R.id.start_wizard_company_info_form_ques1_fvw);
-        await(() -> "Lotus Bakery".equals(companyName.getValue()));
-        companyName.setValue("Lotus Bakery and Cafe");
-        mWizard.findViewById(R.id.start_wizard_next_btn).performClick();
-
-        FormViewWizard product = form(R.id.start_wizard_company_your_products_ques1_fvw);
-        await(() -> "Bakery".equals(product.getValue()));
-        product.setValue("Sourdough bread");
-        mWizard.findViewById(R.id.start_wizard_next_btn).performClick();
+        start("hoa.le@lotus.example", "hoa-secret");
+        answer(R.id.start_wizard_company_info_form_ques1_fvw, "Lotus Bakery", "Lotus Bakery and Cafe");
+        answer(R.id.start_wizard_company_your_products_ques1_fvw, "Bakery", "Sourdough bread");
         await(() -> mWizard.findViewById(R.id.start_wizard_install_lead_clipper_btn) != null);
         mWizard.findViewById(R.id.start_wizard_next_btn).performClick();
-        await(() -> mWizard.findViewById(R.id.start_wizard_end_page_goto_fentelor_btn) != null);
-        mWizard.findViewById(R.id.start_wizard_end_page_goto_fentelor_btn).performClick();
+        finish("user-4");
 
-        next(MainActivity.class);
         Store store = mBackend.backend().store();
         assertEquals("Lotus Bakery and Cafe", store.get("enterprise", "enterprise-2").get("name").getAsString());
         assertEquals("Sourdough bread", store.get("lineOfBusiness", "lob-2").get("name").getAsString());
-        JsonObject saved = store.list("product").get(store.list("product").size() - 1);
-        assertEquals("Sourdough bread", saved.get("name").getAsString());
-        assertEquals("lob-2", saved.get("lineOfBusinessId").getAsString());
-        assertFalse(store.get("user", "user-4").get("firstLogin").getAsBoolean());
+        assertEquals("lob-2", product(store, "Sourdough bread").get("lineOfBusinessId").getAsString());
+    }
+
+    @Test
+    public void theCompanyFlowSavesLeadsSalesAndProductsThenOpensTheMainScreen() {
+        start("quang.ngo@saigonfreight.example", "quang-secret");
+        answer(R.id.start_wizard_company_info_form_ques1_fvw, "Saigon Freight", "Saigon Freight");
+        FormViewWizard lead = form(R.id.start_wizard_company_add_leads_fvw);
+        lead.setValue("Mekong Traders");
+        lead.getIconSelect().performClick();
+        mWizard.findViewById(R.id.start_wizard_next_btn).performClick();
+        answer(R.id.start_wizard_company_add_leads_form_ques1_fvw, "0", "1000000");
+        FormViewWizard line = form(R.id.start_wizard_company_your_products_ques1_fvw);
+        await(() -> "Freight".equals(line.getValue()));
+        form(R.id.start_wizard_company_your_products_ques2_fvw).setValue("Container shipping");
+        answer(R.id.start_wizard_company_your_products_ques1_fvw, "Freight", "Sea freight");
+        await(() -> mWizard.findViewById(R.id.start_wizard_personal_photo_choose_photo_iv) != null);
+        mWizard.findViewById(R.id.start_wizard_next_btn).performClick();
+        finish("user-5");
+
+        Store store = mBackend.backend().store();
+        List<JsonObject> leads = store.list("lead", "organisationName", new JsonPrimitive("Mekong Traders"));
+        assertEquals("user-5", leads.get(0).get("ownerId").getAsString());
+        assertEquals(250000.0, store.get("budget", "enterprise-3/" + Year.now()).get("q1").getAsDouble(), 0);
+        assertEquals("lob-3", product(store, "Container shipping").get("lineOfBusinessId").getAsString());
+    }
+
+    private void start(String email, String password) {
+        Session.logIn(Robolectric.buildActivity(LoginActivity.class).setup().get(), email, password);
+        mWizard = next(StartWizardActivity.class);
+        mWizard.findViewById(R.id.start_wizard_start_btn).performClick();
+    }
+
+    /** Waits for the step's question to show what the backend holds, answers it and goes on. */
+    private void answer(int id, String shown, String value) {
+        FormViewWizard question = form(id);
+        await(() -> shown.equals(question.getValue()));
+        question.setValue(value);
+        mWizard.findViewById(R.id.start_wizard_next_btn).performClick();
     }
 
     private FormViewWizard form(int id) {
         await(() -> mWizard.findViewById(id) != null);
         return (FormViewWizard) mWizard.findViewById(id);
+    }
+
+    private void finish(String userUuid) {
+        await(() -> mWizard.findViewById(R.id.start_wizard_end_page_goto_fentelor_btn) != null);
+        mWizard.findViewById(R.id.start_wizard_end_page_goto_fentelor_btn).performClick();
+        next(MainActivity.class);
+        assertFalse(mBackend.backend().store().get("user", userUuid).get("firstLogin").getAsBoolean());
+    }
+
+    private static JsonObject product(Store store, String name) {
+        return store.list("product", "name", new JsonPrimitive(name)).get(0);
     }
 }
