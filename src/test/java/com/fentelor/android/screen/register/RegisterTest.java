@@ -3,6 +3,7 @@ package com.fentelor.android.screen.register;
 import android.content.Context;
 import android.telephony.TelephonyManager;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
@@ -63,6 +64,18 @@ public class RegisterTest {
     public void anEmailInUseIsRefused() {
         fillIn("anna.berg@northwind.example");
         assertEquals(Languages.getString(mRegister, "fentelor.EmailExisted"), alertMessage());
+    }
+
+    @Test
+    public void theTermsOfUseOpenFromTheFormAndDoneReturnsToIt() {
+        mRegister.findViewById(R.id.tv_terms_of_use).performClick();
+        await(() -> mRegister.findViewById(R.id.terms_of_use_webview) != null);
+        assertEquals("http://vendor.example/terms-of-use/",
+                shadowOf((WebView) mRegister.findViewById(R.id.terms_of_use_webview)).getLastLoadedUrl());
+
+        mRegister.findViewById(R.id.my_setting_done_action).performClick();
+        await(() -> mRegister.findViewById(R.id.terms_of_use_webview) == null);
+        assertEquals(View.VISIBLE, mRegister.findViewById(R.id.register_form_register_tv).getVisibility());
     }
 
     private void fillIn(String email) {
