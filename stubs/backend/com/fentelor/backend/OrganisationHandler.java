@@ -30,6 +30,7 @@ class OrganisationHandler {
         backend.on("POST", SERVICE, "updateNumberGoalsMeeting/{uuid}", request -> set(request, "numberGoalsMeeting"));
         backend.on("POST", SERVICE, "updateFavorite", this::updateFavorite);
         backend.on("POST", SERVICE, "searchLocal", this::search);
+        backend.on("GET", SERVICE, "listByContact", this::listByContact);
         backend.on("GET", SERVICE, "{uuid}/participant/list", request -> team(organisation(request)));
         backend.on("POST", SERVICE, "{uuid}/participant/update", this::updateTeam);
         backend.on("GET", SERVICE, "{uuid}", this::organisation);
@@ -85,6 +86,19 @@ class OrganisationHandler {
         JsonObject answer = TaskHandler.page("organisationDTOList", found, request);
         answer.addProperty("total", found.size());
         return answer;
+    }
+
+    /** An OrganisationListDTO of the accounts the contacts (comma-separated contactIds) work at. */
+    private Object listByContact(Backend.Request request) {
+        List<JsonObject> found = new ArrayList<>();
+        for (String contactId : request.query("contactIds").split(",")) {
+            JsonObject contact = mStore.get("contact", contactId);
+            JsonObject organisation = contact == null ? null : mStore.get("organisation", string(contact, "organisationId"));
+            if (organisation != null && !found.contains(organisation)) {
+                found.add(organisation);
+            }
+        }
+        return wrap("organisationDTOList", found);
     }
 
     /** A ParticipantListDTO of the users on the account's team. */

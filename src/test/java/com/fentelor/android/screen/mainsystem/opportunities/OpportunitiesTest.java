@@ -74,7 +74,7 @@ public class OpportunitiesTest {
     }
 
     /** Logs in as Anna and opens the deals from the left menu; her two open deals are listed. */
-    static MainActivity openList() {
+    public static MainActivity openList() {
         MainActivity main = logIn("anna.berg@northwind.example", "anna-secret");
         main.findViewById(R.id.nav_opportunities).performClick();
         await(() -> main.findViewById(R.id.opportunity_detail_active_srv) != null
@@ -82,12 +82,12 @@ public class OpportunitiesTest {
         return main;
     }
 
-    static RecyclerView list(MainActivity main, int id) {
+    public static RecyclerView list(MainActivity main, int id) {
         return ((SuperRecyclerView) main.findViewById(id)).getRecyclerView();
     }
 
     /** The row that shows that text. */
-    static View row(RecyclerView list, String text) {
+    public static View row(RecyclerView list, String text) {
         for (int i = 0; i < list.getChildCount(); i++) {
             if (shows(list.getChildAt(i), text)) {
                 return list.getChildAt(i);

@@ -1,0 +1,95 @@
+package com.fentelor.android.screen.mainsystem.opportunities.addpipeline;
+
+import android.app.Activity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.fentelor.android.BackendRule;
+import com.fentelor.android.R;
+import com.fentelor.android.lang.Languages;
+import com.fentelor.android.screen.details.DetailsActivity;
+import com.fentelor.android.screen.mainsystem.MainActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import static com.fentelor.android.BackendRule.await;
+import static com.fentelor.android.BackendRule.next;
+import static com.fentelor.android.screen.mainsystem.opportunities.OpportunitiesTest.list;
+import static com.fentelor.android.screen.mainsystem.opportunities.OpportunitiesTest.openList;
+import static com.fentelor.android.screen.mainsystem.opportunities.OpportunitiesTest.row;
+import static org.junit.Assert.assertEquals;
+
+/** Job 14: deals made on the add form (new, copied, converted from a lead) are listed. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1600dp")
+public class AddPipelineTest {
+    @Rule
+    public final BackendRule mBackend = new BackendRule();
+
+    @Test
+    public void aNewDealIsListedWithItsContactsAccount() {
+        MainActivity main = openList();
+        main.findViewById(R.id.main_system_header_add).performClick();
+        DetailsActivity form = next(DetailsActivity.class);
+        pick(form, R.id.opportunity_form_contact_item, "Mai Nguyen");
+        tap(form, Languages.getString(form, "fentelor.doneButton"));
+        pick(form, R.id.opportunity_form_sales_item, "Consultative selling");
+        await(() -> form.findViewById(R.id.opportunity_form_description_item).isShown());
+        // Saving without a description is refused with a warning.
+        form.findViewById(R.id.add_pipeline_done_tv).performClick();
+        TextView warning = form.findViewById(R.id.add_opportunity_form_required_warning_tv);
+        await(warning::isShown);
+        assertEquals(String.format(Languages.getString(form, "salebox.product.Required"), Languages.getString(form, "fentelor.Description")),
+                warning.getText().toString());
+        ((EditText) form.findViewById(R.id.opportunity_form_description_item).findViewById(R.id.form_item_value_edit_text))
+                .setText("Wifi for the new office");
+        form.findViewById(R.id.add_pipeline_done_tv).performClick();
+
+        RecyclerView list = list(main, R.id.opportunity_detail_active_srv);
+        await(() -> list.getAdapter().getItemCount() == 3);
+        list.scrollToPosition(2);
+        await(() -> shows(list, "Mai Nguyen"));
+        assertEquals("Saigon Foods", ((TextView) row(list, "Mai Nguyen").findViewById(R.id.item_opportunity_account_tv)).getText().toString());
+    }
+
+    /** Taps the select icon of a form item, then the entry with that text in the picker it opens. */
+    static void pick(Activity form, int item, String entry) {
+        await(() -> form.findViewById(item) != null && form.findViewById(item).isShown());
+        form.findViewById(item).findViewById(R.id.form_item_select_icon).performClick();
+        tap(form, entry);
+    }
+
+    /** Taps the shown view with that text, or the clickable view around it. */
+    static void tap(Activity activity, String text) {
+        View[] found = new View[1];
+        await(() -> (found[0] = find(activity.getWindow().getDecorView(), text)) != null);
+        View view = found[0];
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    static boolean shows(RecyclerView list, String text) {
+        return find(list, text) != null;
+    }
+
+    static View find(View view, String text) {
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText()) ? view : null;
+    }
+}
