@@ -17,7 +17,7 @@ public class TagDTO implements Serializable {
         externalFollowUp.name = "External follow-up";
         externalFollowUp.type = "DEFAULT";
         externalFollowUp.color = "BLUE";
-        externalFollowUp.colorCode = "#2196F3";
+        externalFollowUp.colorCode = "2196F3";
     }
 
     public String getUuid() {
