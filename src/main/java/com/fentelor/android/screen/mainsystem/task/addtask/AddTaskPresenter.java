@@ -5,6 +5,7 @@ import android.content.Intent;
 
 import com.quaravio.base.viper.Presenter;
 import com.quaravio.base.viper.interfaces.ContainerView;
+import com.quaravio.eventbus.EventBusWrapper;
 import com.quaravio.utils.StringUtils;
 import com.fentelor.android.AppSettings;
 import com.fentelor.android.R;
@@ -424,6 +425,8 @@ public class AddTaskPresenter extends Presenter<AddTaskContract.View, AddTaskCon
             // task.
             if (response != null) {
                 postNotificationTask(response, getViewContext());
+                EventBusWrapper.post(new ObjectChangeEvent.Builder().setEventType(mEventType)
+                        .setObjectId(response.getUuid()).setObject(response).build());
             }
             // The customer status is reported only after a successful add, never after an update.
             if (isAddTask) {
