@@ -2,7 +2,9 @@ package com.fentelor.backend;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -23,6 +25,12 @@ class WorkDataHandler {
         backend.on("GET", SERVICE, "workData/workData", request -> TaskHandler.wrap("workDataWorkDataDTOList", mStore.list("workData")));
         backend.on("GET", SERVICE, "salesMethod/listOur", request -> TaskHandler.wrap("salesMethodDTOList",
                 mStore.list("salesMethod", "enterpriseId", request.user().get("enterpriseId"))));
+        backend.on("GET", SERVICE, "lineOfBusiness/list", request -> TaskHandler.wrap("lineOfBusinessDTOList",
+                mStore.list("lineOfBusiness", "enterpriseId", request.user().get("enterpriseId"))));
+        backend.on("GET", SERVICE, "product/listByLineOfBusiness/{coLOBId}", request -> TaskHandler.wrap("productDTOList",
+                mStore.list("product", "lineOfBusinessId", new JsonPrimitive(request.path("coLOBId")))));
+        backend.on("GET", SERVICE, "measurement/list", request -> TaskHandler.wrap("measurementTypeDTOList",
+                mStore.list("measurementType", "enterpriseId", request.user().get("enterpriseId"))));
         for (String[] kind : new String[][]{{"measurement", "measurementType"},
                 {"lineOfBusiness", "lineOfBusiness"}, {"product", "product"}}) {
             backend.on("GET", SERVICE, kind[0] + "/getInWizard", request -> inWizard(request, kind[1]));
@@ -39,12 +47,8 @@ class WorkDataHandler {
 
     /** The caller's company's first record of that kind, the one the start wizard sets; none: an empty body. */
     private Object inWizard(Backend.Request request, String kind) {
-        for (JsonObject record : mStore.list(kind)) {
-            if (record.get("enterpriseId").equals(request.user().get("enterpriseId"))) {
-                return record;
-            }
-        }
-        return null;
+        List<JsonObject> records = mStore.list(kind, "enterpriseId", request.user().get("enterpriseId"));
+        return records.isEmpty() ? null : records.get(0);
     }
 
     /** Saves the record the start wizard edits: a new one for the caller's company, or the changes to theirs. */
