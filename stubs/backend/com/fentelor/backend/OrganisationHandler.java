@@ -30,9 +30,44 @@ class OrganisationHandler {
         backend.on("POST", SERVICE, "updateNumberGoalsMeeting/{uuid}", request -> set(request, "numberGoalsMeeting"));
         backend.on("POST", SERVICE, "updateFavorite", this::updateFavorite);
         backend.on("POST", SERVICE, "searchLocal", this::search);
+        backend.on("GET", SERVICE, "listByContact", this::listByContact);
         backend.on("GET", SERVICE, "{uuid}/participant/list", request -> team(organisation(request)));
         backend.on("POST", SERVICE, "{uuid}/participant/update", this::updateTeam);
         backend.on("GET", SERVICE, "{uuid}", this::organisation);
+        backend.on("POST", SERVICE, "addDefault", this::addDefault);
+    }
+
+    /**
+     * The start wizard's leads: each company named that the caller's company doesn't have yet
+     * becomes an account, with a lead of the caller's on it.
+     */
+    private Object addDefault(Backend.Request request) {
+        for (JsonElement name : request.json().getAsJsonArray("organisationNameList")) {
+            boolean known = false;
+            for (JsonObject organisation : mStore.list("organisation", "enterpriseId", request.user().get("enterpriseId"))) {
+                known |= name.equals(organisation.get("name"));
+            }
+            if (!known) {
+                JsonObject organisation = new JsonObject();
+                organisation.add("name", name);
+                organisation.add("enterpriseId", request.user().get("enterpriseId"));
+                organisation.addProperty("deleted", false);
+                JsonObject lead = new JsonObject();
+                lead.add("organisationId", mStore.add("organisation", organisation).get("uuid"));
+                lead.add("enterpriseId", request.user().get("enterpriseId"));
+                lead.add("ownerId", request.user().get("uuid"));
+                lead.add("creatorId", request.user().get("uuid"));
+                lead.addProperty("createdDate", System.currentTimeMillis());
+                lead.addProperty("type", "MANUAL");
+                lead.addProperty("status", "none");
+                lead.addProperty("finished", false);
+                lead.addProperty("deleted", false);
+                lead.addProperty("accepted", true);
+                TaskHandler.names(mStore, lead, null);
+                mStore.add("lead", lead);
+            }
+        }
+        return "SUCCESS";
     }
 
     private JsonObject organisation(Backend.Request request) throws Backend.Failure {
@@ -85,6 +120,19 @@ class OrganisationHandler {
         JsonObject answer = TaskHandler.page("organisationDTOList", found, request);
         answer.addProperty("total", found.size());
         return answer;
+    }
+
+    /** An OrganisationListDTO of the accounts the contacts (comma-separated contactIds) work at. */
+    private Object listByContact(Backend.Request request) {
+        List<JsonObject> found = new ArrayList<>();
+        for (String contactId : request.query("contactIds").split(",")) {
+            JsonObject contact = mStore.get("contact", contactId);
+            JsonObject organisation = contact == null ? null : mStore.get("organisation", string(contact, "organisationId"));
+            if (organisation != null && !found.contains(organisation)) {
+                found.add(organisation);
+            }
+        }
+        return wrap("organisationDTOList", found);
     }
 
     /** A ParticipantListDTO of the users on the account's team. */
