@@ -7,6 +7,7 @@ import android.widget.TextView;
 import com.fentelor.android.BackendRule;
 import com.fentelor.android.R;
 import com.fentelor.android.lang.Languages;
+import com.fentelor.android.pref.PrefWrapper;
 import com.fentelor.android.screen.mainsystem.MainActivity;
 import com.fentelor.android.widget.formitem.FormEditTextItem;
 import com.fentelor.android.widget.formitem.FormTextViewItem;
@@ -80,6 +81,8 @@ public class MySettingTest {
         main.findViewById(R.id.my_setting_done_action).performClick();
         await(() -> !mBackend.backend().store().get("displayOptions", "user-1")
                 .getAsJsonObject("opportunities").get("display").getAsBoolean());
+        // and the app has stored the answer, which the main menu reads when it comes back
+        await(() -> !PrefWrapper.getDisplayOptions(main).getOpportunities().getDisplay());
 
         // Back in the main menu, opportunities are no longer offered.
         main.findViewById(R.id.nav_my_setting_header).performClick();
