@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.fentelor.android.BackendRule;
 import com.fentelor.android.R;
 import com.fentelor.android.lang.Languages;
+import com.fentelor.android.screen.details.DetailsActivity;
 import com.google.gson.JsonObject;
 import com.jeremyfeinstein.slidingmenu.lib.SlidingMenu;
 
@@ -23,7 +24,9 @@ import org.robolectric.shadows.ShadowDialog;
 import static com.fentelor.android.BackendRule.await;
 import static com.fentelor.android.Session.logIn;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Job 9: the main screen with its left and right menus. */
 @RunWith(RobolectricTestRunner.class)
@@ -55,6 +58,11 @@ public class MainActivityTest {
         RecyclerView upNext = main.findViewById(R.id.recyclerview);
         await(() -> upNext.getAdapter() != null && upNext.getChildCount() == 1);
         assertEquals("Lan Pham", ((TextView) upNext.getChildAt(0).findViewById(R.id.name_tv)).getText().toString());
+        // Tapping it opens the appointment and closes the menu.
+        upNext.getChildAt(0).performClick();
+        assertEquals(appointment.get("uuid").getAsString(),
+                shadowOf(main).getNextStartedActivity().getStringExtra(DetailsActivity.FIRST_FRAGMENT_UUID_KEY));
+        assertFalse(slidingMenu(main).isSecondaryMenuShowing());
     }
 
     @Test
