@@ -83,8 +83,8 @@ public class MySettingTest {
 
         // Back in the main menu, opportunities are no longer offered.
         main.findViewById(R.id.nav_my_setting_header).performClick();
-        await(() -> main.findViewById(R.id.nav_opportunities) != null);
-        assertEquals(View.GONE, main.findViewById(R.id.nav_opportunities).getVisibility());
+        await(() -> main.findViewById(R.id.nav_opportunities) != null
+                && main.findViewById(R.id.nav_opportunities).getVisibility() == View.GONE);
     }
 
     private static MainActivity openChangePassword() {
