@@ -17,6 +17,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import static com.fentelor.android.BackendRule.alertMessage;
 import static com.fentelor.android.BackendRule.await;
@@ -75,7 +76,8 @@ public class MySettingTest {
         assertEquals(View.VISIBLE, main.findViewById(R.id.nav_opportunities).getVisibility());
         main.findViewById(R.id.nav_my_setting).performClick();
 
-        await(() -> main.findViewById(R.id.display_option_opportunity_item) != null);
+        // Once the options are loaded (their progress dialog gone), opportunities are unticked.
+        await(() -> main.findViewById(R.id.display_option_opportunity_item) != null && !ShadowDialog.getLatestDialog().isShowing());
         main.findViewById(R.id.display_option_opportunity_item).findViewById(R.id.display_option_check_layout).performClick();
         main.findViewById(R.id.my_setting_done_action).performClick();
         await(() -> !mBackend.backend().store().get("displayOptions", "user-1")
