@@ -23,6 +23,7 @@ import static com.fentelor.android.BackendRule.alertMessage;
 import static com.fentelor.android.BackendRule.await;
 import static com.fentelor.android.Session.logIn;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Job 11: settings, from the left menu of the main screen. */
@@ -80,7 +81,9 @@ public class MySettingTest {
         await(() -> main.findViewById(R.id.display_option_opportunity_item) != null && !ShadowDialog.getLatestDialog().isShowing());
         main.findViewById(R.id.display_option_opportunity_item).findViewById(R.id.display_option_check_layout).performClick();
         main.findViewById(R.id.my_setting_done_action).performClick();
-        await(() -> !mBackend.backend().store().get("displayOptions", "user-1")
+        // Saving shows a progress dialog until the backend has answered.
+        await(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(mBackend.backend().store().get("displayOptions", "user-1")
                 .getAsJsonObject("opportunities").get("display").getAsBoolean());
 
         // Back in the main menu, opportunities are no longer offered.
