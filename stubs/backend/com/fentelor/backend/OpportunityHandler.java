@@ -222,23 +222,24 @@ class OpportunityHandler {
     }
 
     /**
-     * Sponsors as SponsorDTOs: a known contact by its uuid, or from the Viettel form a company
-     * contact by its contact id, named with the full name sent.
+     * Sponsors as SponsorDTOs: a known contact by its uuid, or a company contact by its contact id
+     * (the Viettel form sends it with the full name to show).
      */
     private JsonArray sponsorsOf(JsonArray sent) {
         JsonArray sponsors = new JsonArray();
         for (JsonElement element : sent) {
             JsonObject given = element.getAsJsonObject();
-            JsonObject sponsor;
+            String uuid = string(given, given.has("contactFullName") ? "contactId" : "uuid");
+            JsonObject contact = mStore.get("contact", uuid);
+            JsonObject sponsor = person(uuid, contact != null ? contact : given);
+            List<JsonObject> known = mStore.list("custContact", "contactId", new JsonPrimitive(uuid));
+            if (contact == null && !known.isEmpty()) {
+                sponsor.add("firstName", known.get(0).get("name"));
+                sponsor.add("phone", known.get(0).get("phoneNumber"));
+                sponsor.add("email", known.get(0).get("email"));
+            }
             if (given.has("contactFullName")) {
-                List<JsonObject> known = mStore.list("custContact", "contactId", given.get("contactId"));
-                sponsor = person(string(given, "contactId"), given);
                 sponsor.add("firstName", given.get("contactFullName"));
-                sponsor.add("phone", known.isEmpty() ? null : known.get(0).get("phoneNumber"));
-                sponsor.add("email", known.isEmpty() ? null : known.get(0).get("email"));
-            } else {
-                JsonObject contact = mStore.get("contact", string(given, "uuid"));
-                sponsor = person(string(given, "uuid"), contact != null ? contact : given);
             }
             sponsors.add(sponsor);
         }

@@ -229,6 +229,12 @@ public class OpportunityDetailsFragment extends ViewFragment<OpportunityDetailsC
                 mPresenter.requestFavorite();
             }
         });
+        mHeaderView.getAction3Img().setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                PopupUtil.showActionListDialog(getViewContext(), getMoreAction());
+            }
+        });
         mHeaderView.getAction2Img().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -1,6 +1,8 @@
 package com.fentelor.android.screen.mainsystem.opportunities;
 
+import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -89,21 +91,38 @@ public class OpportunitiesTest {
     /** The row that shows that text. */
     public static View row(RecyclerView list, String text) {
         for (int i = 0; i < list.getChildCount(); i++) {
-            if (shows(list.getChildAt(i), text)) {
+            if (find(list.getChildAt(i), text) != null) {
                 return list.getChildAt(i);
             }
         }
         throw new AssertionError("no row shows " + text);
     }
 
-    static boolean shows(View view, String text) {
+    /** Taps the shown view with that text (on the dialog shown last, or else the screen), or the clickable view around it. */
+    public static void tap(Activity activity, String text) {
+        View[] found = new View[1];
+        await(() -> {
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            found[0] = dialog != null && dialog.isShowing() ? find(dialog.getWindow().getDecorView(), text) : null;
+            return found[0] != null || (found[0] = find(activity.getWindow().getDecorView(), text)) != null;
+        });
+        View view = found[0];
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    /** The shown text view with that text, or null. */
+    public static View find(View view, String text) {
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
                 }
             }
         }
-        return view instanceof TextView && text.contentEquals(((TextView) view).getText());
+        return view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText()) ? view : null;
     }
 }

@@ -2,8 +2,6 @@ package com.fentelor.android.screen.mainsystem.opportunities.addpipeline;
 
 import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -23,7 +21,9 @@ import static com.fentelor.android.BackendRule.await;
 import static com.fentelor.android.BackendRule.next;
 import static com.fentelor.android.screen.mainsystem.opportunities.OpportunitiesTest.list;
 import static com.fentelor.android.screen.mainsystem.opportunities.OpportunitiesTest.openList;
+import static com.fentelor.android.screen.mainsystem.opportunities.OpportunitiesTest.find;
 import static com.fentelor.android.screen.mainsystem.opportunities.OpportunitiesTest.row;
+import static com.fentelor.android.screen.mainsystem.opportunities.OpportunitiesTest.tap;
 import static org.junit.Assert.assertEquals;
 
 /** Job 14: deals made on the add form (new, copied, converted from a lead) are listed. */
@@ -55,7 +55,7 @@ public class AddPipelineTest {
         RecyclerView list = list(main, R.id.opportunity_detail_active_srv);
         await(() -> list.getAdapter().getItemCount() == 3);
         list.scrollToPosition(2);
-        await(() -> shows(list, "Mai Nguyen"));
+        await(() -> find(list, "Mai Nguyen") != null);
         assertEquals("Saigon Foods", ((TextView) row(list, "Mai Nguyen").findViewById(R.id.item_opportunity_account_tv)).getText().toString());
     }
 
@@ -64,32 +64,5 @@ public class AddPipelineTest {
         await(() -> form.findViewById(item) != null && form.findViewById(item).isShown());
         form.findViewById(item).findViewById(R.id.form_item_select_icon).performClick();
         tap(form, entry);
-    }
-
-    /** Taps the shown view with that text, or the clickable view around it. */
-    static void tap(Activity activity, String text) {
-        View[] found = new View[1];
-        await(() -> (found[0] = find(activity.getWindow().getDecorView(), text)) != null);
-        View view = found[0];
-        while (!view.isClickable()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-    }
-
-    static boolean shows(RecyclerView list, String text) {
-        return find(list, text) != null;
-    }
-
-    static View find(View view, String text) {
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText()) ? view : null;
     }
 }

@@ -1,0 +1,55 @@
+package com.fentelor.android.screen.details.opportunity;
+
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+
+import com.fentelor.android.BackendRule;
+import com.fentelor.android.R;
+import com.fentelor.android.lang.Languages;
+import com.fentelor.android.screen.details.DetailsActivity;
+import com.fentelor.android.screen.mainsystem.MainActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import static com.fentelor.android.BackendRule.await;
+import static com.fentelor.android.BackendRule.next;
+import static com.fentelor.android.screen.mainsystem.opportunities.OpportunitiesTest.find;
+import static com.fentelor.android.screen.mainsystem.opportunities.OpportunitiesTest.list;
+import static com.fentelor.android.screen.mainsystem.opportunities.OpportunitiesTest.openList;
+import static com.fentelor.android.screen.mainsystem.opportunities.OpportunitiesTest.row;
+import static com.fentelor.android.screen.mainsystem.opportunities.OpportunitiesTest.tap;
+import static org.junit.Assert.assertEquals;
+
+/** Job 14: the opportunity detail, and a deal copied from it. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1600dp")
+public class OpportunityDetailsTest {
+    @Rule
+    public final BackendRule mBackend = new BackendRule();
+
+    @Test
+    public void detailShowsTheDealAndCopiesIt() {
+        MainActivity main = openList();
+        row(list(main, R.id.opportunity_detail_active_srv), "Pham Thi Lan").findViewById(R.id.item_opportunity_ll).performClick();
+        DetailsActivity detail = next(DetailsActivity.class);
+        await(() -> find(detail.getWindow().getDecorView(), "MST: 0101234567") != null);
+        assertEquals("Tên liên hệ: Pham Thi Lan", text(detail, R.id.opportunity_details_margin_item_view));
+
+        detail.findViewById(R.id.opportunity_details_header).findViewById(R.id.main_system_custom_header_action3_img).performClick();
+        tap(detail, Languages.getString(detail, "fentelor.budgets.copy"));
+        DetailsActivity copy = next(DetailsActivity.class);
+        await(() -> find(copy.getWindow().getDecorView(), "Office network upgrade") != null);
+        copy.findViewById(R.id.add_pipeline_done_tv).performClick();
+
+        RecyclerView list = list(main, R.id.opportunity_detail_active_srv);
+        await(() -> list.getAdapter().getItemCount() == 3);
+    }
+
+    static String text(DetailsActivity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+}
