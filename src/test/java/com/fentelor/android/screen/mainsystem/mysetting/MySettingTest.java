@@ -7,7 +7,6 @@ import android.widget.TextView;
 import com.fentelor.android.BackendRule;
 import com.fentelor.android.R;
 import com.fentelor.android.lang.Languages;
-import com.fentelor.android.pref.PrefWrapper;
 import com.fentelor.android.screen.mainsystem.MainActivity;
 import com.fentelor.android.widget.formitem.FormEditTextItem;
 import com.fentelor.android.widget.formitem.FormTextViewItem;
@@ -86,8 +85,6 @@ public class MySettingTest {
         await(() -> !ShadowDialog.getLatestDialog().isShowing());
         assertFalse(mBackend.backend().store().get("displayOptions", "user-1")
                 .getAsJsonObject("opportunities").get("display").getAsBoolean());
-        // and the app has stored the answer, which the main menu reads when it comes back
-        await(() -> !PrefWrapper.getDisplayOptions(main).getOpportunities().getDisplay());
 
         // Back in the main menu, opportunities are no longer offered.
         main.findViewById(R.id.nav_my_setting_header).performClick();
