@@ -60,7 +60,7 @@ public class AddPipelineTest {
     }
 
     /** Taps the select icon of a form item, then the entry with that text in the picker it opens. */
-    static void pick(Activity form, int item, String entry) {
+    public static void pick(Activity form, int item, String entry) {
         await(() -> form.findViewById(item) != null && form.findViewById(item).isShown());
         form.findViewById(item).findViewById(R.id.form_item_select_icon).performClick();
         tap(form, entry);
