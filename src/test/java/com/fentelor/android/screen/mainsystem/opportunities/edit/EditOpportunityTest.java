@@ -48,12 +48,15 @@ public class EditOpportunityTest {
     public void anAddedContactAndTeamMemberShowOnTheDetail() {
         MainActivity main = openList();
         DetailsActivity contacts = add(main, "fentelor.contact.search.AddContactTitle");
+        // The pickers start from the deal's contacts and team, once those have loaded.
+        await(() -> find(contacts.getWindow().getDecorView(), "Quang Do  ×") != null);
         pick(contacts, R.id.edit_contact_form_contacts_item, "Lan Pham");
         tap(contacts, Languages.getString(contacts, "fentelor.doneButton"));
         tap(contacts, Languages.getString(contacts, "fentelor.Done"));
         await(contacts::isFinishing);
 
         DetailsActivity team = add(main, "fentelor.Profile.SelectProfileSelectOpportunityTeam");
+        await(() -> find(team.getWindow().getDecorView(), "Anna Berg (100%)  ×") != null);
         pick(team, R.id.add_object_team_form_team_item, "Minh Tran");
         tap(team, Languages.getString(team, "fentelor.doneButton"));
         tap(team, Languages.getString(team, "fentelor.Done"));
