@@ -2,6 +2,7 @@ package com.fentelor.android;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.multidex.MultiDexApplication;
 
@@ -49,6 +50,7 @@ public class App extends MultiDexApplication {
         CacheHelper.getInstance().init(this);
         initFacebook();
         initRealm();
+        sendBroadcast(new Intent(BootCompleteReceiver.ACTION_FENTELOR_STATED).setPackage(getPackageName()));
 
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
 

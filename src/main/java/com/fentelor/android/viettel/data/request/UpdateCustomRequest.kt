@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class UpdateCustomRequest(
     @SerializedName("vatNumber")
-    val vatNumber: String,
+    val vatNumber: String?,
 
     @SerializedName("status")
     val status: Int

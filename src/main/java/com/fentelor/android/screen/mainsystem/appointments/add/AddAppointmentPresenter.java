@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import com.quaravio.base.viper.Presenter;
 import com.quaravio.base.viper.interfaces.ContainerView;
+import com.quaravio.eventbus.EventBusWrapper;
 import com.quaravio.utils.StringUtils;
 import com.fentelor.android.AppSettings;
 import com.fentelor.android.data.remote.ServiceBuilder;
@@ -159,6 +160,8 @@ public class AddAppointmentPresenter extends Presenter<AddAppointmentContract.Vi
                     // The screen is closed before the reminder is scheduled; the reminder uses the
                     // server's returned appointment, not the one built in done().
                     back();
+                    EventBusWrapper.post(new ObjectChangeEvent.Builder().setEventType(mEventType)
+                            .setObjectId(dto.getUuid()).setObject(dto).build());
                     postNotifyAppointment(dto);
                 }
             }
