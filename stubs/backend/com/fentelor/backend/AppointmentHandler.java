@@ -26,7 +26,8 @@ import static com.fentelor.backend.TaskHandler.wrap;
  * ("appointment" service). An appointment is an "appointment" record (an AppointmentDTO with the
  * "enterpriseId" of the company it belongs to). Its owner, account, opportunity, focus and contacts
  * are filled in from the "user", "organisation", "prospect", "focus" and "contact" records they
- * name; its first contact, invitee e-mails and contact phones are worked out from them. An open
+ * name; its first contact, invitee e-mails and contact phones are worked out from them. A deleted
+ * appointment is kept, marked "deleted", and left out of every list. An open
  * appointment that is over waits for its follow-up (after-appointment) until it is finished;
  * postponing it brings it back an hour later, up to three times.
  */
@@ -46,8 +47,11 @@ class AppointmentHandler {
         backend.on("POST", SERVICE, "update", this::update);
         backend.on("POST", SERVICE, "fts", this::list);
         backend.on("GET", SERVICE, "{uuid}", request -> appointment(request.path("uuid")));
-        backend.on("GET", SERVICE, "delete/{uuid}", request ->
-                mStore.delete("appointment", appointment(request.path("uuid")).get("uuid").getAsString()) + "");
+        backend.on("GET", SERVICE, "delete/{uuid}", request -> {
+            JsonObject appointment = appointment(request.path("uuid"));
+            appointment.addProperty("deleted", true);
+            return appointment.get("uuid").getAsString();
+        });
         backend.on("GET", SERVICE, "listAfterAppointment", request -> mine(request, appointment -> over(appointment)
                 && number(appointment, "laterCounter") < MAX_LATER && number(appointment, "laterDate") <= now()));
         backend.on("GET", SERVICE, "listAppointmentNotHandleToday", this::listToday);

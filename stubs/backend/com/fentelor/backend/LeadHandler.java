@@ -34,6 +34,8 @@ class LeadHandler {
                 of("contactId", request.query("contactId"), request.query("year"))));
         backend.on("GET", SERVICE, "listByOrganisationAndYear", request -> TaskHandler.wrap("leadDTOList",
                 of("organisationId", request.query("organisationId"), request.query("year"))));
+        backend.on("GET", SERVICE, "listByAppointment", request -> TaskHandler.wrap("leadDTOList", mStore.list("lead", "uuid",
+                mStore.get("appointment", request.query("appointmentId")).get("leadId"))));
         backend.on("GET", SERVICE, "getLeadOnTask", this::leadOnTask);
         backend.on("POST", SERVICE, "getLeadOnContactOrOrganisation", this::onContactOrOrganisation);
         backend.on("GET", SERVICE, "delete/{uuid}", request -> mStore.delete("lead", lead(request).get("uuid").getAsString()) + "");

@@ -9,11 +9,13 @@ import android.os.Looper;
 import com.fentelor.android.data.remote.ServiceBuilder;
 import com.fentelor.backend.Backend;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertEquals;
@@ -39,6 +41,14 @@ public class BackendRule extends ExternalResource {
         // Runs what the last taps posted: ButterKnife's click debouncing re-enables clicks for the next test.
         shadowOf(Looper.getMainLooper()).idle();
         mBackend.stop();
+        // Robolectric destroys no activity, so this test's presenters stay on the app's event bus: the next test gets a new bus.
+        try {
+            Field bus = EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     public Backend backend() {

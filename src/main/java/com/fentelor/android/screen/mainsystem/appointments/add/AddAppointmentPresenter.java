@@ -272,7 +272,7 @@ public class AddAppointmentPresenter extends Presenter<AddAppointmentContract.Vi
     @Override
     public void start() {
         initCallbacks();
-        // Without an object id nothing is prefetched and the form starts empty.
+        // Without an object id only a new appointment's customer contacts are fetched.
         if (mObjectId != null) {
 
             if (mObjectType == ObjectType.APPOINTMENT) {
@@ -376,6 +376,9 @@ public class AddAppointmentPresenter extends Presenter<AddAppointmentContract.Vi
                     }
                 });
             }
+        } else if (mObjectType == ObjectType.APPOINTMENT) {
+            // A new appointment picks its contacts from the same customer contact list as an edit.
+            getContactListAppointment();
         }
     }
 
