@@ -1,6 +1,7 @@
 package com.fentelor.backend;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
@@ -161,6 +162,11 @@ class UserHandler {
         JsonObject enterprise = body.getAsJsonObject("companyDTO").deepCopy();
         enterprise.addProperty("packageType", "BASIC_TRIAL");
         String enterpriseId = mStore.add("enterprise", enterprise).get("uuid").getAsString();
+        // Every company has a line of business; the start wizard names it.
+        JsonObject lineOfBusiness = new JsonObject();
+        lineOfBusiness.addProperty("enterpriseId", enterpriseId);
+        lineOfBusiness.addProperty("name", "");
+        mStore.add("lineOfBusiness", lineOfBusiness);
 
         JsonObject user = new JsonObject();
         user.addProperty("enterpriseId", enterpriseId);
@@ -171,6 +177,8 @@ class UserHandler {
         user.add("languageCode", body.get("languageCode"));
         user.addProperty("firstLogin", true);
         user.addProperty("isMainContact", true);
+        user.add("permission", JsonParser.parseString(
+                "{\"permission\": {\"admin\": true, \"all_company\": {\"read\": true, \"write\": true, \"delete\": true}}}"));
         String uuid = mStore.add("user", user).get("uuid").getAsString();
         setPassword(uuid, form.get("password").getAsString());
 
