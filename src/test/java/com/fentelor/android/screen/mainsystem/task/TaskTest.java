@@ -53,7 +53,7 @@ public class TaskTest {
      * Logs in, opens the first company of the accounts list the main screen starts on (the tasks
      * made then are reported for it) and goes to the tasks of the left menu.
      */
-    static MainActivity openTasks() {
+    public static MainActivity openTasks() {
         MainActivity main = logIn("anna.berg@northwind.example", "anna-secret");
         RecyclerView companies = main.findViewById(R.id.recyclerSearch123);
         await(() -> companies.getChildCount() > 0);
@@ -77,7 +77,7 @@ public class TaskTest {
     }
 
     /** Opens the form item's choices and picks the one of that name. */
-    static void pick(android.app.Activity form, int item, String name) {
+    public static void pick(android.app.Activity form, int item, String name) {
         form.findViewById(item).findViewById(R.id.form_item_select_icon).performClick();
         await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(R.id.item_done_tv) != null);
@@ -91,7 +91,7 @@ public class TaskTest {
         popup.findViewById(R.id.item_done_tv).performClick();
     }
 
-    static String text(android.app.Activity activity, int id) {
+    public static String text(android.app.Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 }

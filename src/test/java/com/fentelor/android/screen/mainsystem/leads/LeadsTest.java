@@ -1,0 +1,114 @@
+package com.fentelor.android.screen.mainsystem.leads;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import androidx.test.platform.app.InstrumentationRegistry;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.fentelor.android.BackendRule;
+import com.fentelor.android.R;
+import com.fentelor.android.screen.details.DetailsActivity;
+import com.fentelor.android.screen.mainsystem.MainActivity;
+import com.fentelor.android.viewmodel.lead.LeadItemVM;
+import com.google.gson.JsonObject;
+import com.malinskiy.superrecyclerview.SuperRecyclerView;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static com.fentelor.android.BackendRule.await;
+import static com.fentelor.android.BackendRule.next;
+import static com.fentelor.android.Session.logIn;
+import static com.fentelor.android.screen.mainsystem.task.TaskTest.pick;
+import static com.fentelor.android.screen.mainsystem.task.TaskTest.text;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Job 16: the lead list (reached from a notification), its filter and actions, and the lead form. */
+@RunWith(RobolectricTestRunner.class)
+public class LeadsTest {
+    @Rule
+    public final BackendRule mBackend = new BackendRule();
+
+    @Test
+    public void leadAddedOnTheFormIsListed() {
+        MainActivity main = openLeads(mBackend);
+        main.findViewById(R.id.main_system_header_add).performClick();
+        DetailsActivity form = next(DetailsActivity.class);
+        View done = form.findViewById(R.id.add_edit_lead_header).findViewById(R.id.main_system_custom_header_right_tv);
+        done.performClick();
+        assertEquals("Account or contact is required", text(form, R.id.add_lead_form_required_warning_tv));
+
+        form.findViewById(R.id.lead_form_account_item).findViewById(R.id.form_item_select_icon).performClick();
+        await(() -> form.findViewById(R.id.selectaccount_listaccount_rcv) != null);
+        RecyclerView accounts = ((SuperRecyclerView) form.findViewById(R.id.selectaccount_listaccount_rcv)).getRecyclerView();
+        await(() -> accounts.getChildCount() > 0);
+        accounts.getChildAt(0).performClick();
+        form.findViewById(R.id.selectaccount_header).findViewById(R.id.main_system_custom_header_right_tv).performClick();
+        pick(form, R.id.lead_form_priority_item, "High");
+        done.performClick();
+        // No contact yet: the app offers a task to find one; not now.
+        BackendRule.alert().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        await(form::isFinishing);
+        await(() -> leads(main).size() == 3);
+    }
+
+    /** Adds a lead of this year of Anna's for that account. */
+    static JsonObject lead(BackendRule backend, String account, String status, String type) {
+        JsonObject lead = new JsonObject();
+        for (String[] field : new String[][]{{"organisationName", account}, {"status", status}, {"type", type},
+                {"ownerId", "user-1"}, {"creatorId", "user-2"}}) {
+            lead.addProperty(field[0], field[1]);
+        }
+        lead.addProperty("createdDate", System.currentTimeMillis());
+        lead.addProperty("finished", false);
+        lead.addProperty("deleted", false);
+        return backend.backend().store().add("lead", lead);
+    }
+
+    /**
+     * Logs in and opens the lead list from a notification, the way the main screen reaches it; it
+     * shows this year's two leads the test adds first (Saigon Foods qualified, Hanoi Print
+     * unqualified).
+     */
+    static MainActivity openLeads(BackendRule backend) {
+        lead(backend, "Saigon Foods", "qualified", "MANUAL");
+        lead(backend, "Hanoi Print", "unqualified", "MANUAL");
+        JsonObject notification = new JsonObject();
+        notification.addProperty("userId", "user-1");
+        notification.addProperty("content", "New leads came in");
+        notification.addProperty("notificationDate", System.currentTimeMillis());
+        notification.addProperty("objectType", "LIST_LEAD");
+        notification.addProperty("read", false);
+        backend.backend().store().add("notification", notification);
+        MainActivity main = logIn("anna.berg@northwind.example", "anna-secret");
+        main.findViewById(R.id.nav_header_notification_rl).performClick();
+        DetailsActivity list = next(DetailsActivity.class);
+        RecyclerView rows = ((SuperRecyclerView) list.findViewById(R.id.notifications_rv)).getRecyclerView();
+        await(() -> rows.getChildCount() > 0);
+        rows.getChildAt(0).findViewById(R.id.notification_content).performClick();
+        Intent back = shadowOf(list).getNextStartedActivity();
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(main, back);
+        await(() -> leads(main).size() == 2);
+        return main;
+    }
+
+    /** The names of the leads the active list shows. */
+    static List<String> leads(MainActivity main) {
+        List<String> names = new ArrayList<>();
+        SuperRecyclerView list = main.findViewById(R.id.content_detail_list_rv);
+        if (list != null && list.getAdapter() instanceof LeadsAdapter && list.getVisibility() == View.VISIBLE) {
+            for (LeadItemVM lead : ((LeadsAdapter) list.getAdapter()).getItems()) {
+                names.add(lead.getAccountName());
+            }
+        }
+        return names;
+    }
+}
