@@ -11,6 +11,8 @@ import com.fentelor.android.pref.PrefWrapper;
 import com.fentelor.android.screen.DialogAction;
 import com.fentelor.android.screen.details.profile.CompanyDetailFragment;
 import com.fentelor.android.viettel.data.response.ContactByCustIdResponse;
+import com.fentelor.android.viettel.presentation.Constants;
+import com.fentelor.android.viettel.presentation.ui.add_task.AddEditTaskActivity;
 import com.fentelor.android.viettel.presentation.ui.deals.CreateDealsActivity;
 import com.fentelor.android.viettel.presentation.widget.dialog.MyDialogUtils;
 import com.fentelor.android.viewmodel.account.AccountVM;
@@ -92,7 +94,8 @@ public class AccountCompanyDetailFragment extends CompanyDetailFragment<AccountV
         list.add(new DialogAction(getString(R.string.action_add_task), new DialogAction.OnActionSelectedListener() {
             @Override
             public void onActionSelected() {
-                mPresenter.addTask(ObjectType.ACCOUNT);
+                startActivityForResult(AddEditTaskActivity.Companion.createIntent(requireContext(), userInfoQuotation.getUuid(),
+                        Constants.TYPE_TASK_ACCOUNT, true), Constants.ADD_EDIT_TASK_REQUEST);
             }
 
             @Override
