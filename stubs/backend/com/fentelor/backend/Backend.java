@@ -146,6 +146,7 @@ public class Backend {
         new TaskHandler(this);
         new LeadHandler(this);
         new OpportunityHandler(this);
+        new AppointmentHandler(this);
         new ContactHandler(this);
         new OrganisationHandler(this);
         new StatisticHandler(this);
