@@ -16,8 +16,10 @@ class VTInterceptor : Interceptor {
         val token: String
         // Requests are sent even with no stored user. In that case only the API key header is
         // added.
-        if (AppSettings.getUser(App.getInstance().applicationContext) != null) {
-            token = AppSettings.getUser(App.getInstance().applicationContext).token
+        // Read once: a sign-out may clear the user while this request is on its way.
+        val user = AppSettings.getUser(App.getInstance().applicationContext)
+        if (user != null) {
+            token = user.token
             val original = chain.request()
             // The token is sent in the Authorization header rather than as a query parameter
             val url = original.url().newBuilder()

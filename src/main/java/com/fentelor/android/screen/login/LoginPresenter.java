@@ -12,6 +12,7 @@ import com.quaravio.utils.StringUtils;
 import com.fentelor.android.AppSettings;
 import com.fentelor.android.data.model.RememberMe;
 import com.fentelor.android.data.remote.callback.CommonCallback;
+import com.fentelor.android.pref.PrefWrapper;
 import com.fentelor.android.screen.forgotpassword.ForgotPasswordPresenter;
 import com.fentelor.android.screen.login.changepassword.RequiredChangePasswordPresenter;
 import com.fentelor.android.screen.startwizard.StartWizardActivity;
@@ -104,8 +105,9 @@ public class LoginPresenter extends Presenter<LoginContract.View, LoginContract.
     }
 
     private void onLoginSuccess(User user) {
-        if (user.getFirstLogin() && user.getMainContact()) {
-            // A company's main contact (who signed it up) sets it up in the start wizard first.
+        if (user.getFirstLogin() && (user.getMainContact() || PrefWrapper.isBasicPackage(getViewContext()))) {
+            // A company's main contact (who signed it up), and everyone of a basic-package company,
+            // go through the start wizard first (its company or person flow).
             ActivityUtils.startActivity(getViewContext(), StartWizardActivity.class);
             getViewContext().setResult(Activity.RESULT_OK);
             getViewContext().finish();

@@ -1,8 +1,11 @@
 package com.fentelor.android.screen.startwizard;
 
+import android.widget.TextView;
+
 import com.fentelor.android.BackendRule;
 import com.fentelor.android.R;
 import com.fentelor.android.Session;
+import com.fentelor.android.lang.Languages;
 import com.fentelor.android.screen.login.LoginActivity;
 import com.fentelor.android.screen.mainsystem.MainActivity;
 import com.fentelor.android.screen.startwizard.views.FormViewWizard;
@@ -24,7 +27,7 @@ import static com.fentelor.android.BackendRule.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-/** Job 6: a company's main contact sets it up in the start wizard at their first login. */
+/** Job 6: at the first login a company's main contact sets it up in the start wizard, a basic-package user themself. */
 @RunWith(RobolectricTestRunner.class)
 public class StartWizardTest {
     @Rule
@@ -69,6 +72,27 @@ public class StartWizardTest {
         assertEquals("user-5", leads.get(0).get("ownerId").getAsString());
         assertEquals(250000.0, store.get("budget", "enterprise-3/" + Year.now()).get("q1").getAsDouble(), 0);
         assertEquals("lob-3", product(store, "Container shipping").get("lineOfBusinessId").getAsString());
+    }
+
+    @Test
+    public void thePersonFlowOfABasicCompanyChecksAndSetsTheNewPasswordThenOpensTheMainScreen() {
+        start("mai.do@lotus.example", "mai-start");
+        password("Mai2024new", "Mai2024typo");
+        assertEquals(Languages.getString(mWizard, "fentelor.PasswordNotMatch"),
+                ((TextView) mWizard.findViewById(R.id.start_wizard_personal_change_pwd_warning_tv)).getText().toString());
+        password("Mai2024new", "Mai2024new");
+        await(() -> mWizard.findViewById(R.id.start_wizard_install_lead_clipper_btn) != null);
+        mWizard.findViewById(R.id.start_wizard_next_btn).performClick();
+        finish("user-6");
+
+        // The next login takes the new password and goes straight to the main screen.
+        Session.logIn("mai.do@lotus.example", "Mai2024new");
+    }
+
+    private void password(String password, String confirm) {
+        form(R.id.start_wizard_personal_change_pwd_form_ques1_fvw).setValue(password);
+        form(R.id.start_wizard_personal_change_pwd_form_ques2_fvw).setValue(confirm);
+        mWizard.findViewById(R.id.start_wizard_next_btn).performClick();
     }
 
     private void start(String email, String password) {
