@@ -133,6 +133,7 @@ public class Backend {
         new TaskHandler(this);
         new LeadHandler(this);
         new OpportunityHandler(this);
+        new CallListHandler(this);
     }
 
     /** Starts a freshly seeded backend on a free local port. */
