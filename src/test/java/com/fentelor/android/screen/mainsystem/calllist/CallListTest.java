@@ -1,6 +1,7 @@
 package com.fentelor.android.screen.mainsystem.calllist;
 
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v7.widget.RecyclerView;
@@ -15,14 +16,19 @@ import com.fentelor.android.screen.NavigationItem;
 import com.fentelor.android.screen.details.DetailsActivity;
 import com.fentelor.android.screen.mainsystem.views.CustomHeaderView;
 import com.fentelor.android.widget.formitem.FormEditTextItem;
+import com.fentelor.android.widget.formitem.FormSelectItem;
 import com.fentelor.android.screen.mainsystem.MainActivity;
 import com.fentelor.android.screen.mainsystem.leftmenu.main.MainMenuFragment;
+import com.google.gson.JsonObject;
 import com.malinskiy.superrecyclerview.SuperRecyclerView;
+
+import java.util.List;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import static com.fentelor.android.BackendRule.alert;
 import static com.fentelor.android.BackendRule.await;
@@ -83,6 +89,117 @@ public class CallListTest {
         View created = row(rows, 1);
         assertEquals("Saigon directors", ((TextView) created.findViewById(R.id.tv_name_call)).getText().toString());
         assertEquals("1", ((TextView) created.findViewById(R.id.tv_num_contact)).getText().toString());
+    }
+
+    @Test
+    public void createsAnAutomaticListAndRenamesIt() {
+        MainActivity main = openCallLists();
+        RecyclerView rows = rows(main, R.id.contact_call_lists_active_srv, 1);
+        main.findViewById(R.id.main_system_header_action2).performClick();
+        DetailsActivity form = next(DetailsActivity.class);
+        ((FormEditTextItem) form.findViewById(R.id.call_lists_form_name_item)).setValue("Quiet contacts");
+        ((FormSelectItem) form.findViewById(R.id.call_lists_form_period_item)).getSelectIcon().performClick();
+        pick("3 months");
+        ((CustomHeaderView) form.findViewById(R.id.add_call_lists_header)).getRightTv().performClick();
+        await(form::isFinishing);
+        // Anna's three contacts: none has been reached in the last three months.
+        await(() -> rows.getAdapter().getItemCount() == 2);
+        View created = row(rows, 1);
+        assertEquals("Quiet contacts", ((TextView) created.findViewById(R.id.tv_name_call)).getText().toString());
+        assertEquals("3", ((TextView) created.findViewById(R.id.tv_num_contact)).getText().toString());
+
+        created.findViewById(R.id.iv_swipe_edit).performClick();
+        DetailsActivity edit = next(DetailsActivity.class);
+        FormEditTextItem name = edit.findViewById(R.id.call_lists_form_name_item);
+        assertEquals("Quiet contacts", name.getValue());
+        name.setValue("Contacts to wake up");
+        ((CustomHeaderView) edit.findViewById(R.id.add_call_lists_header)).getRightTv().performClick();
+        await(() -> "Contacts to wake up".equals(((TextView) row(rows, 1).findViewById(R.id.tv_name_call)).getText().toString()));
+    }
+
+    @Test
+    public void opensAListsPhoneBookStatisticsAndFilterAndAddsContacts() {
+        MainActivity main = openCallLists();
+        row(rows(main, R.id.contact_call_lists_active_srv, 1), 0).findViewById(R.id.item_main_call_list).performClick();
+        DetailsActivity detail = next(DetailsActivity.class);
+        assertEquals("Northwind buyers", ((TextView) detail.findViewById(R.id.tv_title)).getText().toString());
+        await(() -> detail.findViewById(R.id.rcvContact) != null);
+        RecyclerView phoneBook = detail.findViewById(R.id.rcvContact);
+        await(() -> phoneBook.getAdapter() != null && phoneBook.getAdapter().getItemCount() == 2);
+        assertEquals("Lan Pham", ((TextView) row(phoneBook, 0).findViewById(R.id.tvName)).getText().toString());
+
+        detail.findViewById(R.id.btnStatistical).performClick();
+        await(() -> detail.findViewById(R.id.rcvStatical) != null);
+        RecyclerView statistics = ((SuperRecyclerView) detail.findViewById(R.id.rcvStatical)).getRecyclerView();
+        await(() -> statistics.getAdapter() != null && statistics.getAdapter().getItemCount() == 2);
+        // Most dialled first.
+        View quang = row(statistics, 0);
+        assertEquals("Quang Do", ((TextView) quang.findViewById(R.id.tvName)).getText().toString());
+        assertEquals("2", ((TextView) quang.findViewById(R.id.tvNumDials)).getText().toString());
+
+        detail.findViewById(R.id.btnFilter).performClick();
+        await(() -> detail.findViewById(R.id.fragment_filter_rv) != null);
+        RecyclerView filters = detail.findViewById(R.id.fragment_filter_rv);
+        await(() -> filters.getChildCount() == 6);
+        // "No Dials": only Lan is left.
+        filters.getChildAt(3).performClick();
+        await(() -> statistics.getAdapter().getItemCount() == 1);
+        assertEquals("Lan Pham", ((TextView) row(statistics, 0).findViewById(R.id.tvName)).getText().toString());
+
+        detail.findViewById(R.id.imgAdd).performClick();
+        DetailsActivity search = next(DetailsActivity.class);
+        ((EditText) search.findViewById(R.id.edtSearch)).setText("Mai");
+        search.findViewById(R.id.tvSearch).performClick();
+        await(() -> "1".equals(((TextView) search.findViewById(R.id.tvNumberResult)).getText().toString()));
+        search.findViewById(R.id.tvAdd).performClick();
+        // Mai has no dials either: the filtered statistics show her too.
+        await(() -> statistics.getAdapter().getItemCount() == 2);
+    }
+
+    @Test
+    public void addsAContactOfTheListToAChosenCallList() {
+        JsonObject fair = new JsonObject();
+        fair.addProperty("name", "Trade fair");
+        fair.addProperty("enterpriseId", "enterprise-1");
+        fair.addProperty("ownerId", "user-1");
+        mBackend.backend().store().add("callListContact", fair);
+        MainActivity main = openCallLists();
+        row(rows(main, R.id.contact_call_lists_active_srv, 2), 0).findViewById(R.id.item_main_call_list).performClick();
+        DetailsActivity detail = next(DetailsActivity.class);
+        await(() -> detail.findViewById(R.id.rcvContact) != null);
+        RecyclerView phoneBook = detail.findViewById(R.id.rcvContact);
+        await(() -> phoneBook.getAdapter() != null && phoneBook.getAdapter().getItemCount() == 2);
+        row(phoneBook, 0).findViewById(R.id.imgAdd).performClick();
+        RecyclerView actions = ShadowDialog.getLatestDialog().findViewById(R.id.rv_action_list);
+        await(() -> actions.getChildCount() > 0);
+        actions.getChildAt(0).findViewById(R.id.item_simple_action_dialog).performClick();
+
+        DetailsActivity add = next(DetailsActivity.class);
+        CustomHeaderView header = add.findViewById(R.id.add_to_call_list_header);
+        header.getRightTv().performClick();
+        assertEquals(String.format(Languages.getString(add, "fentelor.FormFieldRequiredWarning"), Languages.getString(add, "fentelor.List")),
+                ((TextView) add.findViewById(R.id.required_warning_tv)).getText().toString());
+        ((FormSelectItem) add.findViewById(R.id.add_to_call_list_item)).getSelectIcon().performClick();
+        pick("Trade fair");
+        header.getRightTv().performClick();
+        await(add::isFinishing);
+        List<JsonObject> added = mBackend.backend().store().list("contactOnCallList", "callListId", fair.get("uuid"));
+        assertEquals("Lan Pham", added.get(0).get("fullName").getAsString());
+    }
+
+    /** Picks that item in the popup list that shows and confirms it. */
+    static void pick(String name) {
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.recyclerview) != null);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        RecyclerView items = dialog.findViewById(R.id.recyclerview);
+        await(() -> items.getChildCount() > 0);
+        for (int i = 0; i < items.getChildCount(); i++) {
+            View item = items.getChildAt(i);
+            if (name.equals(((TextView) item.findViewById(R.id.item_feature_single_selection_tv)).getText().toString())) {
+                item.performClick();
+            }
+        }
+        dialog.findViewById(R.id.item_done_tv).performClick();
     }
 
     /** Logs in and picks call lists on the main screen's left menu. */

@@ -61,8 +61,8 @@ public class SearchFragment extends ViewFragment<SearchContract.Presenter> imple
 
     @Override
     public void setActionbar(int type) {
-        // Only 36 selects the contact wording; every other type shows the account wording.
-        if (type == 36) {
+        // The contact types (36, 103) select the contact wording; every other type the account wording.
+        if (type == 36 || type == 103) {
             mHeader.getTitleTv().setText(Languages.getString(getViewContext(), "fentelor.searchAndAddContactToCallList"));
             mUnitTv.setText(Languages.getString(getViewContext(), "fentelor.calllists.search.contacts.found"));
         } else {

@@ -77,9 +77,8 @@ public class SearchPresenter extends Presenter<SearchContract.View, SearchContra
 
     @Override
     public void searchContactOrAccount(SearchBodyDTO param) {
-        // Only type 36 runs the contact search. Every other type, including 103, runs the account
-        // search.
-        if (mType == 36) {
+        // The contact types (36, 103) run the contact search; every other type the account search.
+        if (mType == 36 || mType == 103) {
             mInteractor.searchContact(param);
         } else {
             mInteractor.searchAccount(param);
