@@ -11,14 +11,14 @@ import java.util.Date;
 
 /**
  * Turns phone-state and outgoing-call broadcasts into start, end and missed-call callbacks. The
- * state is kept in instance fields. If the receiver is declared in the manifest, Android makes a
- * new instance for each broadcast, so these fields start over each time.
+ * receiver is declared in the manifest, so Android makes a new instance for each broadcast: the
+ * call state is kept in static fields to last from one broadcast to the next.
  */
 abstract public class PhoneCallReceiver extends BroadcastReceiver {
-    private int lastState = TelephonyManager.CALL_STATE_IDLE;
-    private Date callStartTime;
-    private boolean isIncoming;
-    private String savedNumber;
+    private static int lastState = TelephonyManager.CALL_STATE_IDLE;
+    private static Date callStartTime;
+    private static boolean isIncoming;
+    private static String savedNumber;
 
     @Override
     public void onReceive(Context context, Intent intent) {

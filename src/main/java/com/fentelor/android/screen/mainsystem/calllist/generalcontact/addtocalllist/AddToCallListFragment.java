@@ -146,8 +146,9 @@ public class AddToCallListFragment extends ViewFragment<AddToCallListContract.Pr
                     AddAccountToCallListBodyDTO addAccountToCallListBodyDTO = new AddAccountToCallListBodyDTO();
                     addAccountToCallListBodyDTO.setCallListAccountId(mItemAccSelected.getUuid());
                     List<String> accountIds = new ArrayList<>();
-                    // On the account path, the owner id is the account added to the list.
-                    accountIds.add(mPresenter.getOwnerId());
+                    // The account from presenter.getId() is sent as a one-element list; its owner only
+                    // picks the lists offered.
+                    accountIds.add(mPresenter.getId());
                     addAccountToCallListBodyDTO.setAccountIds(accountIds);
                     mPresenter.addAccountToCallList(addAccountToCallListBodyDTO);
 
