@@ -2,6 +2,7 @@ package com.fentelor.android.screen.mainsystem.calllist;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v7.widget.RecyclerView;
@@ -22,6 +23,7 @@ import com.fentelor.android.screen.mainsystem.leftmenu.main.MainMenuFragment;
 import com.google.gson.JsonObject;
 import com.malinskiy.superrecyclerview.SuperRecyclerView;
 
+import java.time.Duration;
 import java.util.List;
 
 import org.junit.Rule;
@@ -36,6 +38,7 @@ import static com.fentelor.android.BackendRule.next;
 import static com.fentelor.android.Session.logIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Job 24: call lists from the main screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -114,7 +117,8 @@ public class CallListTest {
         assertEquals("Quiet contacts", name.getValue());
         name.setValue("Contacts to wake up");
         ((CustomHeaderView) edit.findViewById(R.id.add_call_lists_header)).getRightTv().performClick();
-        await(() -> "Contacts to wake up".equals(((TextView) row(rows, 1).findViewById(R.id.tv_name_call)).getText().toString()));
+        await(() -> "Contacts to wake up".equals(((CallListAdapter) rows.getAdapter()).getItem(1).getName()));
+        assertEquals("Contacts to wake up", ((TextView) row(rows, 1).findViewById(R.id.tv_name_call)).getText().toString());
     }
 
     @Test
@@ -205,6 +209,9 @@ public class CallListTest {
     /** Logs in and picks call lists on the main screen's left menu. */
     static MainActivity openCallLists() {
         MainActivity main = logIn("anna.berg@northwind.example", "anna-secret");
+        // The default accounts screen has shown its first page: leaving it sooner lets its answer
+        // reach views that are gone.
+        await(() -> main.findViewById(R.id.firstView) != null && main.findViewById(R.id.firstView).getVisibility() == View.GONE);
         find(main.getSupportFragmentManager(), MainMenuFragment.class).selectNavigationItem(NavigationItem.CALL_LISTS);
         return main;
     }
@@ -220,7 +227,11 @@ public class CallListTest {
     /** The row at that position, scrolled into sight. */
     static View row(RecyclerView rows, int position) {
         rows.scrollToPosition(position);
-        await(() -> rows.findViewHolderForAdapterPosition(position) != null);
+        // Lets a frame pass, so that the list lays out what its adapter holds now.
+        await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            return rows.findViewHolderForAdapterPosition(position) != null;
+        });
         return rows.findViewHolderForAdapterPosition(position).itemView;
     }
 

@@ -49,6 +49,13 @@ class CompanyFragment : FeatureViewFragment<CompanyContact.Presenter>(), Company
         return inflater.inflate(R.layout.fragment_company, container, false)
     }
 
+    // Requests still running when the view goes (another menu item picked) are dropped, so their
+    // answers don't reach views that are gone.
+    override fun onDestroyView() {
+        compositeDisposable.clear()
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initHeaderLayout()
