@@ -17,11 +17,13 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import static com.fentelor.android.BackendRule.alertMessage;
 import static com.fentelor.android.BackendRule.await;
 import static com.fentelor.android.Session.logIn;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Job 11: settings, from the left menu of the main screen. */
@@ -75,16 +77,19 @@ public class MySettingTest {
         assertEquals(View.VISIBLE, main.findViewById(R.id.nav_opportunities).getVisibility());
         main.findViewById(R.id.nav_my_setting).performClick();
 
-        await(() -> main.findViewById(R.id.display_option_opportunity_item) != null);
+        // Once the options are loaded (their progress dialog gone), opportunities are unticked.
+        await(() -> main.findViewById(R.id.display_option_opportunity_item) != null && !ShadowDialog.getLatestDialog().isShowing());
         main.findViewById(R.id.display_option_opportunity_item).findViewById(R.id.display_option_check_layout).performClick();
         main.findViewById(R.id.my_setting_done_action).performClick();
-        await(() -> !mBackend.backend().store().get("displayOptions", "user-1")
+        // Saving shows a progress dialog until the backend has answered.
+        await(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(mBackend.backend().store().get("displayOptions", "user-1")
                 .getAsJsonObject("opportunities").get("display").getAsBoolean());
 
         // Back in the main menu, opportunities are no longer offered.
         main.findViewById(R.id.nav_my_setting_header).performClick();
-        await(() -> main.findViewById(R.id.nav_opportunities) != null);
-        assertEquals(View.GONE, main.findViewById(R.id.nav_opportunities).getVisibility());
+        await(() -> main.findViewById(R.id.nav_opportunities) != null
+                && main.findViewById(R.id.nav_opportunities).getVisibility() == View.GONE);
     }
 
     private static MainActivity openChangePassword() {

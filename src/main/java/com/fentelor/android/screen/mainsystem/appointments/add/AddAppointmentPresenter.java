@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import com.quaravio.base.viper.Presenter;
 import com.quaravio.base.viper.interfaces.ContainerView;
+import com.quaravio.eventbus.EventBusWrapper;
 import com.quaravio.utils.StringUtils;
 import com.fentelor.android.AppSettings;
 import com.fentelor.android.data.remote.ServiceBuilder;
@@ -159,6 +160,8 @@ public class AddAppointmentPresenter extends Presenter<AddAppointmentContract.Vi
                     // The screen is closed before the reminder is scheduled; the reminder uses the
                     // server's returned appointment, not the one built in done().
                     back();
+                    EventBusWrapper.post(new ObjectChangeEvent.Builder().setEventType(mEventType)
+                            .setObjectId(dto.getUuid()).setObject(dto).build());
                     postNotifyAppointment(dto);
                 }
             }
@@ -269,7 +272,7 @@ public class AddAppointmentPresenter extends Presenter<AddAppointmentContract.Vi
     @Override
     public void start() {
         initCallbacks();
-        // Without an object id nothing is prefetched and the form starts empty.
+        // Without an object id only a new appointment's customer contacts are fetched.
         if (mObjectId != null) {
 
             if (mObjectType == ObjectType.APPOINTMENT) {
@@ -373,6 +376,9 @@ public class AddAppointmentPresenter extends Presenter<AddAppointmentContract.Vi
                     }
                 });
             }
+        } else if (mObjectType == ObjectType.APPOINTMENT) {
+            // A new appointment picks its contacts from the same customer contact list as an edit.
+            getContactListAppointment();
         }
     }
 
