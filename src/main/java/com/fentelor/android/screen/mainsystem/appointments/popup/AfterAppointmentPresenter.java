@@ -450,7 +450,7 @@ public class AfterAppointmentPresenter
                         backDelay();
                     } else {
                         String title = Languages.getString(AfterAppointmentPresenter.this.getViewContext(), "fentelor.Utils.TitleError");
-                        DialogUtils.showErrorAlert(AfterAppointmentPresenter.this.getViewContext(), mErrorMessage, title);
+                        DialogUtils.showErrorAlert(AfterAppointmentPresenter.this.getViewContext(), title, mErrorMessage);
                     }
                 }
             }
