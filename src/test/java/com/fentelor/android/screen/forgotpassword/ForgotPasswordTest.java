@@ -33,7 +33,7 @@ public class ForgotPasswordTest {
     @Test
     public void theCodeSentSetsANewPasswordThatLogsIn() {
         askForCode("anna.berg@northwind.example");
-        enter(mBackend.backend().store().get("otp", "user-1").get("code").getAsString(), "Anna2024new");
+        enter(mBackend.backend().store().get("otp", "00000000-0000-4000-8000-000000000001").get("code").getAsString(), "Anna2024new");
         alert().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 
         await(() -> mLogin.findViewById(R.id.forgot_password_email_et) == null);
@@ -44,7 +44,7 @@ public class ForgotPasswordTest {
     @Test
     public void aWrongCodeIsRefusedAndCleared() {
         askForCode("anna.berg@northwind.example");
-        String code = mBackend.backend().store().get("otp", "user-1").get("code").getAsString();
+        String code = mBackend.backend().store().get("otp", "00000000-0000-4000-8000-000000000001").get("code").getAsString();
         enter(code.equals("000000") ? "111111" : "000000", "Anna2024new");
 
         assertEquals(Languages.getString(mLogin, "fentelor.WrongOtp"), alertMessage());

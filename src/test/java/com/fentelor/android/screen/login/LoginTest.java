@@ -38,7 +38,7 @@ public class LoginTest {
 
         next(MainActivity.class);
         User user = AppSettings.getUser(start);
-        assertEquals("user-1", user.getUuid());
+        assertEquals("00000000-0000-4000-8000-000000000001", user.getUuid());
         assertEquals("AM", user.getUserRole());
         assertFalse(user.getToken().isEmpty());
     }

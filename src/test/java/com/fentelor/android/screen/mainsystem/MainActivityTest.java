@@ -37,7 +37,7 @@ public class MainActivityTest {
     @Test
     public void accountManagerSeesSalesItemsAndTheWeekAhead() {
         JsonObject owner = new JsonObject();
-        owner.addProperty("uuid", "user-1");
+        owner.addProperty("uuid", "00000000-0000-4000-8000-000000000001");
         JsonObject appointment = new JsonObject();
         appointment.add("owner", owner);
         appointment.addProperty("title", "Visit");

@@ -39,7 +39,7 @@ public class StartWizardTest {
         answer(R.id.start_wizard_company_your_products_ques1_fvw, "Bakery", "Sourdough bread");
         await(() -> mWizard.findViewById(R.id.start_wizard_install_lead_clipper_btn) != null);
         mWizard.findViewById(R.id.start_wizard_next_btn).performClick();
-        finish("user-4");
+        finish("00000000-0000-4000-8000-000000000004");
 
         Store store = mBackend.backend().store();
         assertEquals("Lotus Bakery and Cafe", store.get("enterprise", "enterprise-2").get("name").getAsString());
@@ -62,11 +62,11 @@ public class StartWizardTest {
         answer(R.id.start_wizard_company_your_products_ques1_fvw, "Freight", "Sea freight");
         await(() -> mWizard.findViewById(R.id.start_wizard_personal_photo_choose_photo_iv) != null);
         mWizard.findViewById(R.id.start_wizard_next_btn).performClick();
-        finish("user-5");
+        finish("00000000-0000-4000-8000-000000000005");
 
         Store store = mBackend.backend().store();
         List<JsonObject> leads = store.list("lead", "organisationName", new JsonPrimitive("Mekong Traders"));
-        assertEquals("user-5", leads.get(0).get("ownerId").getAsString());
+        assertEquals("00000000-0000-4000-8000-000000000005", leads.get(0).get("ownerId").getAsString());
         assertEquals(250000.0, store.get("budget", "enterprise-3/" + Year.now()).get("q1").getAsDouble(), 0);
         assertEquals("lob-3", product(store, "Container shipping").get("lineOfBusinessId").getAsString());
     }

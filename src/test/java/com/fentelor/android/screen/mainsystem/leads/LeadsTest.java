@@ -64,7 +64,7 @@ public class LeadsTest {
     static JsonObject lead(BackendRule backend, String account, String status, String type) {
         JsonObject lead = new JsonObject();
         for (String[] field : new String[][]{{"organisationName", account}, {"status", status}, {"type", type},
-                {"ownerId", "user-1"}, {"creatorId", "user-2"}}) {
+                {"ownerId", "00000000-0000-4000-8000-000000000001"}, {"creatorId", "00000000-0000-4000-8000-000000000002"}}) {
             lead.addProperty(field[0], field[1]);
         }
         lead.addProperty("createdDate", System.currentTimeMillis());
@@ -82,7 +82,7 @@ public class LeadsTest {
         lead(backend, "Saigon Foods", "qualified", "MANUAL");
         lead(backend, "Hanoi Print", "unqualified", "MANUAL");
         JsonObject notification = new JsonObject();
-        notification.addProperty("userId", "user-1");
+        notification.addProperty("userId", "00000000-0000-4000-8000-000000000001");
         notification.addProperty("content", "New leads came in");
         notification.addProperty("notificationDate", System.currentTimeMillis());
         notification.addProperty("objectType", "LIST_LEAD");

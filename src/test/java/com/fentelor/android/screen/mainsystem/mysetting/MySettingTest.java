@@ -70,7 +70,7 @@ public class MySettingTest {
     @Test
     public void savedDisplayOptionsHideAMenuItem() {
         // Anna has chosen display options as the first settings screen.
-        JsonObject options = JsonParser.parseString("{\"uuid\": \"user-1\", \"opportunities\": {\"display\": true},"
+        JsonObject options = JsonParser.parseString("{\"uuid\": \"00000000-0000-4000-8000-000000000001\", \"opportunities\": {\"display\": true},"
                 + " \"mySettings\": {\"viewList\": [{\"name\": \"Display Options\", \"selected\": true}]}}").getAsJsonObject();
         mBackend.backend().store().add("displayOptions", options);
         MainActivity main = logIn("anna.berg@northwind.example", "anna-secret");
@@ -83,7 +83,7 @@ public class MySettingTest {
         main.findViewById(R.id.my_setting_done_action).performClick();
         // Saving shows a progress dialog until the backend has answered.
         await(() -> !ShadowDialog.getLatestDialog().isShowing());
-        assertFalse(mBackend.backend().store().get("displayOptions", "user-1")
+        assertFalse(mBackend.backend().store().get("displayOptions", "00000000-0000-4000-8000-000000000001")
                 .getAsJsonObject("opportunities").get("display").getAsBoolean());
 
         // Back in the main menu, opportunities are no longer offered.

@@ -54,7 +54,7 @@ public class NotificationTest {
         RecyclerView rows = ((SuperRecyclerView) list.findViewById(R.id.notifications_rv)).getRecyclerView();
         await(() -> rows.getChildCount() == 3 && count.getVisibility() == View.INVISIBLE);
         Store store = mBackend.backend().store();
-        for (JsonObject notification : store.list("notification", "userId", new JsonPrimitive("user-1"))) {
+        for (JsonObject notification : store.list("notification", "userId", new JsonPrimitive("00000000-0000-4000-8000-000000000001"))) {
             assertTrue(notification.get("read").getAsBoolean());
         }
 
