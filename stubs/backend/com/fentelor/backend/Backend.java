@@ -150,11 +150,8 @@ public class Backend {
         new ContactHandler(this);
         new OrganisationHandler(this);
         new StatisticHandler(this);
-<<<<<<< HEAD
         new DocumentHandler(this);
-=======
         new CallListHandler(this);
->>>>>>> main
     }
 
     /** Starts a freshly seeded backend on a free local port. */
