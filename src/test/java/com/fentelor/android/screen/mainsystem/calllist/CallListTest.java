@@ -95,6 +95,38 @@ public class CallListTest {
     }
 
     @Test
+    public void setsAnAccountListDoneAndMakesOneByHandWithASearchedAccount() {
+        MainActivity main = openCallLists();
+        rows(main, R.id.contact_call_lists_active_srv, 1);
+        main.findViewById(R.id.radio_button_call_lists_first).performClick();
+        RecyclerView rows = rows(main, R.id.account_call_lists_active_srv, 1);
+        row(rows, 0).findViewById(R.id.iv_swipe_set_done).performClick();
+        alert().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        await(() -> rows.getAdapter().getItemCount() == 0);
+        assertTrue(mBackend.backend().store().get("callListAccount", "call-list-account-1").get("isFinished").getAsBoolean());
+
+        main.findViewById(R.id.main_system_header_add).performClick();
+        DetailsActivity form = next(DetailsActivity.class);
+        ((FormEditTextItem) form.findViewById(R.id.call_lists_form_name_item)).setValue("Southern accounts");
+        ((CustomHeaderView) form.findViewById(R.id.add_call_lists_header)).getRightTv().performClick();
+        await(() -> form.findViewById(R.id.edtSearch) != null);
+        ((EditText) form.findViewById(R.id.edtSearch)).setText("Saigon");
+        form.findViewById(R.id.tvSearch).performClick();
+        await(() -> "1".equals(((TextView) form.findViewById(R.id.tvNumberResult)).getText().toString()));
+        form.findViewById(R.id.tvAdd).performClick();
+
+        View created = row(rows(main, R.id.account_call_lists_active_srv, 1), 0);
+        assertEquals("Southern accounts", ((TextView) created.findViewById(R.id.tv_name_call)).getText().toString());
+        assertEquals("1", ((TextView) created.findViewById(R.id.tv_num_account)).getText().toString());
+        created.findViewById(R.id.item_main_call_list).performClick();
+        DetailsActivity detail = next(DetailsActivity.class);
+        await(() -> detail.findViewById(R.id.rcvContact) != null);
+        RecyclerView phoneBook = detail.findViewById(R.id.rcvContact);
+        await(() -> phoneBook.getAdapter() != null && phoneBook.getAdapter().getItemCount() == 1);
+        assertEquals("Saigon Foods", ((TextView) row(phoneBook, 0).findViewById(R.id.tvName)).getText().toString());
+    }
+
+    @Test
     public void createsAnAutomaticListAndRenamesIt() {
         MainActivity main = openCallLists();
         RecyclerView rows = rows(main, R.id.contact_call_lists_active_srv, 1);
