@@ -30,7 +30,7 @@ import java.util.Map;
  */
 public class Backend {
 
-    /** Answers one call: a JsonElement, a String (plain text) or null (empty body). */
+    /** Answers one call: a JsonElement, a String (plain text), a byte[] (a file) or null (empty body). */
     public interface Handler {
         Object answer(Request request) throws Failure;
     }
@@ -150,6 +150,8 @@ public class Backend {
         new ContactHandler(this);
         new OrganisationHandler(this);
         new StatisticHandler(this);
+        new QuotationHandler(this);
+        new OrderHandler(this);
     }
 
     /** Starts a freshly seeded backend on a free local port. */
@@ -207,10 +209,10 @@ public class Backend {
             error.addProperty("errorMessage", failure.getMessage());
             answer = error;
         }
-        byte[] bytes = answer == null ? new byte[0] : (answer instanceof String ? (String) answer
-                : GSON.toJson(answer)).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", answer instanceof String
-                ? "text/plain; charset=utf-8" : "application/json; charset=utf-8");
+        byte[] bytes = answer == null ? new byte[0] : answer instanceof byte[] ? (byte[]) answer
+                : (answer instanceof String ? (String) answer : GSON.toJson(answer)).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", answer instanceof byte[] ? "application/octet-stream"
+                : answer instanceof String ? "text/plain; charset=utf-8" : "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);

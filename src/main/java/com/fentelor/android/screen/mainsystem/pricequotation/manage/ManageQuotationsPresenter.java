@@ -84,6 +84,7 @@ public class ManageQuotationsPresenter extends FeaturePresenter<ManageQuotations
 
     @Override
     public void setCustomDate(long startCustom, long endCustom) {
+        mPeriodTime = TimeFilterAdapter.PeriodTime.CUSTOM;
         startTimeCustom = startCustom;
         mEndTime = endCustom;
     }

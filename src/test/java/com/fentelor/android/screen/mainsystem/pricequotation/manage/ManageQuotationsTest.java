@@ -1,0 +1,105 @@
+package com.fentelor.android.screen.mainsystem.pricequotation.manage;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.fentelor.android.BackendRule;
+import com.fentelor.android.R;
+import com.fentelor.android.screen.mainsystem.MainActivity;
+import com.fentelor.android.viettel.presentation.ui.date_range.DateRangeActivity;
+import com.google.gson.JsonObject;
+import com.malinskiy.superrecyclerview.SuperRecyclerView;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.List;
+
+import static com.fentelor.android.BackendRule.await;
+import static com.fentelor.android.Session.logIn;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Job 29: the price quotations of the main menu, by keyword, period and date range. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1600dp")
+public class ManageQuotationsTest {
+    @Rule
+    public final BackendRule mBackend = new BackendRule();
+
+    @Test
+    public void listsTheQuotationsOfAKeywordWithinAPeriodOrADateRange() {
+        MainActivity main = logIn("anna.berg@northwind.example", "anna-secret");
+        main.findViewById(R.id.nav_price_quotations).performClick();
+        await(() -> main.findViewById(R.id.rv_price_quotation) != null);
+        period(main, R.id.period_time_all_layout);
+        await(() -> names(main).equals(Arrays.asList("Chữ ký số Saigon Foods", "Hóa đơn điện tử Northwind", "Chữ ký số cho Northwind")));
+
+        EditText search = main.findViewById(R.id.msb_search_quotations).findViewById(R.id.main_system_search_box_edt);
+        search.setText("northwind");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        await(() -> names(main).equals(Arrays.asList("Hóa đơn điện tử Northwind", "Chữ ký số cho Northwind")));
+
+        // A range of the first days the calendar offers, and a quotation of Northwind made within it.
+        period(main, R.id.period_time_custom_layout);
+        Intent pick = shadowOf(main).getNextStartedActivityForResult().intent;
+        DateRangeActivity range = Robolectric.buildActivity(DateRangeActivity.class, pick).setup().get();
+        ListView months = range.findViewById(R.id.calendarView);
+        months.setSelection(0);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        List<View> days = pickableDays(months.getChildAt(0));
+        days.get(0).performClick();
+        days.get(9).performClick();
+        JsonObject quotation = mBackend.backend().store().get("quotation", "quotation-2").deepCopy();
+        quotation.addProperty("uuid", "quotation-4");
+        quotation.addProperty("name", "Báo giá đầu kỳ Northwind");
+        quotation.addProperty("createdAt", ((Date) days.get(4).getTag()).getTime());
+        mBackend.backend().store().add("quotation", quotation);
+        range.findViewById(R.id.tvDone).performClick();
+        shadowOf(main).receiveResult(pick, Activity.RESULT_OK, shadowOf(range).getResultIntent());
+        await(() -> names(main).equals(Arrays.asList("Báo giá đầu kỳ Northwind")));
+    }
+
+    private static void period(MainActivity main, int id) {
+        main.findViewById(R.id.content_detail_filter_period_time_layout).performClick();
+        ShadowDialog.getLatestDialog().findViewById(id).performClick();
+    }
+
+    /** The day cells of a month that can be tapped: each carries its day as tag. */
+    private static List<View> pickableDays(View view) {
+        List<View> days = new ArrayList<>();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                days.addAll(pickableDays(((ViewGroup) view).getChildAt(i)));
+            }
+        } else if (view.getTag() instanceof Date && view.isEnabled()) {
+            days.add(view);
+        }
+        return days;
+    }
+
+    /** The names of the quotations listed. */
+    static List<String> names(MainActivity main) {
+        RecyclerView rows = ((SuperRecyclerView) main.findViewById(R.id.rv_price_quotation)).getRecyclerView();
+        List<String> names = new ArrayList<>();
+        for (int i = 0; rows.isShown() && i < rows.getChildCount(); i++) {
+            names.add(((TextView) rows.getChildAt(i).findViewById(R.id.tv_name_quotation_value)).getText().toString());
+        }
+        return names;
+    }
+}
