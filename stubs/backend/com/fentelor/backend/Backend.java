@@ -152,6 +152,7 @@ public class Backend {
         new StatisticHandler(this);
         new QuotationHandler(this);
         new OrderHandler(this);
+        new CallListHandler(this);
     }
 
     /** Starts a freshly seeded backend on a free local port. */
