@@ -181,10 +181,6 @@ class OrderHandler {
     }
 
     private JsonObject quotation(String uuid) throws Backend.Failure {
-        JsonObject quotation = mStore.get("quotation", uuid);
-        if (quotation == null) {
-            throw new Backend.Failure(404, "FAIL");
-        }
-        return quotation;
+        return QuotationHandler.found(mStore, "quotation", uuid);
     }
 }

@@ -302,19 +302,20 @@ class QuotationHandler {
     }
 
     private JsonObject quotation(String uuid) throws Backend.Failure {
-        JsonObject quotation = mStore.get("quotation", uuid);
-        if (quotation == null) {
-            throw new Backend.Failure(404, "FAIL");
-        }
-        return quotation;
+        return found(mStore, "quotation", uuid);
     }
 
     private JsonObject template(String uuid) throws Backend.Failure {
-        JsonObject template = mStore.get("quotationTemplate", uuid);
-        if (template == null) {
+        return found(mStore, "quotationTemplate", uuid);
+    }
+
+    /** The record of that kind and uuid, or a 404 failure. */
+    static JsonObject found(Store store, String kind, String uuid) throws Backend.Failure {
+        JsonObject record = store.get(kind, uuid);
+        if (record == null) {
             throw new Backend.Failure(404, "FAIL");
         }
-        return template;
+        return record;
     }
 
     /** The quotation's lines: its name, customer, each package with its amount, and the total. */

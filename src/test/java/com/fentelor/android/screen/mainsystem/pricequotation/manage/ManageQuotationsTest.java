@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -32,6 +31,7 @@ import java.util.List;
 
 import static com.fentelor.android.BackendRule.await;
 import static com.fentelor.android.Session.logIn;
+import static com.fentelor.android.viettel.presentation.ui.date_range.DateRangeActivityTest.pickableDays;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -78,19 +78,6 @@ public class ManageQuotationsTest {
     private static void period(MainActivity main, int id) {
         main.findViewById(R.id.content_detail_filter_period_time_layout).performClick();
         ShadowDialog.getLatestDialog().findViewById(id).performClick();
-    }
-
-    /** The day cells of a month that can be tapped: each carries its day as tag. */
-    private static List<View> pickableDays(View view) {
-        List<View> days = new ArrayList<>();
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                days.addAll(pickableDays(((ViewGroup) view).getChildAt(i)));
-            }
-        } else if (view.getTag() instanceof Date && view.isEnabled()) {
-            days.add(view);
-        }
-        return days;
     }
 
     /** The names of the quotations listed. */

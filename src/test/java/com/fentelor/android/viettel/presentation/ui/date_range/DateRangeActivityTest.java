@@ -44,7 +44,7 @@ public class DateRangeActivityTest {
     }
 
     /** The day cells shown that can be tapped: each carries its day as tag. */
-    private static List<View> pickableDays(View view) {
+    public static List<View> pickableDays(View view) {
         List<View> days = new ArrayList<>();
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
