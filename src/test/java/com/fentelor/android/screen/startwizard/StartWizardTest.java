@@ -1,5 +1,9 @@
 package com.fentelor.android.screen.startwizard;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.widget.TextView;
 
 import com.fentelor.android.BackendRule;
@@ -18,14 +22,25 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.nio.file.Files;
 
 import java.time.Year;
+import java.util.Base64;
 import java.util.List;
+
+import javax.imageio.ImageIO;
 
 import static com.fentelor.android.BackendRule.await;
 import static com.fentelor.android.BackendRule.next;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Job 6: at the first login a company's main contact sets it up in the start wizard, a basic-package user themself. */
 @RunWith(RobolectricTestRunner.class)
@@ -75,8 +90,10 @@ public class StartWizardTest {
     }
 
     @Test
-    public void thePersonFlowOfABasicCompanyChecksAndSetsTheNewPasswordThenOpensTheMainScreen() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // decodes the picked photo it shows
+    public void thePersonFlowOfABasicCompanySetsThePhotoAndTheCheckedNewPasswordThenOpensTheMainScreen() throws Exception {
         start("mai.do@lotus.example", "mai-start");
+        byte[] photo = pickPhoto(R.id.start_wizard_personal_photo_choose_photo_iv);
         password("Mai2024new", "Mai2024typo");
         assertEquals(Languages.getString(mWizard, "fentelor.PasswordNotMatch"),
                 ((TextView) mWizard.findViewById(R.id.start_wizard_personal_change_pwd_warning_tv)).getText().toString());
@@ -84,9 +101,25 @@ public class StartWizardTest {
         await(() -> mWizard.findViewById(R.id.start_wizard_install_lead_clipper_btn) != null);
         mWizard.findViewById(R.id.start_wizard_next_btn).performClick();
         finish("user-6");
+        String avatar = mBackend.backend().store().get("user", "user-6").get("avatar").getAsString();
+        assertArrayEquals(photo, Base64.getDecoder().decode(mBackend.backend().store().get("file", avatar).get("data").getAsString()));
 
         // The next login takes the new password and goes straight to the main screen.
         Session.logIn("mai.do@lotus.example", "Mai2024new");
+    }
+
+    /** Taps the photo, grants the storage permission asked for and picks a picture file. */
+    private byte[] pickPhoto(int id) throws Exception {
+        File photo = File.createTempFile("photo", ".png");
+        ImageIO.write(new BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB), "png", photo);
+        await(() -> mWizard.findViewById(id) != null);
+        mWizard.findViewById(id).performClick();
+        ShadowActivity wizard = shadowOf(mWizard);
+        mWizard.onRequestPermissionsResult(wizard.getLastRequestedPermission().requestCode,
+                wizard.getLastRequestedPermission().requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+        wizard.receiveResult(wizard.getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(photo)));
+        return Files.readAllBytes(photo.toPath());
     }
 
     private void password(String password, String confirm) {
