@@ -266,7 +266,9 @@ class CallListHandler {
             row.addProperty(kind.mMemberId, memberId);
             row.add("enterpriseId", list.get("enterpriseId"));
             for (String field : new String[]{"ownerId", "email", "phone", "avatar", "organisationId"}) {
-                row.add(field, member.get(field));
+                if (member.has(field)) {
+                    row.add(field, member.get(field));
+                }
             }
             String name = kind == CONTACT ? (nonNull(string(member, "firstName")) + " " + nonNull(string(member, "lastName"))).trim()
                     : nonNull(string(member, "name"));

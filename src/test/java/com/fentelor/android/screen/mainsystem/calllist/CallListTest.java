@@ -127,6 +127,33 @@ public class CallListTest {
     }
 
     @Test
+    public void addsAccountsToAnAccountListAndMakesAContactListOfTheirContacts() {
+        MainActivity main = openCallLists();
+        rows(main, R.id.contact_call_lists_active_srv, 1);
+        main.findViewById(R.id.radio_button_call_lists_first).performClick();
+        RecyclerView rows = rows(main, R.id.account_call_lists_active_srv, 1);
+        row(rows, 0).findViewById(R.id.iv_swipe_add_filter_account).performClick();
+        DetailsActivity search = next(DetailsActivity.class);
+        ((EditText) search.findViewById(R.id.edtSearch)).setText("Saigon");
+        search.findViewById(R.id.tvSearch).performClick();
+        await(() -> "1".equals(((TextView) search.findViewById(R.id.tvNumberResult)).getText().toString()));
+        search.findViewById(R.id.tvAdd).performClick();
+        await(() -> ((CallListAdapter) rows.getAdapter()).getItem(0).getNumberAccount() == 2);
+        assertEquals("2", ((TextView) row(rows, 0).findViewById(R.id.tv_num_account)).getText().toString());
+
+        row(rows, 0).findViewById(R.id.iv_swipe_add).performClick();
+        DetailsActivity form = next(DetailsActivity.class);
+        ((FormEditTextItem) form.findViewById(R.id.call_lists_form_name_item)).setValue("Key account people");
+        ((CustomHeaderView) form.findViewById(R.id.add_call_lists_header)).getRightTv().performClick();
+        await(form::isFinishing);
+        main.findViewById(R.id.radio_button_call_lists_second).performClick();
+        View created = row(rows(main, R.id.contact_call_lists_active_srv, 2), 1);
+        assertEquals("Key account people", ((TextView) created.findViewById(R.id.tv_name_call)).getText().toString());
+        // Northwind's two contacts and Saigon Foods' one.
+        assertEquals("3", ((TextView) created.findViewById(R.id.tv_num_contact)).getText().toString());
+    }
+
+    @Test
     public void createsAnAutomaticListAndRenamesIt() {
         MainActivity main = openCallLists();
         RecyclerView rows = rows(main, R.id.contact_call_lists_active_srv, 1);
