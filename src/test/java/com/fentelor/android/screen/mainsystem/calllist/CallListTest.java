@@ -83,10 +83,7 @@ public class CallListTest {
         ((FormEditTextItem) form.findViewById(R.id.call_lists_form_name_item)).setValue("Saigon directors");
         header.getRightTv().performClick();
         await(() -> form.findViewById(R.id.edtSearch) != null);
-        ((EditText) form.findViewById(R.id.edtSearch)).setText("Mai");
-        form.findViewById(R.id.tvSearch).performClick();
-        await(() -> "1".equals(((TextView) form.findViewById(R.id.tvNumberResult)).getText().toString()));
-        form.findViewById(R.id.tvAdd).performClick();
+        searchAndAdd(form, "Mai");
 
         RecyclerView rows = rows(main, R.id.contact_call_lists_active_srv, 2);
         View created = row(rows, 1);
@@ -97,9 +94,7 @@ public class CallListTest {
     @Test
     public void setsAnAccountListDoneAndMakesOneByHandWithASearchedAccount() {
         MainActivity main = openCallLists();
-        rows(main, R.id.contact_call_lists_active_srv, 1);
-        main.findViewById(R.id.radio_button_call_lists_first).performClick();
-        RecyclerView rows = rows(main, R.id.account_call_lists_active_srv, 1);
+        RecyclerView rows = accountLists(main);
         row(rows, 0).findViewById(R.id.iv_swipe_set_done).performClick();
         alert().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         await(() -> rows.getAdapter().getItemCount() == 0);
@@ -110,10 +105,7 @@ public class CallListTest {
         ((FormEditTextItem) form.findViewById(R.id.call_lists_form_name_item)).setValue("Southern accounts");
         ((CustomHeaderView) form.findViewById(R.id.add_call_lists_header)).getRightTv().performClick();
         await(() -> form.findViewById(R.id.edtSearch) != null);
-        ((EditText) form.findViewById(R.id.edtSearch)).setText("Saigon");
-        form.findViewById(R.id.tvSearch).performClick();
-        await(() -> "1".equals(((TextView) form.findViewById(R.id.tvNumberResult)).getText().toString()));
-        form.findViewById(R.id.tvAdd).performClick();
+        searchAndAdd(form, "Saigon");
 
         View created = row(rows(main, R.id.account_call_lists_active_srv, 1), 0);
         assertEquals("Southern accounts", ((TextView) created.findViewById(R.id.tv_name_call)).getText().toString());
@@ -129,15 +121,10 @@ public class CallListTest {
     @Test
     public void addsAccountsToAnAccountListAndMakesAContactListOfTheirContacts() {
         MainActivity main = openCallLists();
-        rows(main, R.id.contact_call_lists_active_srv, 1);
-        main.findViewById(R.id.radio_button_call_lists_first).performClick();
-        RecyclerView rows = rows(main, R.id.account_call_lists_active_srv, 1);
+        RecyclerView rows = accountLists(main);
         row(rows, 0).findViewById(R.id.iv_swipe_add_filter_account).performClick();
         DetailsActivity search = next(DetailsActivity.class);
-        ((EditText) search.findViewById(R.id.edtSearch)).setText("Saigon");
-        search.findViewById(R.id.tvSearch).performClick();
-        await(() -> "1".equals(((TextView) search.findViewById(R.id.tvNumberResult)).getText().toString()));
-        search.findViewById(R.id.tvAdd).performClick();
+        searchAndAdd(search, "Saigon");
         await(() -> ((CallListAdapter) rows.getAdapter()).getItem(0).getNumberAccount() == 2);
         assertEquals("2", ((TextView) row(rows, 0).findViewById(R.id.tv_num_account)).getText().toString());
 
@@ -211,10 +198,7 @@ public class CallListTest {
 
         detail.findViewById(R.id.imgAdd).performClick();
         DetailsActivity search = next(DetailsActivity.class);
-        ((EditText) search.findViewById(R.id.edtSearch)).setText("Mai");
-        search.findViewById(R.id.tvSearch).performClick();
-        await(() -> "1".equals(((TextView) search.findViewById(R.id.tvNumberResult)).getText().toString()));
-        search.findViewById(R.id.tvAdd).performClick();
+        searchAndAdd(search, "Mai");
         // Mai has no dials either: the filtered statistics show her too.
         await(() -> statistics.getAdapter().getItemCount() == 2);
     }
@@ -248,6 +232,21 @@ public class CallListTest {
         await(add::isFinishing);
         List<JsonObject> added = mBackend.backend().store().list("contactOnCallList", "callListId", fair.get("uuid"));
         assertEquals("Lan Pham", added.get(0).get("fullName").getAsString());
+    }
+
+    /** Switches to the account lists, once the contact lists have shown the seeded one. */
+    static RecyclerView accountLists(MainActivity main) {
+        rows(main, R.id.contact_call_lists_active_srv, 1);
+        main.findViewById(R.id.radio_button_call_lists_first).performClick();
+        return rows(main, R.id.account_call_lists_active_srv, 1);
+    }
+
+    /** Searches on the search screen for the one record that text finds, and adds it. */
+    static void searchAndAdd(DetailsActivity screen, String text) {
+        ((EditText) screen.findViewById(R.id.edtSearch)).setText(text);
+        screen.findViewById(R.id.tvSearch).performClick();
+        await(() -> "1".equals(((TextView) screen.findViewById(R.id.tvNumberResult)).getText().toString()));
+        screen.findViewById(R.id.tvAdd).performClick();
     }
 
     /** Picks that item in the popup list that shows and confirms it. */
