@@ -37,6 +37,7 @@ import java.util.List;
 import static com.fentelor.android.BackendRule.await;
 import static com.fentelor.android.BackendRule.next;
 import static com.fentelor.android.screen.mainsystem.calllist.CallListTest.openCallLists;
+import static com.fentelor.android.screen.mainsystem.calllist.CallListTest.phoneBook;
 import static com.fentelor.android.screen.mainsystem.calllist.CallListTest.row;
 import static com.fentelor.android.screen.mainsystem.calllist.CallListTest.rows;
 import static org.junit.Assert.assertEquals;
@@ -126,9 +127,7 @@ public class AfterCallTest {
 
         row(rows(openCallLists(), R.id.contact_call_lists_active_srv, 1), 0).findViewById(R.id.item_main_call_list).performClick();
         DetailsActivity detail = next(DetailsActivity.class);
-        await(() -> detail.findViewById(R.id.rcvContact) != null);
-        RecyclerView phoneBook = detail.findViewById(R.id.rcvContact);
-        await(() -> phoneBook.getAdapter() != null && phoneBook.getAdapter().getItemCount() == 2);
+        RecyclerView phoneBook = phoneBook(detail, 2);
         row(phoneBook, 0).findViewById(R.id.imgCall).performClick();
         assertEquals(Intent.ACTION_CALL, shadowOf(detail).getNextStartedActivity().getAction());
 

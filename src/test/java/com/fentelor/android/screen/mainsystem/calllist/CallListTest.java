@@ -94,7 +94,7 @@ public class CallListTest {
     @Test
     public void setsAnAccountListDoneAndMakesOneByHandWithASearchedAccount() {
         MainActivity main = openCallLists();
-        RecyclerView rows = accountLists(main);
+        RecyclerView rows = accountLists(main, 1);
         row(rows, 0).findViewById(R.id.iv_swipe_set_done).performClick();
         alert().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         await(() -> rows.getAdapter().getItemCount() == 0);
@@ -112,16 +112,14 @@ public class CallListTest {
         assertEquals("1", ((TextView) created.findViewById(R.id.tv_num_account)).getText().toString());
         created.findViewById(R.id.item_main_call_list).performClick();
         DetailsActivity detail = next(DetailsActivity.class);
-        await(() -> detail.findViewById(R.id.rcvContact) != null);
-        RecyclerView phoneBook = detail.findViewById(R.id.rcvContact);
-        await(() -> phoneBook.getAdapter() != null && phoneBook.getAdapter().getItemCount() == 1);
+        RecyclerView phoneBook = phoneBook(detail, 1);
         assertEquals("Saigon Foods", ((TextView) row(phoneBook, 0).findViewById(R.id.tvName)).getText().toString());
     }
 
     @Test
     public void addsAccountsToAnAccountListAndMakesAContactListOfTheirContacts() {
         MainActivity main = openCallLists();
-        RecyclerView rows = accountLists(main);
+        RecyclerView rows = accountLists(main, 1);
         row(rows, 0).findViewById(R.id.iv_swipe_add_filter_account).performClick();
         DetailsActivity search = next(DetailsActivity.class);
         searchAndAdd(search, "Saigon");
@@ -173,9 +171,7 @@ public class CallListTest {
         row(rows(main, R.id.contact_call_lists_active_srv, 1), 0).findViewById(R.id.item_main_call_list).performClick();
         DetailsActivity detail = next(DetailsActivity.class);
         assertEquals("Northwind buyers", ((TextView) detail.findViewById(R.id.tv_title)).getText().toString());
-        await(() -> detail.findViewById(R.id.rcvContact) != null);
-        RecyclerView phoneBook = detail.findViewById(R.id.rcvContact);
-        await(() -> phoneBook.getAdapter() != null && phoneBook.getAdapter().getItemCount() == 2);
+        RecyclerView phoneBook = phoneBook(detail, 2);
         assertEquals("Lan Pham", ((TextView) row(phoneBook, 0).findViewById(R.id.tvName)).getText().toString());
 
         detail.findViewById(R.id.btnStatistical).performClick();
@@ -205,23 +201,10 @@ public class CallListTest {
 
     @Test
     public void addsAContactOfTheListToAChosenCallList() {
-        JsonObject fair = new JsonObject();
-        fair.addProperty("name", "Trade fair");
-        fair.addProperty("enterpriseId", "enterprise-1");
-        fair.addProperty("ownerId", "00000000-0000-4000-8000-000000000001");
-        mBackend.backend().store().add("callListContact", fair);
+        JsonObject fair = list("callListContact", "Trade fair");
         MainActivity main = openCallLists();
         row(rows(main, R.id.contact_call_lists_active_srv, 2), 0).findViewById(R.id.item_main_call_list).performClick();
-        DetailsActivity detail = next(DetailsActivity.class);
-        await(() -> detail.findViewById(R.id.rcvContact) != null);
-        RecyclerView phoneBook = detail.findViewById(R.id.rcvContact);
-        await(() -> phoneBook.getAdapter() != null && phoneBook.getAdapter().getItemCount() == 2);
-        row(phoneBook, 0).findViewById(R.id.imgAdd).performClick();
-        RecyclerView actions = ShadowDialog.getLatestDialog().findViewById(R.id.rv_action_list);
-        await(() -> actions.getChildCount() > 0);
-        actions.getChildAt(0).findViewById(R.id.item_simple_action_dialog).performClick();
-
-        DetailsActivity add = next(DetailsActivity.class);
+        DetailsActivity add = addFirstToAList(phoneBook(next(DetailsActivity.class), 2));
         CustomHeaderView header = add.findViewById(R.id.add_to_call_list_header);
         header.getRightTv().performClick();
         assertEquals(String.format(Languages.getString(add, "fentelor.FormFieldRequiredWarning"), Languages.getString(add, "fentelor.List")),
@@ -234,11 +217,51 @@ public class CallListTest {
         assertEquals("Lan Pham", added.get(0).get("fullName").getAsString());
     }
 
-    /** Switches to the account lists, once the contact lists have shown the seeded one. */
-    static RecyclerView accountLists(MainActivity main) {
+    @Test
+    public void addsAnAccountOfTheListToAChosenAccountList() {
+        JsonObject fair = list("callListAccount", "Trade fair accounts");
+        MainActivity main = openCallLists();
+        row(accountLists(main, 2), 0).findViewById(R.id.item_main_call_list).performClick();
+        DetailsActivity add = addFirstToAList(phoneBook(next(DetailsActivity.class), 1));
+        ((FormSelectItem) add.findViewById(R.id.add_to_call_list_item)).getSelectIcon().performClick();
+        pick("Trade fair accounts");
+        ((CustomHeaderView) add.findViewById(R.id.add_to_call_list_header)).getRightTv().performClick();
+        await(add::isFinishing);
+        List<JsonObject> added = mBackend.backend().store().list("accountOnCallList", "callListAccountId", fair.get("uuid"));
+        assertEquals("organisation-1", added.get(0).get("organisationId").getAsString());
+    }
+
+    /** Another open call list of Anna's, of that kind, in the backend. */
+    private JsonObject list(String kind, String name) {
+        JsonObject list = new JsonObject();
+        list.addProperty("name", name);
+        list.addProperty("enterpriseId", "enterprise-1");
+        list.addProperty("ownerId", "00000000-0000-4000-8000-000000000001");
+        return mBackend.backend().store().add(kind, list);
+    }
+
+    /** The phone book of the list opened on that screen, once it shows that many rows. */
+    static RecyclerView phoneBook(DetailsActivity detail, int count) {
+        await(() -> detail.findViewById(R.id.rcvContact) != null);
+        RecyclerView phoneBook = detail.findViewById(R.id.rcvContact);
+        await(() -> phoneBook.getAdapter() != null && phoneBook.getAdapter().getItemCount() == count);
+        return phoneBook;
+    }
+
+    /** Picks "add to call list" on the phone book's first row; the screen that asks for the list. */
+    static DetailsActivity addFirstToAList(RecyclerView phoneBook) {
+        row(phoneBook, 0).findViewById(R.id.imgAdd).performClick();
+        RecyclerView actions = ShadowDialog.getLatestDialog().findViewById(R.id.rv_action_list);
+        await(() -> actions.getChildCount() > 0);
+        actions.getChildAt(0).findViewById(R.id.item_simple_action_dialog).performClick();
+        return next(DetailsActivity.class);
+    }
+
+    /** Switches to the account lists, once the contact lists have shown the seeded one; they show that many. */
+    static RecyclerView accountLists(MainActivity main, int count) {
         rows(main, R.id.contact_call_lists_active_srv, 1);
         main.findViewById(R.id.radio_button_call_lists_first).performClick();
-        return rows(main, R.id.account_call_lists_active_srv, 1);
+        return rows(main, R.id.account_call_lists_active_srv, count);
     }
 
     /** Searches on the search screen for the one record that text finds, and adds it. */
