@@ -104,8 +104,9 @@ class TaskHandler {
         task.addProperty("updatedDate", System.currentTimeMillis());
         JsonObject category = mStore.get("category", string(task, "categoryId"));
         task.add("categoryName", category == null ? null : category.get("name"));
-        JsonObject focus = task.get("focusWorkData") instanceof JsonObject
-                ? mStore.get("focus", string(task.getAsJsonObject("focusWorkData"), "uuid")) : null;
+        String focusId = task.get("focusWorkData") instanceof JsonObject ? string(task.getAsJsonObject("focusWorkData"), "uuid") : null;
+        // A help asked for is the focus of the task it makes.
+        JsonObject focus = mStore.get("focus", focusId) != null ? mStore.get("focus", focusId) : mStore.get("helpType", focusId);
         task.add("focusWorkData", focus);
         String keyCode = focus == null ? null : string(focus, "keyCode");
         task.addProperty("qualifyLeadTask", "QUALIFY_LEAD".equals(keyCode));
