@@ -81,11 +81,19 @@ public class LeadsTest {
     static MainActivity openLeads(BackendRule backend) {
         lead(backend, "Saigon Foods", "qualified", "MANUAL");
         lead(backend, "Hanoi Print", "unqualified", "MANUAL");
+        MainActivity main = fromNotification(backend, "LIST_LEAD", null);
+        await(() -> leads(main).size() == 2);
+        return main;
+    }
+
+    /** Logs Anna in and opens her notification of that object, which the main screen then shows. */
+    public static MainActivity fromNotification(BackendRule backend, String objectType, String objectId) {
         JsonObject notification = new JsonObject();
         notification.addProperty("userId", "user-1");
         notification.addProperty("content", "New leads came in");
         notification.addProperty("notificationDate", System.currentTimeMillis());
-        notification.addProperty("objectType", "LIST_LEAD");
+        notification.addProperty("objectType", objectType);
+        notification.addProperty("objectId", objectId);
         notification.addProperty("read", false);
         backend.backend().store().add("notification", notification);
         MainActivity main = logIn("anna.berg@northwind.example", "anna-secret");
@@ -96,7 +104,6 @@ public class LeadsTest {
         rows.getChildAt(0).findViewById(R.id.notification_content).performClick();
         Intent back = shadowOf(list).getNextStartedActivity();
         InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(main, back);
-        await(() -> leads(main).size() == 2);
         return main;
     }
 

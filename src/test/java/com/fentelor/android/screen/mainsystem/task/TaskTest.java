@@ -2,15 +2,18 @@ package com.fentelor.android.screen.mainsystem.task;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.graphics.drawable.ColorDrawable;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.fentelor.android.BackendRule;
+import com.fentelor.android.lang.Languages;
 import com.fentelor.android.R;
 import com.fentelor.android.screen.details.DetailsActivity;
 import com.fentelor.android.screen.mainsystem.MainActivity;
+import com.fentelor.android.screen.mainsystem.leads.LeadsTest;
 import com.fentelor.android.viewmodel.task.TaskViewModel;
 import com.malinskiy.superrecyclerview.SuperRecyclerView;
 
@@ -25,6 +28,8 @@ import java.util.List;
 
 import static com.fentelor.android.BackendRule.await;
 import static com.fentelor.android.Session.logIn;
+import static com.fentelor.android.screen.mainsystem.opportunities.OpportunitiesTest.find;
+import static com.fentelor.android.screen.mainsystem.opportunities.OpportunitiesTest.tap;
 import static org.junit.Assert.assertEquals;
 
 /** Job 17: the task list of the main menu, its filters and actions, the add form and the task detail. */
@@ -47,6 +52,20 @@ public class TaskTest {
         BackendRule.alert().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         await(form::isFinishing);
         await(() -> tasks(main).contains("Demo for Saigon Foods"));
+    }
+
+    @Test
+    public void taskOpenedFromANotificationGetsATagFromItsMoreMenu() {
+        LeadsTest.fromNotification(mBackend, "TASK", "task-1");
+        DetailsActivity detail = BackendRule.next(DetailsActivity.class);
+        await(() -> find(detail.getWindow().getDecorView(), "Prepare the offer for Northwind") != null);
+        detail.findViewById(R.id.task_detail_header).findViewById(R.id.main_system_custom_header_action3_img).performClick();
+        tap(detail, Languages.getString(detail, "fentelor.Task.SelectProfileTag"));
+        tap(detail, "Urgent");
+        detail.findViewById(R.id.fragment_filter_header).findViewById(R.id.main_system_custom_header_right_tv).performClick();
+        await(() -> mBackend.backend().store().get("task", "task-1").has("tagDTO"));
+        assertEquals("tag-urgent", mBackend.backend().store().get("task", "task-1").getAsJsonObject("tagDTO").get("uuid").getAsString());
+        await(() -> ((ColorDrawable) detail.findViewById(R.id.task_detail_focus_tag_view).getBackground()).getColor() == 0xFFF44336);
     }
 
     /**

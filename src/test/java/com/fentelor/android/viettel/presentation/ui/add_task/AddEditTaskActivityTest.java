@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
+import com.fentelor.android.AppSettings;
 import com.fentelor.android.BackendRule;
 import com.fentelor.android.R;
 import com.fentelor.android.screen.details.DetailsActivity;
@@ -40,7 +41,8 @@ public class AddEditTaskActivityTest {
         await(() -> companies.getChildCount() > 0);
         companies.getChildAt(0).performClick();
         DetailsActivity company = next(DetailsActivity.class);
-        await(() -> company.findViewById(R.id.profile_detail_add_img) != null);
+        // The add menu reads the company's details, saved with its customer id once loaded.
+        await(() -> company.findViewById(R.id.profile_detail_add_img) != null && AppSettings.getCustId(company) != 0);
         company.findViewById(R.id.profile_detail_add_img).performClick();
         await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.rv_action_list) != null);
         Dialog actions = ShadowDialog.getLatestDialog();
