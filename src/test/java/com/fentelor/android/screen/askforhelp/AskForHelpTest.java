@@ -67,8 +67,8 @@ public class AskForHelpTest {
         await(() -> !((FormSelectItem) detail.findViewById(R.id.form_datetime_item)).getValue().isEmpty());
         detail.findViewById(R.id.askforhelp_header).findViewById(R.id.main_system_custom_header_right_tv).performClick();
 
-        await(() -> mBackend.backend().store().list("task", "ownerId", new JsonPrimitive("user-2")).size() == 1);
-        JsonObject task = mBackend.backend().store().list("task", "ownerId", new JsonPrimitive("user-2")).get(0);
+        await(() -> mBackend.backend().store().list("task", "ownerId", new JsonPrimitive("00000000-0000-4000-8000-000000000002")).size() == 1);
+        JsonObject task = mBackend.backend().store().list("task", "ownerId", new JsonPrimitive("00000000-0000-4000-8000-000000000002")).get(0);
         assertEquals("INVITED", task.get("type").getAsString());
         assertEquals("help-offer", task.getAsJsonObject("focusWorkData").get("uuid").getAsString());
     }
