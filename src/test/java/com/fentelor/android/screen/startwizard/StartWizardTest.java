@@ -23,7 +23,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowApplication;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -115,10 +117,13 @@ public class StartWizardTest {
         await(() -> mWizard.findViewById(id) != null);
         mWizard.findViewById(id).performClick();
         ShadowActivity wizard = shadowOf(mWizard);
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        app.getNextStartedActivity(); // the permission request
         mWizard.onRequestPermissionsResult(wizard.getLastRequestedPermission().requestCode,
                 wizard.getLastRequestedPermission().requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
-        wizard.receiveResult(wizard.getNextStartedActivityForResult().intent, Activity.RESULT_OK,
-                new Intent().setData(Uri.fromFile(photo)));
+        Intent picker = app.getNextStartedActivity();
+        assertEquals(Intent.ACTION_PICK, picker.getAction());
+        wizard.receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         return Files.readAllBytes(photo.toPath());
     }
 
