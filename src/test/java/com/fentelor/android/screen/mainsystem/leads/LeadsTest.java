@@ -1,5 +1,6 @@
 package com.fentelor.android.screen.mainsystem.leads;
 
+import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import androidx.test.platform.app.InstrumentationRegistry;
@@ -11,6 +12,8 @@ import com.fentelor.android.BackendRule;
 import com.fentelor.android.R;
 import com.fentelor.android.screen.details.DetailsActivity;
 import com.fentelor.android.screen.mainsystem.MainActivity;
+import com.fentelor.android.screen.select.SelectActivity;
+import com.fentelor.android.widget.formitem.FormSelectItem;
 import com.fentelor.android.viewmodel.lead.LeadItemVM;
 import com.google.gson.JsonObject;
 import com.malinskiy.superrecyclerview.SuperRecyclerView;
@@ -18,14 +21,21 @@ import com.malinskiy.superrecyclerview.SuperRecyclerView;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import static com.fentelor.android.BackendRule.await;
 import static com.fentelor.android.BackendRule.next;
 import static com.fentelor.android.Session.logIn;
+import static com.fentelor.android.screen.mainsystem.opportunities.OpportunitiesTest.list;
+import static com.fentelor.android.screen.mainsystem.opportunities.OpportunitiesTest.row;
+import static com.fentelor.android.screen.mainsystem.opportunities.OpportunitiesTest.tap;
 import static com.fentelor.android.screen.mainsystem.task.TaskTest.pick;
 import static com.fentelor.android.screen.mainsystem.task.TaskTest.text;
 import static org.junit.Assert.assertEquals;
@@ -33,6 +43,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Job 16: the lead list (reached from a notification), its filter and actions, and the lead form. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1600dp")
 public class LeadsTest {
     @Rule
     public final BackendRule mBackend = new BackendRule();
@@ -57,32 +68,74 @@ public class LeadsTest {
         // No contact yet: the app offers a task to find one; not now.
         BackendRule.alert().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         await(form::isFinishing);
-        await(() -> leads(main).size() == 3);
+        await(() -> leads(main).size() == 4);
     }
 
-    /** Adds a lead of this year of Anna's for that account. */
+    @Test
+    public void leadEditedToQualifiedIsShownByTheStatusFilter() {
+        MainActivity main = openLeads(mBackend);
+        row(list(main, R.id.content_detail_list_rv), "Hanoi Print").findViewById(R.id.item_swipe_menu_edit_img).performClick();
+        DetailsActivity form = next(DetailsActivity.class);
+        await(() -> !((FormSelectItem) form.findViewById(R.id.lead_form_status_item)).getValue().isEmpty());
+        pick(form, R.id.lead_form_status_item, "Qualified");
+        form.findViewById(R.id.add_edit_lead_header).findViewById(R.id.main_system_custom_header_right_tv).performClick();
+        BackendRule.alert().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        await(form::isFinishing);
+
+        main.findViewById(R.id.main_system_header_action2).performClick();
+        Intent filter = shadowOf(main).getNextStartedActivityForResult().intent;
+        SelectActivity statuses = Robolectric.buildActivity(SelectActivity.class, filter).setup().get();
+        tap(statuses, "Qualified");
+        statuses.findViewById(R.id.main_system_custom_header_right_tv).performClick();
+        shadowOf(main).receiveResult(filter, Activity.RESULT_OK, shadowOf(statuses).getResultIntent());
+        await(() -> leads(main).size() == 2 && leads(main).containsAll(Arrays.asList("Saigon Foods", "Hanoi Print")));
+    }
+
+    @Test
+    public void leadsAreAcceptedFinishedAndDeletedFromTheList() {
+        MainActivity main = openLeads(mBackend);
+        row(list(main, R.id.content_detail_list_rv), "Northwind Trading").findViewById(R.id.lead_item_confirm_accept_btn).performClick();
+        BackendRule.alert().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await(() -> row(list(main, R.id.content_detail_list_rv), "Northwind Trading").findViewById(R.id.lead_item_confirm_layout).getVisibility() == View.GONE);
+
+        row(list(main, R.id.content_detail_list_rv), "Hanoi Print").findViewById(R.id.item_swipe_menu_done_img).performClick();
+        BackendRule.alert().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await(() -> leads(main).size() == 2 && !leads(main).contains("Hanoi Print"));
+
+        row(list(main, R.id.content_detail_list_rv), "Saigon Foods").findViewById(R.id.item_swipe_menu_delete_img).performClick();
+        BackendRule.alert().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await(() -> leads(main).equals(Collections.singletonList("Northwind Trading")));
+    }
+
+    /** Adds a lead of this year of Anna's for that account (an invited one waits for her answer). */
     static JsonObject lead(BackendRule backend, String account, String status, String type) {
         JsonObject lead = new JsonObject();
-        for (String[] field : new String[][]{{"organisationName", account}, {"status", status}, {"type", type},
+        for (String[] field : new String[][]{{"organisationId", account}, {"status", status}, {"type", type},
                 {"ownerId", "00000000-0000-4000-8000-000000000001"}, {"creatorId", "00000000-0000-4000-8000-000000000002"}}) {
             lead.addProperty(field[0], field[1]);
         }
+        lead.add("organisationName", backend.backend().store().get("organisation", account).get("name"));
         lead.addProperty("createdDate", System.currentTimeMillis());
+        lead.addProperty("priority", 2.0);
         lead.addProperty("finished", false);
         lead.addProperty("deleted", false);
+        if (!type.equals("INVITED")) {
+            lead.addProperty("accepted", true);
+        }
         return backend.backend().store().add("lead", lead);
     }
 
     /**
      * Logs in and opens the lead list from a notification, the way the main screen reaches it; it
-     * shows this year's two leads the test adds first (Saigon Foods qualified, Hanoi Print
-     * unqualified).
+     * shows this year's three leads the test adds first (Saigon Foods qualified, Hanoi Print
+     * unqualified, Northwind Trading invited).
      */
     static MainActivity openLeads(BackendRule backend) {
-        lead(backend, "Saigon Foods", "qualified", "MANUAL");
-        lead(backend, "Hanoi Print", "unqualified", "MANUAL");
+        lead(backend, "organisation-2", "qualified", "MANUAL");
+        lead(backend, "organisation-3", "unqualified", "MANUAL");
+        lead(backend, "organisation-1", "none", "INVITED");
         MainActivity main = fromNotification(backend, "LIST_LEAD", null);
-        await(() -> leads(main).size() == 2);
+        await(() -> leads(main).size() == 3);
         return main;
     }
 
