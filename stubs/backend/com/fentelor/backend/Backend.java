@@ -150,6 +150,7 @@ public class Backend {
         new ContactHandler(this);
         new OrganisationHandler(this);
         new StatisticHandler(this);
+        new ManageUserHandler(this);
     }
 
     /** Starts a freshly seeded backend on a free local port. */
