@@ -151,6 +151,7 @@ public class Backend {
         new OrganisationHandler(this);
         new StatisticHandler(this);
         new ManageUserHandler(this);
+        new CallListHandler(this);
     }
 
     /** Starts a freshly seeded backend on a free local port. */
