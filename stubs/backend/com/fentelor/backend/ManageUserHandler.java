@@ -1,8 +1,8 @@
 package com.fentelor.backend;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import static com.fentelor.backend.TaskHandler.string;
@@ -27,7 +27,7 @@ class ManageUserHandler {
     /** A UserListResponseDTO page (pageIndex from 0) of the caller's company's users that match the search text. */
     private Object list(Backend.Request request) {
         List<JsonObject> users = mStore.list("user", "enterpriseId", request.user().get("enterpriseId"));
-        JsonArray data = new JsonArray();
+        List<JsonObject> data = new ArrayList<>();
         for (JsonObject user : users) {
             JsonObject row = new JsonObject();
             row.add("uuid", user.get("uuid"));
@@ -41,14 +41,6 @@ class ManageUserHandler {
                 data.add(row);
             }
         }
-        int size = Integer.parseInt(request.query("pageSize"));
-        int from = Integer.parseInt(request.query("pageIndex")) * size;
-        JsonArray page = new JsonArray();
-        for (int i = from; i < Math.min(from + size, data.size()); i++) {
-            page.add(data.get(i));
-        }
-        JsonObject answer = new JsonObject();
-        answer.add("data", page);
-        return answer;
+        return TaskHandler.page("data", data, request);
     }
 }
