@@ -165,7 +165,7 @@ public class CallListTest {
         JsonObject fair = new JsonObject();
         fair.addProperty("name", "Trade fair");
         fair.addProperty("enterpriseId", "enterprise-1");
-        fair.addProperty("ownerId", "user-1");
+        fair.addProperty("ownerId", "00000000-0000-4000-8000-000000000001");
         mBackend.backend().store().add("callListContact", fair);
         MainActivity main = openCallLists();
         row(rows(main, R.id.contact_call_lists_active_srv, 2), 0).findViewById(R.id.item_main_call_list).performClick();
