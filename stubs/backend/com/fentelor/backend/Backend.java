@@ -138,6 +138,7 @@ public class Backend {
             }
         }
         new UserHandler(this);
+        new ManageUserHandler(this);
         new EnterpriseHandler(this);
         mWorkData = new WorkDataHandler(this);
         new EnterpriseHandler(this);
@@ -150,7 +151,8 @@ public class Backend {
         new ContactHandler(this);
         new OrganisationHandler(this);
         new StatisticHandler(this);
-        new ManageUserHandler(this);
+        new QuotationHandler(this);
+        new OrderHandler(this);
         new DocumentHandler(this);
         new CallListHandler(this);
     }
