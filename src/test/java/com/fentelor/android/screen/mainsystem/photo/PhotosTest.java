@@ -1,0 +1,154 @@
+package com.fentelor.android.screen.mainsystem.photo;
+
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.DialogInterface;
+import android.content.pm.PackageManager;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.fentelor.android.BackendRule;
+import com.fentelor.android.R;
+import com.fentelor.android.lang.Languages;
+import com.fentelor.android.screen.details.DetailsActivity;
+import com.fentelor.android.screen.mainsystem.photo.viewer.PhotoViewerActivity;
+import com.fentelor.android.screen.mainsystem.views.CustomHeaderView;
+import com.google.gson.JsonObject;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.util.Base64;
+import java.util.List;
+
+import static com.fentelor.android.BackendRule.alert;
+import static com.fentelor.android.BackendRule.await;
+import static com.fentelor.android.BackendRule.next;
+import static com.fentelor.android.screen.mainsystem.opportunities.OpportunitiesTest.find;
+import static com.fentelor.android.screen.mainsystem.opportunities.OpportunitiesTest.tap;
+import static com.fentelor.android.screen.mainsystem.status.note.NotesTest.openDeal;
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Job 27: a deal's photos, picked from the phone's gallery, uploaded with a description, shown in its albums and deleted. */
+@RunWith(org.robolectric.RobolectricTestRunner.class)
+@Config(qualifiers = "h1600dp")
+public class PhotosTest {
+    @Rule
+    public final BackendRule mBackend = new BackendRule();
+
+    @Test
+    public void galleryPhotosUploadedToADealAreShownAndDeleted() throws IOException {
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "shop-front.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', 1, 2, 3});
+        }
+        Gallery.sPicture = picture;
+        Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
+
+        DetailsActivity deal = openDeal();
+        deal.findViewById(R.id.opportunity_details_add_img).performClick();
+        tap(deal, Languages.getString(deal, "fentelor.AddPhoto"));
+        DetailsActivity pick = next(DetailsActivity.class);
+        ShadowActivity.PermissionsRequest asked = shadowOf(pick).getLastRequestedPermission();
+        pick.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+        tap(pick, "Camera");
+        await(() -> pick.findViewById(R.id.photos_header) != null);
+        RecyclerView photos = pick.findViewById(R.id.photo_gridview);
+        await(() -> photos.getChildCount() == 2);
+        photos.getChildAt(1).performClick();
+        ((CustomHeaderView) pick.findViewById(R.id.photos_header)).getRightTv().performClick();
+
+        await(() -> pick.findViewById(R.id.add_photo_header) != null);
+        ((CustomHeaderView) pick.findViewById(R.id.add_photo_header)).getRightTv().performClick();
+        assertEquals(String.format(Languages.getString(pick, "fentelor.Photo.AddPhotoFormFieldRequiredWarning"),
+                Languages.getString(pick, "fentelor.Photo.AddPhotoDescription")),
+                ((TextView) pick.findViewById(R.id.add_photo_form_required_warning_tv)).getText().toString());
+        ((EditText) pick.findViewById(com.vtt.fentelor.android.R.id.add_task_note_et)).setText("Shop front");
+        ((CustomHeaderView) pick.findViewById(R.id.add_photo_header)).getRightTv().performClick();
+        await(pick::isFinishing);
+        JsonObject album = mBackend.backend().store().list("upload").get(0);
+        assertEquals("Shop front", album.get("description").getAsString());
+        String photo = album.getAsJsonArray("photoDTOList").get(0).getAsJsonObject().get("uuid").getAsString();
+        assertArrayEquals(Files.readAllBytes(picture.toPath()),
+                Base64.getDecoder().decode(mBackend.backend().store().get("file", photo).get("data").getAsString()));
+
+        deal.findViewById(R.id.opportunity_details_photo_cnn).performClick();
+        await(() -> deal.findViewById(R.id.photos_header) != null && grid(deal).getChildCount() == 1);
+        grid(deal).getChildAt(0).performClick();
+        await(() -> find(deal.getWindow().getDecorView(), "Shop front") != null && grid(deal).getChildCount() == 1);
+        grid(deal).getChildAt(0).performClick();
+        PhotoViewerActivity viewer = next(PhotoViewerActivity.class);
+        await(() -> "1/1".contentEquals(((TextView) viewer.findViewById(R.id.fragment_photo_viewer_page_tv)).getText()));
+        viewer.findViewById(R.id.fragment_photo_viewer_done_tv).performClick();
+        assertTrue(viewer.isFinishing());
+        grid(deal).getChildAt(0).findViewById(R.id.check_iv).performClick();
+        alert().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await(() -> deal.findViewById(R.id.edit_view) == null && grid(deal).getChildCount() == 0);
+        assertTrue(mBackend.backend().store().list("upload").isEmpty());
+    }
+
+    /** The photo grid of the screen shown last. */
+    private static RecyclerView grid(DetailsActivity activity) {
+        List<Fragment> shown = activity.getSupportFragmentManager().getFragments();
+        for (int i = shown.size() - 1; ; i--) {
+            if (shown.get(i).isVisible() && shown.get(i).getView().findViewById(R.id.photo_gridview) != null) {
+                return shown.get(i).getView().findViewById(R.id.photo_gridview);
+            }
+        }
+    }
+
+    /** The phone's gallery: one picture in the "Camera" album. */
+    public static class Gallery extends ContentProvider {
+        static File sPicture;
+
+        @Override
+        public Cursor query(Uri uri, String[] columns, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(columns);
+            cursor.addRow(new Object[]{1L, sPicture.getPath(), sPicture.getName(), "bucket-camera", "Camera"});
+            return cursor;
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "image/png";
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+}
