@@ -150,6 +150,8 @@ public class Backend {
         new ContactHandler(this);
         new OrganisationHandler(this);
         new StatisticHandler(this);
+        new QuotationHandler(this);
+        new OrderHandler(this);
         new DocumentHandler(this);
         new CallListHandler(this);
     }
