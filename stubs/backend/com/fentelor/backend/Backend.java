@@ -138,6 +138,7 @@ public class Backend {
             }
         }
         new UserHandler(this);
+        new ManageUserHandler(this);
         new EnterpriseHandler(this);
         mWorkData = new WorkDataHandler(this);
         new EnterpriseHandler(this);
