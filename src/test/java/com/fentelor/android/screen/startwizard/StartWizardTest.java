@@ -83,7 +83,7 @@ public class StartWizardTest {
         password("Mai2024new", "Mai2024new");
         await(() -> mWizard.findViewById(R.id.start_wizard_install_lead_clipper_btn) != null);
         mWizard.findViewById(R.id.start_wizard_next_btn).performClick();
-        finish("user-6");
+        finish("00000000-0000-4000-8000-000000000006");
 
         // The next login takes the new password and goes straight to the main screen.
         Session.logIn("mai.do@lotus.example", "Mai2024new");
