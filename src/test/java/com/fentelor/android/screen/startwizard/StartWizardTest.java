@@ -102,8 +102,8 @@ public class StartWizardTest {
         password("Mai2024new", "Mai2024new");
         await(() -> mWizard.findViewById(R.id.start_wizard_install_lead_clipper_btn) != null);
         mWizard.findViewById(R.id.start_wizard_next_btn).performClick();
-        finish("user-6");
-        String avatar = mBackend.backend().store().get("user", "user-6").get("avatar").getAsString();
+        finish("00000000-0000-4000-8000-000000000006");
+        String avatar = mBackend.backend().store().get("user", "00000000-0000-4000-8000-000000000006").get("avatar").getAsString();
         assertArrayEquals(photo, Base64.getDecoder().decode(mBackend.backend().store().get("file", avatar).get("data").getAsString()));
 
         // The next login takes the new password and goes straight to the main screen.
