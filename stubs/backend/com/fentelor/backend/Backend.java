@@ -155,6 +155,8 @@ public class Backend {
         new OrderHandler(this);
         new DocumentHandler(this);
         new CallListHandler(this);
+        new AddOnsHandler(this);
+        new GoogleApiHandler(this);
     }
 
     /** Starts a freshly seeded backend on a free local port. */

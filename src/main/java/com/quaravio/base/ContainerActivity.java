@@ -1,6 +1,7 @@
 package com.quaravio.base;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
@@ -85,5 +86,26 @@ public abstract class ContainerActivity extends BaseActivity implements Containe
     @Override
     public Activity getViewContext() {
         return this;
+    }
+
+    /**
+     * Hands the result of a request the activity itself started (as the sign-in engines do) to each
+     * fragment shown, nested ones too; each picks its own by the request code.
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if ((requestCode >> 16) == 0) {
+            dispatchActivityResult(getSupportFragmentManager(), requestCode, resultCode, data);
+        }
+    }
+
+    private static void dispatchActivityResult(FragmentManager manager, int requestCode, int resultCode, Intent data) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (fragment != null && fragment.isAdded()) {
+                fragment.onActivityResult(requestCode, resultCode, data);
+                dispatchActivityResult(fragment.getChildFragmentManager(), requestCode, resultCode, data);
+            }
+        }
     }
 }

@@ -34,6 +34,7 @@ public class BackendRule extends ExternalResource {
         System.setProperty("http.agent", "Dalvik/2.1.0 (Linux; U; Android 15)");
         mBackend = Backend.start();
         ServiceBuilder.setBaseUrl(mBackend.url());
+        ServiceBuilder.setOutsideApiUrl(mBackend.url());
     }
 
     @Override

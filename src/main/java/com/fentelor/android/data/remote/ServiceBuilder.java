@@ -65,6 +65,11 @@ public class ServiceBuilder {
      * The backend's base address, BuildConfig.BASE_URL unless setBaseUrl points it elsewhere.
      */
     private static String sBaseUrl = BuildConfig.BASE_URL;
+    /**
+     * Where Google's, OneDrive's and Dropbox's APIs are reached: their own hosts unless
+     * setOutsideApiUrl points them at a stand-in.
+     */
+    private static String sOutsideApiUrl;
     private static UserService sUserService;
     private static TaskService sTaskService;
     private static DocumentService sDocumentService;
@@ -488,7 +493,7 @@ public class ServiceBuilder {
 
     public static GoogleApiService getGoogleApiService() {
         if (sGoogleApiService == null) {
-            sGoogleApiService = getRetrofit("https://www.googleapis.com/").create(GoogleApiService.class);
+            sGoogleApiService = getRetrofit(outsideUrl("google", "https://www.googleapis.com/")).create(GoogleApiService.class);
         }
 
         return sGoogleApiService;
@@ -504,7 +509,7 @@ public class ServiceBuilder {
 
     public static OneDriveApiService getOneDriveApiService() {
         if (oneDriveApiService == null)
-            oneDriveApiService = getClient("https://apis.live.net/v5.0/").create(OneDriveApiService.class);
+            oneDriveApiService = getClient(outsideUrl("onedrive", "https://apis.live.net/v5.0/")).create(OneDriveApiService.class);
         return oneDriveApiService;
     }
 
@@ -566,7 +571,7 @@ public class ServiceBuilder {
                     }
                 })
                 .build();
-        return new Retrofit.Builder().baseUrl("https://api.dropboxapi.com/2-beta-2/")
+        return new Retrofit.Builder().baseUrl(outsideUrl("dropbox", "https://api.dropboxapi.com/2-beta-2/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(httpClient).build()
                 .create(DropboxService.class);
@@ -608,5 +613,14 @@ public class ServiceBuilder {
         getInstance().initServices();
     }
 
+    /** Points the outside APIs (Google, OneDrive, Dropbox) at a stand-in, each under "name-v3.0/". */
+    public static void setOutsideApiUrl(String baseUrl) {
+        sOutsideApiUrl = baseUrl;
+        sGoogleApiService = null;
+        oneDriveApiService = null;
+    }
 
+    private static String outsideUrl(String name, String url) {
+        return sOutsideApiUrl == null ? url : sOutsideApiUrl + name + "-v3.0/";
+    }
 }

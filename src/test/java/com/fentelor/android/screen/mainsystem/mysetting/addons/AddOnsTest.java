@@ -1,0 +1,93 @@
+package com.fentelor.android.screen.mainsystem.mysetting.addons;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.fentelor.android.BackendRule;
+import com.fentelor.android.R;
+import com.fentelor.android.screen.mainsystem.MainActivity;
+import com.fentelor.android.service.FentelorFCMService;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.api.Status;
+import com.google.gson.JsonObject;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import static com.fentelor.android.BackendRule.await;
+import static com.fentelor.android.Session.logIn;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Job 12: the add-ons screen links and unlinks accounts and shows what was synced with them. */
+@RunWith(RobolectricTestRunner.class)
+public class AddOnsTest {
+    @Rule
+    public final BackendRule mBackend = new BackendRule();
+
+    private MainActivity mMain;
+
+    @Test
+    public void aGoogleAccountIsLinkedWithItsSyncStatisticsThenUnlinked() throws Exception {
+        View google = openAddOns("PERSONAL_SYNC_SCREEN", R.id.my_setting_import_google_item);
+        google.findViewById(R.id.my_setting_import_item_link_btn).performClick();
+        signIn("google-anna");
+
+        await(() -> "Anna Berg".equals(text(google, R.id.my_setting_import_item_connected_account_value_tv)));
+        assertEquals("0", text(google, R.id.my_setting_import_item_synced_contacts_value_tv));
+        assertEquals(1, mBackend.backend().store().list("personalStorage").size());
+
+        google.findViewById(R.id.my_setting_import_item_link_btn).performClick();
+        await(() -> mBackend.backend().store().list("personalStorage").isEmpty());
+        await(() -> !"Anna Berg".equals(text(google, R.id.my_setting_import_item_connected_account_value_tv)));
+    }
+
+    /**
+     * Logs Anna in and opens the add-ons tab (IMPORT or STORAGE) from a push about it (their menu
+     * row is hidden), with the account permission the sign-in asks for.
+     */
+    private View openAddOns(String objectType, int item) {
+        Context context = RuntimeEnvironment.getApplication();
+        shadowOf((Application) context).grantPermissions(Manifest.permission.GET_ACCOUNTS);
+        logIn("anna.berg@northwind.example", "anna-secret");
+        Intent push = new Intent(context, FentelorFCMService.class).putExtra("message", "Link your accounts")
+                .putExtra("objectType", objectType);
+        Robolectric.buildService(FentelorFCMService.class, push).create().startCommand(0, 1);
+        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        Intent open = shadowOf(shadowOf(manager).getAllNotifications().get(0).contentIntent).getSavedIntent();
+        mMain = Robolectric.buildActivity(MainActivity.class, open).setup().get();
+        await(() -> mMain.findViewById(item) != null && mMain.findViewById(item).isShown());
+        return mMain.findViewById(item);
+    }
+
+    /** Answers the Google sign-in screen the app opened as a user would: with the seed's account. */
+    private void signIn(String accountId) throws Exception {
+        Intent signIn = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        JsonObject account = mBackend.backend().store().get("googleAccount", accountId);
+        JsonObject json = new JsonObject();
+        json.addProperty("id", accountId);
+        json.add("email", account.get("email"));
+        json.add("displayName", account.get("displayName"));
+        json.add("serverAuthCode", account.get("authCode"));
+        json.addProperty("expirationTime", System.currentTimeMillis() / 1000 + 3600);
+        json.addProperty("obfuscatedIdentifier", accountId);
+        json.add("grantedScopes", new com.google.gson.JsonArray());
+        shadowOf(mMain).receiveResult(signIn, Activity.RESULT_OK, new Intent()
+                .putExtra("googleSignInAccount", GoogleSignInAccount.zaa(json.toString()))
+                .putExtra("googleSignInStatus", Status.RESULT_SUCCESS));
+    }
+
+    private static String text(View item, int id) {
+        return ((TextView) item.findViewById(id)).getText().toString();
+    }
+}
