@@ -26,6 +26,7 @@ import static com.fentelor.android.BackendRule.alert;
 import static com.fentelor.android.BackendRule.await;
 import static com.fentelor.android.BackendRule.next;
 import static com.fentelor.android.Session.logIn;
+import static com.fentelor.android.screen.mainsystem.opportunities.OpportunitiesTest.find;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Job 29: the quotations of a customer, accepted and taken back by its account manager. */
@@ -57,7 +58,7 @@ public class PriceQuotationsTest {
         await(() -> companies.getChildCount() > 0);
         companies.getChildAt(0).performClick();
         DetailsActivity company = next(DetailsActivity.class);
-        await(() -> company.findViewById(R.id.profile_detail_price_quotation) != null);
+        await(() -> find(company.getWindow().getDecorView(), "Saigon Foods") != null);
         company.findViewById(R.id.profile_detail_price_quotation).performClick();
         await(() -> company.findViewById(R.id.rv_price_quotation) != null);
         return company;
