@@ -139,6 +139,7 @@ public class Backend {
         }
         new UserHandler(this);
         new ManageUserHandler(this);
+        new ProductServiceHandler(this);
         new EnterpriseHandler(this);
         mWorkData = new WorkDataHandler(this);
         new EnterpriseHandler(this);

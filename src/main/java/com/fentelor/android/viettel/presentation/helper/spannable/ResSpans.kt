@@ -20,8 +20,9 @@ class ResSpans(private val context: Context) : Iterable<Any> {
 
     override fun iterator(): Iterator<Any> = spans.iterator()
 
+    /** Colour resource 0 adds no span: the text keeps the view's colour. */
     fun color(colorRes: Int) {
-        spans.add(ForegroundColorSpan(ContextCompat.getColor(context, colorRes)))
+        if (colorRes != 0) spans.add(ForegroundColorSpan(ContextCompat.getColor(context, colorRes)))
     }
 
     fun size(dimenRes: Int) {

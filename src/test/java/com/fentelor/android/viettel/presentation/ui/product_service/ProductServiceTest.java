@@ -1,0 +1,125 @@
+package com.fentelor.android.viettel.presentation.ui.product_service;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.fentelor.android.BackendRule;
+import com.fentelor.android.R;
+import com.fentelor.android.screen.mainsystem.MainActivity;
+import com.fentelor.android.widget.MainSearchBox;
+import com.google.gson.JsonObject;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static com.fentelor.android.BackendRule.await;
+import static com.fentelor.android.Session.logIn;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Job 32: the product services tabs, filtered, and an item's detail. */
+@RunWith(RobolectricTestRunner.class)
+public class ProductServiceTest {
+    @Rule
+    public final BackendRule mBackend = new BackendRule();
+
+    @Test
+    public void caTabIsFilteredByConnectionTypeAndOpensItsDetail() {
+        MainActivity main = logIn("anna.berg@northwind.example", "anna-secret");
+        main.findViewById(R.id.nav_viettel).performClick();
+        await(() -> list(main) != null && list(main).getAdapter().getItemCount() == 3);
+
+        main.findViewById(R.id.main_system_header_action2).performClick();
+        Intent pick = shadowOf(main).getNextStartedActivityForResult().intent;
+        FilterActivity filter = org.robolectric.Robolectric.buildActivity(FilterActivity.class, pick).setup().get();
+        RecyclerView tags = filter.findViewById(R.id.recyclerFilter);
+        await(() -> tags.getAdapter().getItemCount() == 3);
+        tags.getChildAt(2).performClick();
+        shadowOf(main).receiveResult(pick, Activity.RESULT_OK, shadowOf(filter).getResultIntent());
+        await(() -> list(main).getAdapter().getItemCount() == 1);
+
+        list(main).getChildAt(0).performClick();
+        ProductServiceDetailActivity detail = BackendRule.next(ProductServiceDetailActivity.class);
+        assertEquals("CA renewal 1 year", ((TextView) detail.findViewById(R.id.tvTitle)).getText().toString());
+        assertEquals("Renewal", ((TextView) detail.findViewById(R.id.tvFormConnection)).getText().toString());
+    }
+
+    @Test
+    public void otherTabsListTheirServicesAndOpenTheirDetails() {
+        MainActivity main = logIn("anna.berg@northwind.example", "anna-secret");
+        main.findViewById(R.id.nav_viettel).performClick();
+        await(() -> list(main) != null && list(main).getAdapter().getItemCount() == 3);
+
+        main.findViewById(R.id.bottomBarHDDT).performClick();
+        await(() -> list(main) != null && list(main).getAdapter().getItemCount() == 2);
+        list(main).getChildAt(1).performClick();
+        HDDTServiceDetailActivity invoice = BackendRule.next(HDDTServiceDetailActivity.class);
+        assertEquals("1000 invoices", ((TextView) invoice.findViewById(R.id.tvPackageOrder)).getText().toString());
+
+        main.findViewById(R.id.bottomBarVBHXH).performClick();
+        await(() -> "Social insurance filing 1 year".equals(firstName(main)));
+        list(main).getChildAt(0).performClick();
+        ProductServiceDetailActivity insurance = BackendRule.next(ProductServiceDetailActivity.class);
+        assertEquals("Up to 50", ((TextView) insurance.findViewById(R.id.tvTypeDevice)).getText().toString());
+
+        main.findViewById(R.id.bottomBarVTracking).performClick();
+        await(() -> "Vehicle tracking basic".equals(firstName(main)));
+        list(main).getChildAt(0).performClick();
+        TrackingDetailActivity tracking = BackendRule.next(TrackingDetailActivity.class);
+        assertEquals("Standard", ((TextView) tracking.findViewById(R.id.tvPolicy)).getText().toString());
+    }
+
+    @Test
+    public void searchNarrowsTheTabAndScrollingToTheEndLoadsTheNextPage() {
+        for (int i = 0; i < 22; i++) {
+            JsonObject product = new JsonObject();
+            product.addProperty("project", "CA");
+            product.addProperty("orderBy", 10 + i);
+            product.addProperty("productionName", "CA bundle " + i);
+            mBackend.backend().store().add("production", product);
+        }
+        MainActivity main = logIn("anna.berg@northwind.example", "anna-secret");
+        main.findViewById(R.id.nav_viettel).performClick();
+        await(() -> list(main) != null && list(main).getAdapter().getItemCount() == 20);
+        await(() -> {
+            list(main).scrollBy(0, 500);
+            return list(main).getAdapter().getItemCount() == 25;
+        });
+
+        MainSearchBox search = main.findViewById(R.id.searchViettel);
+        search.setText("bundle 2");
+        ((EditText) search.findViewById(R.id.main_system_search_box_edt)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        await(() -> list(main).getAdapter().getItemCount() == 3);
+    }
+
+    private static String firstName(MainActivity main) {
+        View row = list(main).getChildAt(0);
+        return row == null ? null : ((TextView) row.findViewById(R.id.tvProductServiceName)).getText().toString();
+    }
+
+    /** The list of the tab shown (the other tabs keep theirs, hidden). */
+    private static RecyclerView list(MainActivity main) {
+        return shown(main.getWindow().getDecorView());
+    }
+
+    private static RecyclerView shown(View view) {
+        if (view.getId() == R.id.recyclerViettel) {
+            return view.isShown() ? (RecyclerView) view : null;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            RecyclerView found = shown(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}
