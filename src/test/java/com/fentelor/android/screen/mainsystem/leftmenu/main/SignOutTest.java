@@ -1,6 +1,7 @@
 package com.fentelor.android.screen.mainsystem.leftmenu.main;
 
 import android.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
 
 import com.fentelor.android.AppSettings;
 import com.fentelor.android.BackendRule;
@@ -32,6 +33,8 @@ public class SignOutTest {
     public void signOutEndsTheSessionClearsTheUserAndOpensLogin() {
         MainActivity main = Session.logIn("anna.berg@northwind.example", "anna-secret");
         String token = AppSettings.getUser(main).getToken();
+        // The user sees the default screen's companies before signing out.
+        await(() -> ((RecyclerView) main.findViewById(R.id.recyclerSearch123)).getChildCount() > 0);
         main.findViewById(R.id.nav_signout).performClick();
         AlertDialog confirm = alert();
         assertEquals(Languages.getString(main, "fentelor.QuestionLogout"), shadowOf(confirm).getMessage().toString());
