@@ -20,6 +20,7 @@ import com.fentelor.android.R;
 import com.fentelor.android.lang.Languages;
 import com.fentelor.android.pref.PrefWrapper;
 import com.fentelor.android.screen.details.DetailsActivity;
+import com.fentelor.android.screen.mainsystem.MainActivity;
 import com.fentelor.android.widget.formitem.FormSelectItem;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
@@ -36,12 +37,14 @@ import java.util.List;
 
 import static com.fentelor.android.BackendRule.await;
 import static com.fentelor.android.BackendRule.next;
+import static com.fentelor.android.screen.mainsystem.calllist.CallListTest.accountLists;
 import static com.fentelor.android.screen.mainsystem.calllist.CallListTest.openCallLists;
 import static com.fentelor.android.screen.mainsystem.calllist.CallListTest.phoneBook;
 import static com.fentelor.android.screen.mainsystem.calllist.CallListTest.row;
 import static com.fentelor.android.screen.mainsystem.calllist.CallListTest.rows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Job 25: the follow-up after a call made from a call list's phone book. */
@@ -90,7 +93,7 @@ public class AfterCallTest {
 
     @Test
     public void shortCallIsLoggedAsADialAndACallBackIsPlanned() {
-        DetailsActivity detail = callLanAndHangUp(5);
+        DetailsActivity detail = callAndHangUp(false, 5);
         DialogFragment callBack = dialog(detail, "CallBackLaterDialog");
         FormSelectItem time = callBack.getDialog().findViewById(R.id.datetime_item);
         time.getSelectIcon().performClick();
@@ -109,25 +112,36 @@ public class AfterCallTest {
 
     @Test
     public void longCallOffersFollowUpsAndIsKeptWhenTheBackendCannotBeReached() {
-        DetailsActivity detail = callLanAndHangUp(-1);
+        DetailsActivity detail = callAndHangUp(false, -1);
         assertNotNull(dialog(detail, "AfterCallSuggestionDialog"));
         await(() -> PrefWrapper.hadCallLog(detail));
         assertEquals("3f1c2a10-0000-4000-8000-000000000001", PrefWrapper.getListCallLog(detail).get(0).getCommunicationId());
     }
 
+    @Test
+    public void accountCallIsLoggedWithoutAFollowUp() {
+        DetailsActivity detail = callAndHangUp(true, 42);
+        await(() -> mBackend.backend().store().get("accountOnCallList", "call-list-account-row-1").get("numberCall").getAsInt() == 1);
+        assertNull(tagged(detail.getSupportFragmentManager(), "AfterCallSuggestionDialog"));
+        assertNull(tagged(detail.getSupportFragmentManager(), "CallBackLaterDialog"));
+    }
+
     /**
-     * Opens the seeded call list's phone book, calls Lan and ends the call as the phone reports it;
-     * a negative duration makes a 42 s call while the backend is away.
+     * Opens the seeded contact (or account) call list's phone book, calls its first row (Lan, or
+     * Northwind Trading) and ends the call as the phone reports it; a negative duration makes a
+     * 42 s call while the backend is away.
      */
-    private DetailsActivity callLanAndHangUp(long seconds) {
+    private DetailsActivity callAndHangUp(boolean account, long seconds) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE, Manifest.permission.READ_CALL_LOG);
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(TelephonyManager.class)).setSimState(TelephonyManager.SIM_STATE_READY);
         CallLogProvider.sDuration = seconds < 0 ? 42 : seconds;
         Robolectric.setupContentProvider(CallLogProvider.class, CallLog.AUTHORITY);
 
-        row(rows(openCallLists(), R.id.contact_call_lists_active_srv, 1), 0).findViewById(R.id.item_main_call_list).performClick();
+        MainActivity main = openCallLists();
+        RecyclerView lists = account ? accountLists(main, 1) : rows(main, R.id.contact_call_lists_active_srv, 1);
+        row(lists, 0).findViewById(R.id.item_main_call_list).performClick();
         DetailsActivity detail = next(DetailsActivity.class);
-        RecyclerView phoneBook = phoneBook(detail, 2);
+        RecyclerView phoneBook = phoneBook(detail, account ? 1 : 2);
         row(phoneBook, 0).findViewById(R.id.imgCall).performClick();
         assertEquals(Intent.ACTION_CALL, shadowOf(detail).getNextStartedActivity().getAction());
 
