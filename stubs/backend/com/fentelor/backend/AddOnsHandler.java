@@ -1,6 +1,7 @@
 package com.fentelor.backend;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
@@ -10,7 +11,9 @@ import java.util.List;
  * Part of the backend stand-in (see Backend): the add-ons routes. EnterpriseService's personal
  * storage accounts ("personalStorage" records: a UserStorageIntegrationDTO with the "userId" it
  * belongs to, one per type) and their sync statistics (the contacts, appointments and tasks
- * imported from each provider, counted by their "syncSource" and "syncUserId").
+ * imported from each provider, counted by their "syncSource" and "syncUserId" while that kind's
+ * sync is on). ContactService's Google contacts: those of the linked Google account (through its
+ * access token, see GoogleApiHandler), imported as the caller's contacts.
  */
 class AddOnsHandler {
     private static final String SERVICE = "enterprise";
@@ -23,6 +26,9 @@ class AddOnsHandler {
         backend.on("GET", SERVICE, "storage/listSyncStatistics", this::listSyncStatistics);
         backend.on("POST", SERVICE, "storage/addPersonalStorageAccount", this::addPersonalStorageAccount);
         backend.on("GET", SERVICE, "storage/personalStorageAccount/delete/{uuid}", this::deletePersonalStorageAccount);
+        backend.on("GET", "contact", "getGoogleContactList", this::getGoogleContactList);
+        backend.on("POST", "contact", "importGoogleContact", this::importGoogleContact);
+        backend.on("GET", "contact", "stopSyncGoogleContact", request -> sync(request, "GOOGLE", "CONTACT", false));
     }
 
     private List<JsonObject> storages(Backend.Request request) {
@@ -40,9 +46,9 @@ class AddOnsHandler {
             String provider = provider(storage.get("type").getAsString());
             JsonObject statistic = new JsonObject();
             statistic.addProperty("type", provider);
-            statistic.addProperty("totalContacts", synced(request, "contact", provider));
-            statistic.addProperty("totalAppointments", synced(request, "appointment", provider));
-            statistic.addProperty("totalTasks", synced(request, "task", provider));
+            statistic.addProperty("totalContacts", synced(request, storage, "contact", "CONTACT"));
+            statistic.addProperty("totalAppointments", synced(request, storage, "appointment", "CALENDAR"));
+            statistic.addProperty("totalTasks", synced(request, storage, "task", "TASK"));
             statistics.add(statistic);
         }
         JsonObject answer = new JsonObject();
@@ -55,9 +61,12 @@ class AddOnsHandler {
         return storageType.replaceAll("_(WEB|IOS)$", "");
     }
 
-    private int synced(Backend.Request request, String kind, String provider) {
+    private int synced(Backend.Request request, JsonObject storage, String kind, String syncType) {
+        if (status(storage, syncType) == null || !status(storage, syncType).get("status").getAsBoolean()) {
+            return 0;
+        }
         int count = 0;
-        for (JsonObject record : mStore.list(kind, "syncSource", new JsonPrimitive(provider))) {
+        for (JsonObject record : mStore.list(kind, "syncSource", new JsonPrimitive(provider(storage.get("type").getAsString())))) {
             count += request.user().get("uuid").equals(record.get("syncUserId")) ? 1 : 0;
         }
         return count;
@@ -85,6 +94,77 @@ class AddOnsHandler {
             throw new Backend.Failure(404, "FAIL");
         }
         mStore.delete("personalStorage", request.path("uuid"));
+        return "SUCCESS";
+    }
+
+    /** The SyncStatusDTO of that kind (CONTACT, CALENDAR, TASK) on a storage account, or null. */
+    private static JsonObject status(JsonObject storage, String syncType) {
+        for (JsonElement status : storage.getAsJsonArray("syncStatusDTOList")) {
+            if (syncType.equals(status.getAsJsonObject().get("type").getAsString())) {
+                return status.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** The caller's linked account of that provider (GOOGLE, OUTLOOK, OFFICE365). */
+    private JsonObject linked(Backend.Request request, String provider) throws Backend.Failure {
+        for (JsonObject storage : storages(request)) {
+            if (provider.equals(provider(storage.get("type").getAsString()))) {
+                return storage;
+            }
+        }
+        throw new Backend.Failure(400, "FAIL");
+    }
+
+    /** Turns one kind of sync on or off on the caller's account of that provider. */
+    private Object sync(Backend.Request request, String provider, String syncType, boolean on) throws Backend.Failure {
+        JsonObject storage = linked(request, provider);
+        JsonObject status = status(storage, syncType);
+        if (status == null) {
+            status = new JsonObject();
+            status.addProperty("type", syncType);
+            storage.getAsJsonArray("syncStatusDTOList").add(status);
+        }
+        status.addProperty("status", on);
+        return "SUCCESS";
+    }
+
+    /** One page (pageIndex from 1) of the linked Google account's contacts, a ContactIntegrationListDTO. */
+    private Object getGoogleContactList(Backend.Request request) throws Backend.Failure {
+        JsonObject account = GoogleApiHandler.account(mStore, linked(request, "GOOGLE").get("accessToken").getAsString());
+        if (account == null) {
+            throw new Backend.Failure(401, "FAIL");
+        }
+        List<JsonObject> contacts = mStore.list("googleContact", "accountId", account.get("uuid"));
+        int size = Integer.parseInt(request.query("pageSize"));
+        int from = Math.min(contacts.size(), (Integer.parseInt(request.query("pageIndex")) - 1) * size);
+        JsonArray page = new JsonArray();
+        for (JsonObject contact : contacts.subList(from, Math.min(contacts.size(), from + size))) {
+            JsonObject dto = contact.deepCopy();
+            dto.add("contactId", dto.remove("uuid"));
+            page.add(dto);
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("contactIntegrationDTOList", page);
+        answer.addProperty("hasMore", from + size < contacts.size());
+        return answer;
+    }
+
+    /** Adds the chosen Google contacts as the caller's contacts; from then on Google contacts sync. */
+    private Object importGoogleContact(Backend.Request request) throws Backend.Failure {
+        sync(request, "GOOGLE", "CONTACT", true);
+        for (JsonElement element : request.json().getAsJsonArray("contactIntegrationDTOList")) {
+            JsonObject contact = new JsonObject();
+            for (String field : new String[]{"firstName", "lastName", "email", "organisationId"}) {
+                contact.add(field, element.getAsJsonObject().get(field));
+            }
+            contact.add("enterpriseId", request.user().get("enterpriseId"));
+            contact.add("ownerId", request.user().get("uuid"));
+            contact.addProperty("syncSource", "GOOGLE");
+            contact.add("syncUserId", request.user().get("uuid"));
+            mStore.add("contact", contact);
+        }
         return "SUCCESS";
     }
 }

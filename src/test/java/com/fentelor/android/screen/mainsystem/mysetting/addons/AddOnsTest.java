@@ -2,20 +2,26 @@ package com.fentelor.android.screen.mainsystem.mysetting.addons;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Application;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
 import com.fentelor.android.BackendRule;
 import com.fentelor.android.R;
+import com.fentelor.android.integration.imports.ImportIntegrationActivity;
+import com.fentelor.android.lang.Languages;
 import com.fentelor.android.screen.mainsystem.MainActivity;
 import com.fentelor.android.service.FentelorFCMService;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Status;
+import com.malinskiy.superrecyclerview.SuperRecyclerView;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -24,9 +30,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import static com.fentelor.android.BackendRule.alert;
+import static com.fentelor.android.BackendRule.alertMessage;
 import static com.fentelor.android.BackendRule.await;
+import static com.fentelor.android.BackendRule.next;
 import static com.fentelor.android.Session.logIn;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Job 12: the add-ons screen links and unlinks accounts and shows what was synced with them. */
@@ -41,7 +51,7 @@ public class AddOnsTest {
     public void aGoogleAccountIsLinkedWithItsSyncStatisticsThenUnlinked() throws Exception {
         View google = openAddOns("PERSONAL_SYNC_SCREEN", R.id.my_setting_import_google_item);
         google.findViewById(R.id.my_setting_import_item_link_btn).performClick();
-        signIn("google-anna");
+        signIn("google-anna", "4/anna-sign-in");
 
         await(() -> "Anna Berg".equals(text(google, R.id.my_setting_import_item_connected_account_value_tv)));
         assertEquals("0", text(google, R.id.my_setting_import_item_synced_contacts_value_tv));
@@ -50,6 +60,45 @@ public class AddOnsTest {
         google.findViewById(R.id.my_setting_import_item_link_btn).performClick();
         await(() -> mBackend.backend().store().list("personalStorage").isEmpty());
         await(() -> !"Anna Berg".equals(text(google, R.id.my_setting_import_item_connected_account_value_tv)));
+    }
+
+    @Test
+    public void chosenGoogleContactsAreImportedAndCountedUntilTheirSyncIsStopped() throws Exception {
+        View google = openAddOns("PERSONAL_SYNC_SCREEN", R.id.my_setting_import_google_item);
+        google.findViewById(R.id.my_setting_import_item_link_btn).performClick();
+        signIn("google-anna", "4/anna-sign-in");
+        await(() -> "Anna Berg".equals(text(google, R.id.my_setting_import_item_connected_account_value_tv)));
+
+        google.findViewById(R.id.my_setting_import_item_sync_contacts_btn).performClick();
+        ImportIntegrationActivity contacts = next(ImportIntegrationActivity.class);
+        RecyclerView rows = ((SuperRecyclerView) contacts.findViewById(R.id.import_integration_rcv)).getRecyclerView();
+        await(() -> rows.getChildCount() == 2);
+        assertEquals("bao.nguyen@gmail.example", text(rows.getChildAt(0), R.id.import_contact_integration_email_tv));
+        rows.getChildAt(0).findViewById(R.id.import_contact_integration_status_fr).performClick();
+        contacts.findViewById(R.id.import_integration_import_btn).performClick();
+        assertEquals(String.format(Languages.getString(contacts, "fentelor.integration.ImportedCongratulations"), 1,
+                Languages.getString(contacts, "fentelor.tasks.contact").toLowerCase()), alertMessage());
+        assertEquals(1, mBackend.backend().store().list("contact", "email", new JsonPrimitive("bao.nguyen@gmail.example")).size());
+
+        // Back on the add-ons, the imported contact is counted; stopping the sync asks first.
+        contacts.findViewById(R.id.import_integration_back_iv).performClick();
+        await(() -> "1".equals(text(google, R.id.my_setting_import_item_synced_contacts_value_tv)));
+        google.findViewById(R.id.my_setting_import_item_sync_contacts_btn).performClick();
+        AlertDialog confirm = alert();
+        assertEquals(Languages.getString(mMain, "fentelor.UnSynceContact"), shadowOf(confirm).getMessage().toString());
+        confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        await(() -> "0".equals(text(google, R.id.my_setting_import_item_synced_contacts_value_tv)));
+    }
+
+    @Test
+    public void anAuthCodeGoogleRefusesLinksNothing() throws Exception {
+        View google = openAddOns("PERSONAL_SYNC_SCREEN", R.id.my_setting_import_google_item);
+        google.findViewById(R.id.my_setting_import_item_link_btn).performClick();
+        signIn("google-anna", "4/an-old-code");
+
+        alert();
+        assertTrue(mBackend.backend().store().list("personalStorage").isEmpty());
+        assertEquals(Languages.getString(mMain, "fentelor.Link"), text(google, R.id.my_setting_import_item_link_btn));
     }
 
     /**
@@ -70,15 +119,15 @@ public class AddOnsTest {
         return mMain.findViewById(item);
     }
 
-    /** Answers the Google sign-in screen the app opened as a user would: with the seed's account. */
-    private void signIn(String accountId) throws Exception {
+    /** Answers the Google sign-in screen the app opened as a user would: with the seed's account and an auth code. */
+    private void signIn(String accountId, String authCode) throws Exception {
         Intent signIn = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         JsonObject account = mBackend.backend().store().get("googleAccount", accountId);
         JsonObject json = new JsonObject();
         json.addProperty("id", accountId);
         json.add("email", account.get("email"));
         json.add("displayName", account.get("displayName"));
-        json.add("serverAuthCode", account.get("authCode"));
+        json.addProperty("serverAuthCode", authCode);
         json.addProperty("expirationTime", System.currentTimeMillis() / 1000 + 3600);
         json.addProperty("obfuscatedIdentifier", accountId);
         json.add("grantedScopes", new com.google.gson.JsonArray());
