@@ -188,18 +188,26 @@ class ContactHandler {
         for (JsonElement userId : contact.getAsJsonArray("participantList")) {
             JsonObject user = mStore.get("user", userId.getAsString());
             if (user != null) {
-                users.add(user);
+                users.add(participant(user));
             }
         }
         return wrap("participantDTOList", users);
     }
 
+    /** A ParticipantDTO of the user: their names, contact data and DISC profile ("NONE" when unknown). */
+    static JsonObject participant(JsonObject user) {
+        JsonObject participant = new JsonObject();
+        for (String field : new String[]{"uuid", "firstName", "lastName", "email", "phone", "avatar"}) {
+            participant.add(field, user.get(field));
+        }
+        participant.addProperty("discProfile", user.has("discProfile") ? string(user, "discProfile") : "NONE");
+        return participant;
+    }
+
     /** Puts the users named by the repeated userIds on the contact's team. */
     private Object updateTeam(Backend.Request request) throws Backend.Failure {
         JsonArray team = new JsonArray();
-        for (String userId : request.queries("userIds")) {
-            team.add(userId);
-        }
+        request.queries("userIds").forEach(team::add);
         contact(request).add("participantList", team);
         return "SUCCESS";
     }

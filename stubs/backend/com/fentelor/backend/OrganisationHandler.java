@@ -91,7 +91,7 @@ class OrganisationHandler {
     private JsonObject team(JsonObject organisation) {
         List<JsonObject> users = new ArrayList<>();
         for (JsonElement userId : organisation.has("participantIds") ? organisation.getAsJsonArray("participantIds") : new JsonArray()) {
-            users.add(mStore.get("user", userId.getAsString()));
+            users.add(ContactHandler.participant(mStore.get("user", userId.getAsString())));
         }
         return wrap("participantDTOList", users);
     }
