@@ -4,6 +4,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -30,11 +31,22 @@ class WorkDataHandler {
                 mStore.list("product", "lineOfBusinessId", new JsonPrimitive(request.path("coLOBId")))));
         backend.on("GET", SERVICE, "measurement/list", request -> TaskHandler.wrap("measurementTypeDTOList",
                 mStore.list("measurementType", "enterpriseId", request.user().get("enterpriseId"))));
+        backend.on("POST", SERVICE, "workData/workData/update", this::updateWorkData);
         for (String[] kind : new String[][]{{"measurement", "measurementType"},
                 {"lineOfBusiness", "lineOfBusiness"}, {"product", "product"}}) {
             backend.on("GET", SERVICE, kind[0] + "/getInWizard", request -> inWizard(request, kind[1]));
             backend.on("POST", SERVICE, kind[0] + "/updateInWizard", request -> updateInWizard(request, kind[1]));
         }
+    }
+
+    /** Sets the value of the work data item of that name. */
+    private Object updateWorkData(Backend.Request request) throws Backend.Failure {
+        JsonObject sent = request.json();
+        for (JsonObject item : mStore.list("workData", "name", sent.get("name"))) {
+            item.add("value", sent.get("value"));
+            return "SUCCESS";
+        }
+        throw new Backend.Failure(400, "FAIL");
     }
 
     /** The company sizes to choose from (a SizeTypeListDTO). */
@@ -46,12 +58,8 @@ class WorkDataHandler {
 
     /** The caller's company's first record of that kind, the one the start wizard sets; none: an empty body. */
     private Object inWizard(Backend.Request request, String kind) {
-        for (JsonObject record : mStore.list(kind)) {
-            if (record.get("enterpriseId").equals(request.user().get("enterpriseId"))) {
-                return record;
-            }
-        }
-        return null;
+        List<JsonObject> records = mStore.list(kind, "enterpriseId", request.user().get("enterpriseId"));
+        return records.isEmpty() ? null : records.get(0);
     }
 
     /** Saves the record the start wizard edits: a new one for the caller's company, or the changes to theirs. */
