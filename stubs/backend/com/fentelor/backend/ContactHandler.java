@@ -163,6 +163,9 @@ class ContactHandler {
         long tasks = mStore.list("task", "contactId", contact.get("uuid")).stream()
                 .filter(task -> !task.get("finished").getAsBoolean()).count();
         details.addProperty("numberActiveTask", tasks);
+        if (!details.has("wonProfit")) {
+            details.addProperty("wonProfit", 0.0); // no deal won yet
+        }
         return details;
     }
 

@@ -23,6 +23,8 @@ class WorkDataHandler {
         backend.open("GET", SERVICE, "setting/checkMaintenance", this::checkMaintenance);
         backend.on("GET", SERVICE, "workData/workData/getSizeTypes", this::sizeTypes);
         backend.on("GET", SERVICE, "workData/workData", request -> TaskHandler.wrap("workDataWorkDataDTOList", mStore.list("workData")));
+        backend.on("GET", SERVICE, "workData/organisations", request -> TaskHandler.wrap("workDataOrganisationDTOList",
+                mStore.list("workDataOrganisation")));
         backend.on("GET", SERVICE, "salesMethod/listOur", request -> TaskHandler.wrap("salesMethodDTOList",
                 mStore.list("salesMethod", "enterpriseId", request.user().get("enterpriseId"))));
         backend.on("GET", SERVICE, "lineOfBusiness/list", request -> TaskHandler.wrap("lineOfBusinessDTOList",

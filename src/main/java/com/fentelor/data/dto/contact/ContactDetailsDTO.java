@@ -5,6 +5,7 @@ import com.fentelor.data.dto.common.CommunicationDTO;
 import com.fentelor.data.dto.common.LatestCommunicationHistoryDTO;
 import com.fentelor.data.dto.common.ParticipantDTO;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class ContactDetailsDTO {
@@ -35,7 +36,7 @@ public class ContactDetailsDTO {
     private String organisationName;
     private String ownerId;
     private String sharedContactId;
-    private List<ParticipantDTO> participantList;
+    private List<ParticipantDTO> participantList = new ArrayList<>();
     private List<LatestCommunicationHistoryDTO> latestCommunicationHistoryDTOList;
     private String contactGrowth;
     private Long updatedDeviceDate;

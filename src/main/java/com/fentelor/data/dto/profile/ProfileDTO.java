@@ -4,6 +4,7 @@ import com.fentelor.data.dto.administration.WorkDataAccountDTO;
 import com.fentelor.data.dto.common.CommunicationDTO;
 import com.fentelor.data.entity.enums.RecentActionType;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class ProfileDTO {
@@ -36,7 +37,7 @@ public class ProfileDTO {
     private String ownerAvatar;
     private String ownerDiscProfile;
     private String sharedOrganisationId;
-    private List<String> participantList;
+    private List<String> participantList = new ArrayList<>();
     private Long latestCallDate;
     private Long latestDialDate;
     private Long nextTaskDateAndTime;
