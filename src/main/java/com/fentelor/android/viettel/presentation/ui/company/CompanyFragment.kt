@@ -185,12 +185,6 @@ class CompanyFragment : FeatureViewFragment<CompanyContact.Presenter>(), Company
 
     }
 
-    override fun onDestroyView() {
-        // An answer that arrives after the view is gone has no list to fill.
-        compositeDisposable.clear()
-        super.onDestroyView()
-    }
-
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == REQUEST_CODE_SEARCH && resultCode == Activity.RESULT_OK) {
