@@ -31,6 +31,7 @@ import androidx.test.platform.app.InstrumentationRegistry;
 import static com.fentelor.android.BackendRule.await;
 import static com.fentelor.android.BackendRule.next;
 import static com.fentelor.android.Session.logIn;
+import static com.fentelor.android.screen.mainsystem.opportunities.OpportunitiesTest.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -143,7 +144,7 @@ public class ContactsTest {
 
         lan.findViewById(R.id.profile_detail_add_img).performClick();
         chooseAction(Languages.getString(lan, "fentelor.Profile.SelectProfileSelectOpportunityTeam"));
-        await(() -> shown(lan, R.id.add_object_team_form_team_item) != null);
+        await(() -> find(lan.getWindow().getDecorView(), "Anna Berg  \u00d7") != null); // the picker starts from the loaded team
         shown(lan, R.id.add_object_team_form_team_item).findViewById(R.id.form_item_select_icon).performClick();
         await(() -> find(lan.getWindow().getDecorView(), "Minh Tran") != null);
         tap(lan.getWindow().getDecorView(), "Minh Tran");
@@ -198,18 +199,6 @@ public class ContactsTest {
             view = (View) view.getParent();
         }
         view.performClick();
-    }
-
-    static View find(View view, String text) {
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText()) ? view : null;
     }
 
     static String text(Activity activity, int id) {
