@@ -140,6 +140,7 @@ public class Backend {
         new UserHandler(this);
         new ManageUserHandler(this);
         new ProductServiceHandler(this);
+        new ReportHandler(this);
         new EnterpriseHandler(this);
         mWorkData = new WorkDataHandler(this);
         new EnterpriseHandler(this);
