@@ -334,7 +334,14 @@ class OpportunityHandler {
     private JsonObject saveOrderRow(JsonObject prospect, JsonObject row) {
         row.remove("uuid");
         row.add("prospectId", prospect.get("uuid"));
-        return mStore.add("orderRow", row);
+        return mStore.add("orderRow", priced(row));
+    }
+
+    /** Gives a row its unit price as sold (no discount is given) and its unit cost (the price less the margin percent). */
+    private static JsonObject priced(JsonObject row) {
+        row.addProperty("discountedPrice", number(row, "price"));
+        row.addProperty("costUnit", number(row, "price") * (1 - number(row, "margin") / 100));
+        return row;
     }
 
     private Object updateOrderRow(Backend.Request request) throws Backend.Failure {
@@ -346,7 +353,7 @@ class OpportunityHandler {
         for (Map.Entry<String, JsonElement> field : sent.entrySet()) {
             row.add(field.getKey(), field.getValue());
         }
-        return row;
+        return priced(row);
     }
 
     private Object deleteOrderRow(Backend.Request request) throws Backend.Failure {

@@ -492,7 +492,7 @@ public class OpportunityDetailsPresenter extends FenteLorPresenter<OpportunityDe
                 // A null line of business is passed on as a null product group.
                 String productGroupUuid = mProspectDetailsDTO.getLineOfBusinessId() != null ? mProspectDetailsDTO.getLineOfBusinessId().toString() : null;
                 new OpportunityOrderRowsPresenter(mContainerView, mOpportunityUUid, productGroupUuid).pushView();
-                // falls through: the price quotations screen is opened as well
+                break;
             case PRICE_REPORT:
                 new PriceQuotationsPresenter(mContainerView, FromPriceQuotationType.OPPORTUNITY_DETAIL, mOpportunityUUid)
                         .pushView();
