@@ -288,10 +288,11 @@ class OpportunityHandler {
         return sent;
     }
 
-    /** Sets the status of the company's organisations of that tax code; an UpdateCustomerResponse. */
+    /** Sets the status of the company's organisations of that tax code (none without one); an UpdateCustomerResponse. */
     private Object updateCustomerStatus(Backend.Request request) {
         JsonObject sent = request.json();
-        List<JsonObject> organisations = mStore.list("organisation", "vatNumber", sent.get("vatNumber"));
+        List<JsonObject> organisations = sent.has("vatNumber")
+                ? mStore.list("organisation", "vatNumber", sent.get("vatNumber")) : new ArrayList<>();
         for (JsonObject organisation : organisations) {
             organisation.add("status", sent.get("status"));
         }

@@ -34,8 +34,7 @@ public class OpportunityDetailsTest {
     @Test
     public void detailShowsTheDealAndCopiesIt() {
         MainActivity main = openList();
-        row(list(main, R.id.opportunity_detail_active_srv), "Pham Thi Lan").findViewById(R.id.item_opportunity_ll).performClick();
-        DetailsActivity detail = next(DetailsActivity.class);
+        DetailsActivity detail = openDetail(main, "Pham Thi Lan");
         await(() -> find(detail.getWindow().getDecorView(), "MST: 0101234567") != null);
         assertEquals("Tên liên hệ: Pham Thi Lan", text(detail, R.id.opportunity_details_margin_item_view));
 
@@ -47,6 +46,14 @@ public class OpportunityDetailsTest {
 
         RecyclerView list = list(main, R.id.opportunity_detail_active_srv);
         await(() -> list.getAdapter().getItemCount() == 3);
+    }
+
+    /** Opens the detail of the listed deal that shows that contact, once it is loaded. */
+    public static DetailsActivity openDetail(MainActivity main, String contact) {
+        row(list(main, R.id.opportunity_detail_active_srv), contact).findViewById(R.id.item_opportunity_ll).performClick();
+        DetailsActivity detail = next(DetailsActivity.class);
+        await(() -> find(detail.getWindow().getDecorView(), "Tên liên hệ: " + contact) != null);
+        return detail;
     }
 
     static String text(DetailsActivity activity, int id) {
