@@ -141,7 +141,8 @@ class OpportunityHandler {
     /**
      * Saves a new opportunity for the caller's company, owned by the caller: a ProspectDTO, or the
      * Viettel deal form (an organisation with its tax code and customer id, sponsors by contact id
-     * and name, the contract date as text). Its order rows are saved beside it; an order
+     * and name, the contract date as text). Its order rows are saved beside it; a lead it is made
+     * from is done with and names it; an order
      * (addOrder) is a deal already won today. Answers the saved ProspectDTO.
      */
     private Object add(Backend.Request request, boolean order) throws Backend.Failure {
@@ -167,6 +168,12 @@ class OpportunityHandler {
             prospect.addProperty("wonLostDate", now);
         }
         mStore.add("prospect", prospect);
+        JsonObject lead = sent.has("leadId") ? mStore.get("lead", string(sent, "leadId")) : null;
+        if (lead != null) {
+            lead.addProperty("finished", true);
+            lead.addProperty("finishedDate", now);
+            lead.add("prospectId", prospect.get("uuid"));
+        }
         apply(prospect, sent);
         for (JsonElement row : array(sent, "orderRowDTOList")) {
             saveOrderRow(prospect, row.getAsJsonObject());

@@ -130,7 +130,7 @@ public class LeadsTest {
      * shows this year's three leads the test adds first (Saigon Foods qualified, Hanoi Print
      * unqualified, Northwind Trading invited).
      */
-    static MainActivity openLeads(BackendRule backend) {
+    public static MainActivity openLeads(BackendRule backend) {
         lead(backend, "organisation-2", "qualified", "MANUAL");
         lead(backend, "organisation-3", "unqualified", "MANUAL");
         lead(backend, "organisation-1", "none", "INVITED");
@@ -161,7 +161,7 @@ public class LeadsTest {
     }
 
     /** The names of the leads the active list shows. */
-    static List<String> leads(MainActivity main) {
+    public static List<String> leads(MainActivity main) {
         List<String> names = new ArrayList<>();
         SuperRecyclerView list = main.findViewById(R.id.content_detail_list_rv);
         if (list != null && list.getAdapter() instanceof LeadsAdapter && list.getVisibility() == View.VISIBLE) {

@@ -417,9 +417,9 @@ public abstract class AddOpportunityFragment extends ViewFragment<AddOpportunity
 
     @Override
     public void setManualProgress() {
-        // Without argument data the form keeps its defaults. Otherwise the data is cast to
-        // ProspectDetailsDTO, and any other type throws ClassCastException.
-        if (mPresenter.getArgData() == null) {
+        // Only a copied opportunity's details carry a manual progress; without them (a new deal,
+        // or a lead's data) the form keeps its defaults.
+        if (!(mPresenter.getArgData() instanceof ProspectDetailsDTO)) {
             return;
         }
         ProspectDetailsDTO detailsDTO = (ProspectDetailsDTO) mPresenter.getArgData();

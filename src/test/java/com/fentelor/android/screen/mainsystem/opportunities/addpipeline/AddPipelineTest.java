@@ -10,6 +10,8 @@ import com.fentelor.android.R;
 import com.fentelor.android.lang.Languages;
 import com.fentelor.android.screen.details.DetailsActivity;
 import com.fentelor.android.screen.mainsystem.MainActivity;
+import com.fentelor.android.screen.mainsystem.leads.LeadsTest;
+import com.malinskiy.superrecyclerview.SuperRecyclerView;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -17,8 +19,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.util.Arrays;
+
 import static com.fentelor.android.BackendRule.await;
 import static com.fentelor.android.BackendRule.next;
+import static com.fentelor.android.screen.mainsystem.leads.LeadsTest.openLeads;
 import static com.fentelor.android.screen.mainsystem.opportunities.OpportunitiesTest.list;
 import static com.fentelor.android.screen.mainsystem.opportunities.OpportunitiesTest.openList;
 import static com.fentelor.android.screen.mainsystem.opportunities.OpportunitiesTest.find;
@@ -26,7 +31,7 @@ import static com.fentelor.android.screen.mainsystem.opportunities.Opportunities
 import static com.fentelor.android.screen.mainsystem.opportunities.OpportunitiesTest.tap;
 import static org.junit.Assert.assertEquals;
 
-/** Job 14: deals made on the add form (new, copied, converted from a lead) are listed. */
+/** Job 14: deals made on the add form (new, or converted from a lead) are listed. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp")
 public class AddPipelineTest {
@@ -57,6 +62,30 @@ public class AddPipelineTest {
         list.scrollToPosition(2);
         await(() -> find(list, "Mai Nguyen") != null);
         assertEquals("Saigon Foods", ((TextView) row(list, "Mai Nguyen").findViewById(R.id.item_opportunity_account_tv)).getText().toString());
+    }
+
+    @Test
+    public void aLeadConvertedToADealIsListedAndLeavesTheLeads() {
+        MainActivity main = openLeads(mBackend);
+        RecyclerView leads = ((SuperRecyclerView) main.findViewById(R.id.content_detail_list_rv)).getRecyclerView();
+        row(leads, "Saigon Foods").findViewById(R.id.item_swipe_menu_add_img).performClick();
+        tap(main, Languages.getString(main, "fentelor.leads.ConvertToOpportunity"));
+        pick(main, R.id.opportunity_form_contact_item, "Mai Nguyen");
+        tap(main, Languages.getString(main, "fentelor.doneButton"));
+        // The team starts empty: Anna takes the deal.
+        pick(main, R.id.opportunity_form_team_item, "Anna Berg");
+        tap(main, Languages.getString(main, "fentelor.doneButton"));
+        pick(main, R.id.opportunity_form_sales_item, "Consultative selling");
+        await(() -> main.findViewById(R.id.opportunity_form_description_item).isShown());
+        ((EditText) main.findViewById(R.id.opportunity_form_description_item).findViewById(R.id.form_item_value_edit_text))
+                .setText("Cold storage monitoring");
+        main.findViewById(R.id.add_pipeline_done_tv).performClick();
+
+        // The lead is done with and leaves the list; the deal made from it is listed.
+        await(() -> LeadsTest.leads(main).equals(Arrays.asList("Hanoi Print", "Northwind Trading")));
+        main.findViewById(R.id.nav_opportunities).performClick();
+        await(() -> main.findViewById(R.id.opportunity_detail_active_srv) != null
+                && list(main, R.id.opportunity_detail_active_srv).getAdapter().getItemCount() == 3);
     }
 
     /** Taps the select icon of a form item, then the entry with that text in the picker it opens. */

@@ -46,7 +46,8 @@ public class CreateDealsActivityTest {
         await(() -> find(companies, "0301234567") != null);
         row(companies, "0301234567").performClick();
         DetailsActivity company = next(DetailsActivity.class);
-        await(() -> company.findViewById(R.id.profile_detail_add_img) != null);
+        // The add menu is made from the company's loaded detail (its business licence shown).
+        await(() -> find(company.getWindow().getDecorView(), "0301234567") != null);
         company.findViewById(R.id.profile_detail_add_img).performClick();
         tap(company, "Add deal");
         Intent started = shadowOf(company).getNextStartedActivityForResult().intent;
