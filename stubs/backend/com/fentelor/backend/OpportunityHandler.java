@@ -141,7 +141,8 @@ class OpportunityHandler {
     /**
      * Saves a new opportunity for the caller's company, owned by the caller: a ProspectDTO, or the
      * Viettel deal form (an organisation with its tax code and customer id, sponsors by contact id
-     * and name, the contract date as text). Its order rows are saved beside it; an order
+     * and name, the contract date as text). Its order rows are saved beside it; a lead it is made
+     * from is done with and names it; an order
      * (addOrder) is a deal already won today. Answers the saved ProspectDTO.
      */
     private Object add(Backend.Request request, boolean order) throws Backend.Failure {
@@ -167,6 +168,12 @@ class OpportunityHandler {
             prospect.addProperty("wonLostDate", now);
         }
         mStore.add("prospect", prospect);
+        JsonObject lead = sent.has("leadId") ? mStore.get("lead", string(sent, "leadId")) : null;
+        if (lead != null) {
+            lead.addProperty("finished", true);
+            lead.addProperty("finishedDate", now);
+            lead.add("prospectId", prospect.get("uuid"));
+        }
         apply(prospect, sent);
         for (JsonElement row : array(sent, "orderRowDTOList")) {
             saveOrderRow(prospect, row.getAsJsonObject());
@@ -288,10 +295,11 @@ class OpportunityHandler {
         return sent;
     }
 
-    /** Sets the status of the company's organisations of that tax code; an UpdateCustomerResponse. */
+    /** Sets the status of the company's organisations of that tax code (none without one); an UpdateCustomerResponse. */
     private Object updateCustomerStatus(Backend.Request request) {
         JsonObject sent = request.json();
-        List<JsonObject> organisations = mStore.list("organisation", "vatNumber", sent.get("vatNumber"));
+        List<JsonObject> organisations = sent.has("vatNumber")
+                ? mStore.list("organisation", "vatNumber", sent.get("vatNumber")) : new ArrayList<>();
         for (JsonObject organisation : organisations) {
             organisation.add("status", sent.get("status"));
         }
@@ -334,7 +342,14 @@ class OpportunityHandler {
     private JsonObject saveOrderRow(JsonObject prospect, JsonObject row) {
         row.remove("uuid");
         row.add("prospectId", prospect.get("uuid"));
-        return mStore.add("orderRow", row);
+        return mStore.add("orderRow", priced(row));
+    }
+
+    /** Gives a row its unit price as sold (no discount is given) and its unit cost (the price less the margin percent). */
+    private static JsonObject priced(JsonObject row) {
+        row.addProperty("discountedPrice", number(row, "price"));
+        row.addProperty("costUnit", number(row, "price") * (1 - number(row, "margin") / 100));
+        return row;
     }
 
     private Object updateOrderRow(Backend.Request request) throws Backend.Failure {
@@ -346,7 +361,7 @@ class OpportunityHandler {
         for (Map.Entry<String, JsonElement> field : sent.entrySet()) {
             row.add(field.getKey(), field.getValue());
         }
-        return row;
+        return priced(row);
     }
 
     private Object deleteOrderRow(Backend.Request request) throws Backend.Failure {
