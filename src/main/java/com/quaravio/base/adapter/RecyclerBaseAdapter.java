@@ -99,10 +99,13 @@ public abstract class RecyclerBaseAdapter<T, VH extends BaseViewHolder<T>> exten
         notifyItemRemoved(position);
     }
 
+    /** Removes the item; one already gone from a list this adapter shares is shown gone too. */
     public void removeItem(T item) {
         int position = mItems.indexOf(item);
         if (position >= 0) {
             removeItem(position);
+        } else {
+            notifyDataSetChanged();
         }
     }
 }

@@ -21,6 +21,7 @@ import com.fentelor.android.screen.mainsystem.photo.viewer.PhotoViewerActivity;
 import com.fentelor.android.screen.mainsystem.views.CustomHeaderView;
 import com.google.gson.JsonObject;
 
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,6 +35,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.util.Base64;
+import java.util.ArrayList;
 import java.util.List;
 
 import static com.fentelor.android.BackendRule.alert;
@@ -54,29 +56,23 @@ public class PhotosTest {
     @Rule
     public final BackendRule mBackend = new BackendRule();
 
+    @Before
+    public void putTwoPicturesInTheGallery() throws IOException {
+        Gallery.sPictures.clear();
+        for (String name : new String[]{"shop-front.png", "shelf.png"}) {
+            File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+            try (FileOutputStream out = new FileOutputStream(picture)) {
+                out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', (byte) name.length()});
+            }
+            Gallery.sPictures.add(picture);
+        }
+        Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
+    }
+
     @Test
     public void galleryPhotosUploadedToADealAreShownAndDeleted() throws IOException {
-        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "shop-front.png");
-        try (FileOutputStream out = new FileOutputStream(picture)) {
-            out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', 1, 2, 3});
-        }
-        Gallery.sPicture = picture;
-        Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
-
         DetailsActivity deal = openDeal();
-        deal.findViewById(R.id.opportunity_details_add_img).performClick();
-        tap(deal, Languages.getString(deal, "fentelor.AddPhoto"));
-        DetailsActivity pick = next(DetailsActivity.class);
-        ShadowActivity.PermissionsRequest asked = shadowOf(pick).getLastRequestedPermission();
-        pick.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
-        tap(pick, "Camera");
-        await(() -> pick.findViewById(R.id.photos_header) != null);
-        RecyclerView photos = pick.findViewById(R.id.photo_gridview);
-        await(() -> photos.getChildCount() == 2);
-        photos.getChildAt(1).performClick();
-        ((CustomHeaderView) pick.findViewById(R.id.photos_header)).getRightTv().performClick();
-
-        await(() -> pick.findViewById(R.id.add_photo_header) != null);
+        DetailsActivity pick = pick(deal, 1);
         ((CustomHeaderView) pick.findViewById(R.id.add_photo_header)).getRightTv().performClick();
         assertEquals(String.format(Languages.getString(pick, "fentelor.Photo.AddPhotoFormFieldRequiredWarning"),
                 Languages.getString(pick, "fentelor.Photo.AddPhotoDescription")),
@@ -87,7 +83,7 @@ public class PhotosTest {
         JsonObject album = mBackend.backend().store().list("upload").get(0);
         assertEquals("Shop front", album.get("description").getAsString());
         String photo = album.getAsJsonArray("photoDTOList").get(0).getAsJsonObject().get("uuid").getAsString();
-        assertArrayEquals(Files.readAllBytes(picture.toPath()),
+        assertArrayEquals(Files.readAllBytes(Gallery.sPictures.get(0).toPath()),
                 Base64.getDecoder().decode(mBackend.backend().store().get("file", photo).get("data").getAsString()));
 
         deal.findViewById(R.id.opportunity_details_photo_cnn).performClick();
@@ -105,6 +101,47 @@ public class PhotosTest {
         assertTrue(mBackend.backend().store().list("upload").isEmpty());
     }
 
+    @Test
+    public void photosPickedTogetherMakeOneAlbumAndDeletingOneKeepsTheOther() {
+        DetailsActivity deal = openDeal();
+        DetailsActivity pick = pick(deal, 2);
+        ((EditText) pick.findViewById(com.vtt.fentelor.android.R.id.add_task_note_et)).setText("Shelves");
+        ((CustomHeaderView) pick.findViewById(R.id.add_photo_header)).getRightTv().performClick();
+        await(pick::isFinishing);
+        JsonObject album = mBackend.backend().store().list("upload").get(0);
+        assertEquals(2, album.getAsJsonArray("photoDTOList").size());
+
+        deal.findViewById(R.id.opportunity_details_photo_cnn).performClick();
+        await(() -> deal.findViewById(R.id.photos_header) != null && grid(deal).getChildCount() == 1);
+        grid(deal).getChildAt(0).performClick();
+        await(() -> deal.findViewById(R.id.edit_view) != null && grid(deal).getChildCount() == 2);
+        grid(deal).getChildAt(0).findViewById(R.id.check_iv).performClick();
+        alert().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await(() -> grid(deal).getChildCount() == 1);
+        assertEquals("shelf.png", mBackend.backend().store().get("upload", album.get("uuid").getAsString())
+                .getAsJsonArray("photoDTOList").get(0).getAsJsonObject().get("name").getAsString());
+    }
+
+    /** Opens the deal's add-photo screen from its add menu, picks that many gallery photos and goes on to the description. */
+    private static DetailsActivity pick(DetailsActivity deal, int count) {
+        deal.findViewById(R.id.opportunity_details_add_img).performClick();
+        tap(deal, Languages.getString(deal, "fentelor.AddPhoto"));
+        DetailsActivity pick = next(DetailsActivity.class);
+        ShadowActivity.PermissionsRequest asked = shadowOf(pick).getLastRequestedPermission();
+        pick.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+        tap(pick, "Camera");
+        await(() -> pick.findViewById(R.id.photos_header) != null);
+        RecyclerView photos = pick.findViewById(R.id.photo_gridview);
+        // The first cell opens the camera.
+        await(() -> photos.getChildCount() == 3);
+        for (int i = 1; i <= count; i++) {
+            photos.getChildAt(i).performClick();
+        }
+        ((CustomHeaderView) pick.findViewById(R.id.photos_header)).getRightTv().performClick();
+        await(() -> pick.findViewById(R.id.add_photo_header) != null);
+        return pick;
+    }
+
     /** The photo grid of the screen shown last. */
     private static RecyclerView grid(DetailsActivity activity) {
         List<Fragment> shown = activity.getSupportFragmentManager().getFragments();
@@ -115,14 +152,16 @@ public class PhotosTest {
         }
     }
 
-    /** The phone's gallery: one picture in the "Camera" album. */
+    /** The phone's gallery: its pictures in the "Camera" album. */
     public static class Gallery extends ContentProvider {
-        static File sPicture;
+        static final List<File> sPictures = new ArrayList<>();
 
         @Override
         public Cursor query(Uri uri, String[] columns, String selection, String[] args, String order) {
             MatrixCursor cursor = new MatrixCursor(columns);
-            cursor.addRow(new Object[]{1L, sPicture.getPath(), sPicture.getName(), "bucket-camera", "Camera"});
+            for (File picture : sPictures) {
+                cursor.addRow(new Object[]{(long) cursor.getCount(), picture.getPath(), picture.getName(), "bucket-camera", "Camera"});
+            }
             return cursor;
         }
 
