@@ -8,6 +8,7 @@ import com.fentelor.android.R;
 import com.fentelor.android.lang.Languages;
 import com.fentelor.android.screen.details.DetailsActivity;
 import com.fentelor.android.screen.mainsystem.MainActivity;
+import com.google.gson.JsonObject;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -23,8 +24,9 @@ import static com.fentelor.android.screen.mainsystem.opportunities.Opportunities
 import static com.fentelor.android.screen.mainsystem.opportunities.OpportunitiesTest.row;
 import static com.fentelor.android.screen.mainsystem.opportunities.OpportunitiesTest.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
-/** Job 14: the opportunity detail, and a deal copied from it. */
+/** Job 14: the opportunity detail, and a deal copied from it, as a deal or as an order. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp")
 public class OpportunityDetailsTest {
@@ -46,6 +48,25 @@ public class OpportunityDetailsTest {
 
         RecyclerView list = list(main, R.id.opportunity_detail_active_srv);
         await(() -> list.getAdapter().getItemCount() == 3);
+    }
+
+    @Test
+    public void aCopyTakenAsAnOrderIsSavedWonWithItsOrderRows() {
+        MainActivity main = openList();
+        DetailsActivity detail = openDetail(main, "Quang Do");
+        detail.findViewById(R.id.opportunity_details_header).findViewById(R.id.main_system_custom_header_action3_img).performClick();
+        tap(detail, Languages.getString(detail, "fentelor.budgets.copy"));
+        DetailsActivity copy = next(DetailsActivity.class);
+        await(() -> find(copy.getWindow().getDecorView(), "Cloud backup for branches") != null);
+        copy.findViewById(R.id.add_order_rb).performClick();
+        await(() -> find(copy.getWindow().getDecorView(), "Cloud backup for branches") != null);
+        copy.findViewById(R.id.add_pipeline_done_tv).performClick();
+
+        await(() -> mBackend.backend().store().list("prospect").size() == 3);
+        // Only the order is closed, as won.
+        JsonObject order = mBackend.backend().store().list("prospect").stream().filter(deal -> deal.has("won")).findFirst().get();
+        assertTrue(order.get("won").getAsBoolean());
+        assertEquals(1, mBackend.backend().store().list("orderRow", "prospectId", order.get("uuid")).size());
     }
 
     /** Opens the detail of the listed deal that shows that contact, once it is loaded. */
