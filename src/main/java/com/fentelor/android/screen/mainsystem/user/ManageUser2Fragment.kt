@@ -105,6 +105,7 @@ class ManageUser2Fragment : FeatureViewFragment<ManageUserContract.Presenter>(),
                 recyclerUser.post { manageUser2Adapter.addLoadingItem() }
                 this.fetchData(page = it + 1)
             })
+            recyclerUser.addOnScrollListener(scrollListener)
 
             swipeRefresh.apply {
                 setColorSchemeResources(R.color.colorAccent)

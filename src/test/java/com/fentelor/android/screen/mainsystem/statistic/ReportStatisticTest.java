@@ -50,7 +50,7 @@ public class ReportStatisticTest {
     }
 
     @Test
-    public void managerReportsAProgrammeForOneAccountManager() {
+    public void managerReportsAProgrammeForOneAccountManagerThenOpensTheStatisticInfo() {
         MainActivity main = logIn("minh.tran@northwind.example", "minh-secret");
         main.findViewById(R.id.nav_statistic).performClick();
         await(() -> main.findViewById(R.id.nav_khdn) != null);
@@ -67,6 +67,9 @@ public class ReportStatisticTest {
         await(() -> rows.getAdapter().getItemCount() == 2);
         assertEquals("CA", text(rows, 1, R.id.tvContent));
         assertEquals("1", text(rows, 1, R.id.tvGiaHan));
+
+        main.findViewById(R.id.nav_statistic).performClick();
+        await(() -> main.getString(R.string.text_title_statistic).equals(((TextView) main.findViewById(R.id.nav_header_title)).getText().toString()));
     }
 
     @Test

@@ -12,6 +12,8 @@ import com.fentelor.android.screen.mainsystem.user.detail.ManageUserDetailActivi
 import com.fentelor.android.widget.MainSearchBox;
 import com.fentelor.android.widget.formitem.FormTextViewItem;
 
+import com.google.gson.JsonObject;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,5 +50,24 @@ public class ManageUserTest {
         await(() -> "anna.berg@northwind.example".equals(((FormTextViewItem) detail.findViewById(R.id.tvEmail)).getValue()));
         assertEquals("Anna Berg", ((FormTextViewItem) detail.findViewById(R.id.tvStaffName)).getValue());
         assertEquals("0901000001", ((FormTextViewItem) detail.findViewById(R.id.tvPhoneNumber)).getValue());
+    }
+
+    @Test
+    public void scrollingToTheEndLoadsTheNextPageOfUsers() {
+        for (int i = 0; i < 20; i++) {
+            JsonObject user = new JsonObject();
+            user.addProperty("enterpriseId", "enterprise-1");
+            user.addProperty("email", "staff" + i + "@northwind.example");
+            mBackend.backend().store().add("user", user);
+        }
+        MainActivity main = logIn("minh.tran@northwind.example", "minh-secret");
+        main.findViewById(R.id.nav_manage_user).performClick();
+        await(() -> main.findViewById(R.id.recyclerUser) != null);
+        RecyclerView users = main.findViewById(R.id.recyclerUser);
+        await(() -> users.getAdapter().getItemCount() == 20);
+        await(() -> {
+            users.scrollBy(0, 500);
+            return users.getAdapter().getItemCount() == 23;
+        });
     }
 }
