@@ -12,6 +12,7 @@ import com.fentelor.android.BackendRule;
 import com.fentelor.android.R;
 import com.fentelor.android.screen.details.DetailsActivity;
 import com.fentelor.android.screen.mainsystem.MainActivity;
+import com.fentelor.android.screen.mainsystem.opportunities.OpportunitiesTest;
 import com.fentelor.android.screen.select.SelectActivity;
 import com.fentelor.android.widget.formitem.FormSelectItem;
 import com.fentelor.android.viewmodel.lead.LeadItemVM;
@@ -33,6 +34,7 @@ import java.util.List;
 import static com.fentelor.android.BackendRule.await;
 import static com.fentelor.android.BackendRule.next;
 import static com.fentelor.android.Session.logIn;
+import static com.fentelor.android.screen.mainsystem.opportunities.OpportunitiesTest.find;
 import static com.fentelor.android.screen.mainsystem.opportunities.OpportunitiesTest.list;
 import static com.fentelor.android.screen.mainsystem.opportunities.OpportunitiesTest.row;
 import static com.fentelor.android.screen.mainsystem.opportunities.OpportunitiesTest.tap;
@@ -107,6 +109,19 @@ public class LeadsTest {
         await(() -> leads(main).equals(Collections.singletonList("Northwind Trading")));
     }
 
+    @Test
+    public void dealDetailListsTheLeadItCameFrom() {
+        JsonObject lead = lead(mBackend, "organisation-1", "qualified", "MANUAL");
+        mBackend.backend().store().get("prospect", "prospect-1").add("leadId", lead.get("uuid"));
+        MainActivity main = OpportunitiesTest.openList();
+        row(list(main, R.id.opportunity_detail_active_srv), "Pham Thi Lan").findViewById(R.id.item_opportunity_ll).performClick();
+        DetailsActivity deal = next(DetailsActivity.class);
+        await(() -> find(deal.getWindow().getDecorView(), "MST: 0101234567") != null);
+        deal.findViewById(R.id.opportunity_details_lead_cnn).performClick();
+        DetailsActivity leads = next(DetailsActivity.class);
+        await(() -> leads(leads).equals(Collections.singletonList("Northwind Trading")));
+    }
+
     /** Adds a lead of this year of Anna's for that account (an invited one waits for her answer). */
     static JsonObject lead(BackendRule backend, String account, String status, String type) {
         JsonObject lead = new JsonObject();
@@ -161,7 +176,7 @@ public class LeadsTest {
     }
 
     /** The names of the leads the active list shows. */
-    static List<String> leads(MainActivity main) {
+    static List<String> leads(Activity main) {
         List<String> names = new ArrayList<>();
         SuperRecyclerView list = main.findViewById(R.id.content_detail_list_rv);
         if (list != null && list.getAdapter() instanceof LeadsAdapter && list.getVisibility() == View.VISIBLE) {
