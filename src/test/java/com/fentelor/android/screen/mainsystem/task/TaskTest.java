@@ -1,6 +1,7 @@
 package com.fentelor.android.screen.mainsystem.task;
 
 import android.app.Dialog;
+import android.app.Activity;
 import android.content.DialogInterface;
 import android.graphics.drawable.ColorDrawable;
 import android.support.v7.widget.RecyclerView;
@@ -13,6 +14,9 @@ import com.fentelor.android.lang.Languages;
 import com.fentelor.android.R;
 import com.fentelor.android.screen.details.DetailsActivity;
 import com.fentelor.android.screen.mainsystem.MainActivity;
+import com.fentelor.android.screen.select.SelectActivity;
+import com.fentelor.android.screen.select.time.TimeFilterAdapter;
+import com.google.gson.JsonObject;
 import com.fentelor.android.screen.mainsystem.leads.LeadsTest;
 import com.fentelor.android.viewmodel.task.TaskViewModel;
 import com.malinskiy.superrecyclerview.SuperRecyclerView;
@@ -20,10 +24,13 @@ import com.malinskiy.superrecyclerview.SuperRecyclerView;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import static com.fentelor.android.BackendRule.await;
@@ -31,9 +38,11 @@ import static com.fentelor.android.Session.logIn;
 import static com.fentelor.android.screen.mainsystem.opportunities.OpportunitiesTest.find;
 import static com.fentelor.android.screen.mainsystem.opportunities.OpportunitiesTest.tap;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Job 17: the task list of the main menu, its filters and actions, the add form and the task detail. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1600dp")
 public class TaskTest {
     @Rule
     public final BackendRule mBackend = new BackendRule();
@@ -52,6 +61,80 @@ public class TaskTest {
         BackendRule.alert().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         await(form::isFinishing);
         await(() -> tasks(main).contains("Demo for Saigon Foods"));
+    }
+
+    @Test
+    public void tasksAreAcceptedFinishedEditedAndDeletedFromTheList() {
+        MainActivity main = openTasks();
+        row(main, "Prepare the offer for Northwind").findViewById(R.id.task_item_confirm_accept).performClick();
+        BackendRule.alert().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await(() -> row(main, "Prepare the offer for Northwind").findViewById(R.id.task_item_confirm_layout).getVisibility() == View.GONE);
+
+        row(main, "Send the price list").findViewById(R.id.item_swipe_menu_done_img).performClick();
+        BackendRule.alert().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await(() -> tasks(main).equals(Collections.singletonList("Prepare the offer for Northwind")));
+
+        row(main, "Prepare the offer for Northwind").findViewById(R.id.item_swipe_menu_edit_img).performClick();
+        DetailsActivity form = BackendRule.next(DetailsActivity.class);
+        EditText note = form.findViewById(R.id.add_task_note_et);
+        await(() -> note.getText().toString().equals("Prepare the offer for Northwind"));
+        note.setText("Send the offer to Northwind");
+        pick(form, R.id.task_form_focus_item, "Book a meeting");
+        form.findViewById(R.id.add_task_header).findViewById(R.id.main_system_custom_header_right_tv).performClick();
+        BackendRule.alert().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await(form::isFinishing);
+        await(() -> tasks(main).equals(Collections.singletonList("Send the offer to Northwind")));
+
+        row(main, "Send the offer to Northwind").findViewById(R.id.item_swipe_menu_delete_img).performClick();
+        BackendRule.alert().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await(() -> mBackend.backend().store().get("task", "task-1") == null && tasks(main).isEmpty());
+    }
+
+    @Test
+    public void taskListIsFilteredByTagAndTime() {
+        JsonObject task = new JsonObject();
+        for (String[] field : new String[][]{{"type", "MANUAL"}, {"note", "Renew last year's contract"},
+                {"ownerId", "00000000-0000-4000-8000-000000000001"}, {"creatorId", "00000000-0000-4000-8000-000000000001"}}) {
+            task.addProperty(field[0], field[1]);
+        }
+        task.addProperty("dateAndTime", System.currentTimeMillis() - 400L * 24 * 3600 * 1000);
+        task.addProperty("finished", false);
+        task.addProperty("deleted", false);
+        task.add("tagDTO", mBackend.backend().store().get("task", "task-3").get("tagDTO"));
+        mBackend.backend().store().add("task", task);
+        MainActivity main = openTasks();
+
+        SelectActivity tags = select(main, main.findViewById(R.id.main_system_header_action2));
+        tap(tags, "Urgent");
+        done(main, tags);
+        await(() -> tasks(main).equals(Collections.singletonList("Send the price list")));
+
+        SelectActivity years = select(main, main.findViewById(R.id.content_detail_filter_time_value_layout));
+        RecyclerView rows = years.findViewById(R.id.fragment_filter_rv);
+        int thisYear = ((TimeFilterAdapter) rows.getAdapter()).getSelectedPosition();
+        await(() -> rows.findViewHolderForAdapterPosition(thisYear - 1) != null);
+        rows.findViewHolderForAdapterPosition(thisYear - 1).itemView.performClick();
+        done(main, years);
+        await(() -> tasks(main).contains("Renew last year's contract") && tasks(main).size() == 2);
+    }
+
+    /** Taps the control that opens a picker of the main screen's list and shows it. */
+    static SelectActivity select(MainActivity main, View control) {
+        control.performClick();
+        return Robolectric.buildActivity(SelectActivity.class, shadowOf(main).peekNextStartedActivityForResult().intent).setup().get();
+    }
+
+    /** Taps the picker's done and hands its choice back to the list that asked. */
+    static void done(MainActivity main, SelectActivity picker) {
+        picker.findViewById(R.id.main_system_custom_header_right_tv).performClick();
+        shadowOf(main).receiveResult(shadowOf(main).getNextStartedActivityForResult().intent, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+    }
+
+    /** The row of the active list that shows the task of that note. */
+    static View row(MainActivity main, String note) {
+        RecyclerView list = ((SuperRecyclerView) main.findViewById(R.id.content_detail_list_rv)).getRecyclerView();
+        await(() -> tasks(main).contains(note) && list.findViewHolderForAdapterPosition(tasks(main).indexOf(note)) != null);
+        return list.findViewHolderForAdapterPosition(tasks(main).indexOf(note)).itemView;
     }
 
     @Test
