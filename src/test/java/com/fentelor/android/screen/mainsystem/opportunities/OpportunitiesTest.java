@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.fentelor.android.BackendRule;
 import com.fentelor.android.R;
 import com.fentelor.android.lang.Languages;
+import com.fentelor.android.screen.details.opportunity.OpportunityDetailsTest;
 import com.fentelor.android.screen.mainsystem.MainActivity;
 import com.malinskiy.superrecyclerview.SuperRecyclerView;
 
@@ -73,6 +74,16 @@ public class OpportunitiesTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_done_dialog).performClick();
         await(() -> list.getChildCount() == 1);
         assertTrue(mBackend.backend().store().get("prospect", "prospect-2").get("won").getAsBoolean());
+    }
+
+    @Test
+    public void recentListsTheDealLastViewed() {
+        MainActivity main = openList();
+        OpportunityDetailsTest.openDetail(main, "Quang Do");
+        main.findViewById(R.id.radio_button_third).performClick();
+        RecyclerView recent = list(main, R.id.opportunity_recent_srv);
+        await(() -> recent.getChildCount() == 1);
+        row(recent, "Quang Do");
     }
 
     /** Logs in as Anna and opens the deals from the left menu; her two open deals are listed. */
