@@ -77,13 +77,20 @@ public class OpportunitiesTest {
     }
 
     @Test
-    public void recentListsTheDealLastViewed() {
+    public void recentListsTheDealLastViewedAndPrioritizedTheSoonestContractFirst() {
+        // Pham Thi Lan's deal is now signed after Quang Do's.
+        mBackend.backend().store().get("prospect", "prospect-1").addProperty("contractDate", 1920000000000L);
         MainActivity main = openList();
         OpportunityDetailsTest.openDetail(main, "Quang Do");
         main.findViewById(R.id.radio_button_third).performClick();
         RecyclerView recent = list(main, R.id.opportunity_recent_srv);
         await(() -> recent.getChildCount() == 1);
         row(recent, "Quang Do");
+
+        main.findViewById(R.id.radio_button_first).performClick();
+        RecyclerView prioritized = list(main, R.id.opportunity_prioritized_active_srv);
+        await(() -> prioritized.getChildCount() == 2);
+        assertEquals(prioritized.getChildAt(0), row(prioritized, "Quang Do"));
     }
 
     /** Logs in as Anna and opens the deals from the left menu; her two open deals are listed. */
