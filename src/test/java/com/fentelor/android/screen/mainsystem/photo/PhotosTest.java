@@ -102,7 +102,7 @@ public class PhotosTest {
     }
 
     @Test
-    public void photosPickedTogetherMakeOneAlbumAndDeletingOneKeepsTheOther() {
+    public void photosPickedTogetherMakeOneAlbumThatKeepsTheOtherWhenOneIsDeletedAndTakesANewDescription() {
         DetailsActivity deal = openDeal();
         DetailsActivity pick = pick(deal, 2);
         ((EditText) pick.findViewById(com.vtt.fentelor.android.R.id.add_task_note_et)).setText("Shelves");
@@ -120,6 +120,13 @@ public class PhotosTest {
         await(() -> grid(deal).getChildCount() == 1);
         assertEquals("shelf.png", mBackend.backend().store().get("upload", album.get("uuid").getAsString())
                 .getAsJsonArray("photoDTOList").get(0).getAsJsonObject().get("name").getAsString());
+
+        deal.findViewById(R.id.edit_view).performClick();
+        await(() -> deal.findViewById(R.id.add_photo_header) != null);
+        ((EditText) deal.findViewById(com.vtt.fentelor.android.R.id.add_task_note_et)).setText("Shelves and till");
+        ((CustomHeaderView) deal.findViewById(R.id.add_photo_header)).getRightTv().performClick();
+        await(() -> find(deal.getWindow().getDecorView(), "Shelves and till") != null && deal.findViewById(R.id.add_photo_header) == null);
+        assertEquals("Shelves and till", mBackend.backend().store().list("upload").get(0).get("description").getAsString());
     }
 
     /** Opens the deal's add-photo screen from its add menu, picks that many gallery photos and goes on to the description. */
