@@ -101,6 +101,19 @@ public class AddOnsTest {
         assertEquals(Languages.getString(mMain, "fentelor.Link"), text(google, R.id.my_setting_import_item_link_btn));
     }
 
+    @Test
+    public void aGoogleDriveAccountIsLinkedOnTheStorageTabThenUnlinked() throws Exception {
+        View drive = openAddOns("PERSONAL_STORAGE", R.id.my_setting_storage_google_drive_item);
+        drive.findViewById(R.id.my_setting_import_item_link_btn).performClick();
+        signIn("google-anna", "4/anna-sign-in");
+
+        await(() -> "Anna Berg".equals(text(drive, R.id.my_setting_import_item_connected_account_value_tv)));
+        assertEquals("GOOGLE_WEB", mBackend.backend().store().list("personalStorage").get(0).get("type").getAsString());
+        drive.findViewById(R.id.my_setting_import_item_link_btn).performClick();
+        await(() -> mBackend.backend().store().list("personalStorage").isEmpty());
+        await(() -> Languages.getString(mMain, "fentelor.Link").equals(text(drive, R.id.my_setting_import_item_link_btn)));
+    }
+
     /**
      * Logs Anna in and opens the add-ons tab (IMPORT or STORAGE) from a push about it (their menu
      * row is hidden), with the account permission the sign-in asks for.
