@@ -167,7 +167,7 @@ public class TaskTest {
     }
 
     /** The notes of the tasks the active list shows. */
-    static List<String> tasks(MainActivity main) {
+    public static List<String> tasks(MainActivity main) {
         List<String> notes = new ArrayList<>();
         SuperRecyclerView list = main.findViewById(R.id.content_detail_list_rv);
         if (list != null && list.getVisibility() == View.VISIBLE) {

@@ -1,0 +1,53 @@
+package com.fentelor.android.screen.mainsystem.delegate;
+
+import android.content.DialogInterface;
+
+import com.fentelor.android.BackendRule;
+import com.fentelor.android.R;
+import com.fentelor.android.lang.Languages;
+import com.fentelor.android.screen.details.DetailsActivity;
+import com.fentelor.android.screen.mainsystem.MainActivity;
+import com.fentelor.android.screen.mainsystem.leads.LeadsTest;
+import com.fentelor.android.screen.mainsystem.task.TaskTest;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.Collections;
+
+import static com.fentelor.android.BackendRule.await;
+import static com.fentelor.android.BackendRule.next;
+import static com.fentelor.android.screen.mainsystem.opportunities.OpportunitiesTest.find;
+import static com.fentelor.android.screen.mainsystem.opportunities.OpportunitiesTest.tap;
+import static org.junit.Assert.assertEquals;
+
+/** Job 17: the delegation tabs list the tasks and leads put to no one; a task taken from there leaves them. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1600dp")
+public class DelegateTest {
+    @Rule
+    public final BackendRule mBackend = new BackendRule();
+
+    @Test
+    public void delegatedTaskAssignedToMeLeavesTheDelegationTab() {
+        mBackend.backend().store().get("lead", "lead-3").addProperty("createdDate", System.currentTimeMillis());
+        // The menu keeps its delegation item hidden: a notification of a task put to no one opens the tabs and the task.
+        MainActivity main = LeadsTest.fromNotification(mBackend, "DISTRIBUTE_TASK", "task-2");
+        DetailsActivity detail = next(DetailsActivity.class);
+        await(() -> TaskTest.tasks(main).equals(Collections.singletonList("Call back the trade fair visitors")));
+        main.findViewById(R.id.delegate_list_lead_rb).performClick();
+        await(() -> LeadsTest.leads(main).equals(Collections.singletonList("Da Nang Logistics")));
+        main.findViewById(R.id.delegate_list_task_rb).performClick();
+
+        await(() -> find(detail.getWindow().getDecorView(), "Call back the trade fair visitors") != null);
+        detail.findViewById(R.id.task_detail_header).findViewById(R.id.main_system_custom_header_action3_img).performClick();
+        tap(detail, Languages.getString(detail, "fentelor.Task.SelectProfileAssignToMe"));
+        BackendRule.alert().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await(detail::isFinishing);
+        await(() -> TaskTest.tasks(main).isEmpty());
+        assertEquals("00000000-0000-4000-8000-000000000001", mBackend.backend().store().get("task", "task-2").get("ownerId").getAsString());
+    }
+}
