@@ -1,6 +1,7 @@
 package com.fentelor.android.screen.mainsystem.document;
 
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.TextView;
 
 import com.fentelor.android.BackendRule;
@@ -40,5 +41,12 @@ public class DocumentsTest {
         tap(detail, "Contracts");
         await(() -> find(detail.getWindow().getDecorView(), "offer.pdf") != null);
         assertEquals("Contracts", ((TextView) find(detail.getWindow().getDecorView(), "Contracts")).getText().toString());
+        // Folders come before files, whatever order the backend lists them in.
+        View documents = find(detail.getWindow().getDecorView(), "offer.pdf");
+        while (!(documents instanceof RecyclerView)) {
+            documents = (View) documents.getParent();
+        }
+        assertEquals("Signed", ((TextView) ((RecyclerView) documents).getChildAt(0).findViewById(R.id.document_folder_name_tv)).getText().toString());
+        assertEquals("offer.pdf", ((TextView) ((RecyclerView) documents).getChildAt(1).findViewById(R.id.document_file_name_tv)).getText().toString());
     }
 }
