@@ -1,20 +1,21 @@
 package com.fentelor.android.viettel.presentation.ui.company;
 
+import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.fentelor.android.BackendRule;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonPrimitive;
 import com.fentelor.android.R;
 import com.fentelor.android.lang.Languages;
 import com.fentelor.android.screen.details.DetailsActivity;
 import com.fentelor.android.screen.mainsystem.MainActivity;
 import com.fentelor.android.AppSettings;
 import com.fentelor.android.viettel.presentation.ui.company.insert_contact.AddContactActivity;
+import com.fentelor.android.viettel.presentation.ui.company.insert_contact.CompanyContactDetailActivity;
 import com.fentelor.android.viettel.presentation.ui.service_info_used.ServiceInfoUsedActivity;
 import com.fentelor.android.viettel.presentation.ui.service_info_used.ServiceInfoUsedDetailActivity;
 
@@ -32,11 +33,12 @@ import static com.fentelor.android.BackendRule.next;
 import static com.fentelor.android.Session.logIn;
 import static com.fentelor.android.screen.mainsystem.opportunities.OpportunitiesTest.find;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Job 23: the companies under ACCOUNTS (the account manager's default menu item): a company's detail
- * from the list, a contact added to it and the services it uses.
+ * from the list, its contacts (add, edit, delete) and the services it uses.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
@@ -46,6 +48,10 @@ public class CompaniesTest {
 
     private static final String NORTHWIND = "0101234567";
     private static final String SAIGON_FOODS = "0301234567";
+
+    /** Contact rows label their texts. */
+    private static final String NAME = "Tên liên hệ:    ";
+    private static final String POSITION = "Chức vụ:    ";
 
     private MainActivity mMain;
     private RecyclerView mList;
@@ -68,7 +74,7 @@ public class CompaniesTest {
     }
 
     @Test
-    public void aCompanyContactIsAddedAndItsNameIsRequired() {
+    public void aCompanyContactIsAddedEditedAndDeletedAndItsNameIsRequired() {
         DetailsActivity company = openNorthwind();
         company.findViewById(R.id.profile_detail_add_img).performClick();
         tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), Languages.getString(company, "fentelor.contact.search.AddContactTitle"));
@@ -83,8 +89,24 @@ public class CompaniesTest {
         alert().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         await(add::isFinishing);
 
-        JsonObject added = mBackend.backend().store().list("custContact", "custId", new JsonPrimitive(1001)).get(2);
-        assertEquals("Hoang Van Binh", added.get("name").getAsString());
+        company.findViewById(R.id.profile_detail_contacts_cnn).performClick();
+        CompanyContactDetailActivity contacts = next(CompanyContactDetailActivity.class);
+        RecyclerView rows = contacts.findViewById(R.id.recyclerContactDetail);
+        await(() -> find(rows, NAME + "Hoang Van Binh") != null && find(rows, NAME + "Do Van Quang") != null);
+
+        row(rows, NAME + "Hoang Van Binh").findViewById(R.id.imvEdit).performClick();
+        Intent editIntent = shadowOf(contacts).getNextStartedActivityForResult().intent;
+        AddContactActivity edit = Robolectric.buildActivity(AddContactActivity.class, editIntent).setup().get();
+        ((EditText) edit.findViewById(R.id.edtPosition)).setText("Phó giám đốc");
+        edit.findViewById(R.id.tvDone).performClick();
+        alert().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(contacts).receiveResult(editIntent, Activity.RESULT_OK, null);
+        await(() -> find(rows, POSITION + "Phó giám đốc") != null);
+
+        row(rows, NAME + "Do Van Quang").findViewById(R.id.imvDelete).performClick();
+        alert().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        await(() -> find(rows, NAME + "Do Van Quang") == null);
+        assertNotNull(find(rows, NAME + "Hoang Van Binh"));
     }
 
     @Test
@@ -97,6 +119,16 @@ public class CompaniesTest {
         tap(rows, "HDDT");
         ServiceInfoUsedDetailActivity detail = next(ServiceInfoUsedDetailActivity.class);
         await(() -> find(detail.getWindow().getDecorView(), "hddt-1001") != null);
+    }
+
+    /** The list row that shows that text. */
+    private static View row(RecyclerView list, String text) {
+        View view = find(list, text);
+        assertNotNull("no " + text, view);
+        while (view.getParent() != list) {
+            view = (View) view.getParent();
+        }
+        return view;
     }
 
     private static void tap(View root, String text) {
