@@ -7,6 +7,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -59,6 +60,10 @@ public class CallListTest {
         alert().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         await(() -> rows.getAdapter().getItemCount() == 0);
         assertTrue(mBackend.backend().store().get("callListContact", "call-list-1").get("isFinished").getAsBoolean());
+        // The history shows the list done.
+        main.findViewById(R.id.main_system_header_action1).performClick();
+        await(() -> rows.getAdapter().getItemCount() == 1);
+        assertEquals("Northwind buyers", ((TextView) row(rows, 0).findViewById(R.id.tv_name_call)).getText().toString());
 
         main.findViewById(R.id.radio_button_call_lists_first).performClick();
         RecyclerView accounts = rows(main, R.id.account_call_lists_active_srv, 1);
@@ -89,6 +94,11 @@ public class CallListTest {
         View created = row(rows, 1);
         assertEquals("Saigon directors", ((TextView) created.findViewById(R.id.tv_name_call)).getText().toString());
         assertEquals("1", ((TextView) created.findViewById(R.id.tv_num_contact)).getText().toString());
+        EditText keyword = main.findViewById(R.id.contact_call_lists_search_box).findViewById(R.id.main_system_search_box_edt);
+        keyword.setText("saigon");
+        keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        await(() -> rows.getAdapter().getItemCount() == 1);
+        assertEquals("Saigon directors", ((TextView) row(rows, 0).findViewById(R.id.tv_name_call)).getText().toString());
     }
 
     @Test
