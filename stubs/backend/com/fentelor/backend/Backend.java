@@ -139,6 +139,7 @@ public class Backend {
         }
         new UserHandler(this);
         new ManageUserHandler(this);
+        new ProductServiceHandler(this);
         new EnterpriseHandler(this);
         mWorkData = new WorkDataHandler(this);
         new EnterpriseHandler(this);
@@ -155,6 +156,8 @@ public class Backend {
         new OrderHandler(this);
         new DocumentHandler(this);
         new CallListHandler(this);
+        new AddOnsHandler(this);
+        new GoogleApiHandler(this);
     }
 
     /** Starts a freshly seeded backend on a free local port. */
