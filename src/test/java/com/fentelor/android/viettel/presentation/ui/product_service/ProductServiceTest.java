@@ -102,7 +102,8 @@ public class ProductServiceTest {
 
     private static String firstName(MainActivity main) {
         View row = list(main).getChildAt(0);
-        return row == null ? null : ((TextView) row.findViewById(R.id.tvProductServiceName)).getText().toString();
+        TextView name = row == null ? null : row.findViewById(R.id.tvProductServiceName);
+        return name == null ? null : name.getText().toString();
     }
 
     /** The list of the tab shown (the other tabs keep theirs, hidden). */
