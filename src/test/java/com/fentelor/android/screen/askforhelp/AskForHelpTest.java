@@ -74,7 +74,7 @@ public class AskForHelpTest {
     }
 
     /** Confirms the date or time picker the form shows under that tag. */
-    static void confirmPicker(DetailsActivity detail, String tag) {
+    public static void confirmPicker(DetailsActivity detail, String tag) {
         await(() -> detail.getSupportFragmentManager().findFragmentByTag(tag) != null
                 && ((DialogFragment) detail.getSupportFragmentManager().findFragmentByTag(tag)).getDialog() != null);
         ((AlertDialog) ((DialogFragment) detail.getSupportFragmentManager().findFragmentByTag(tag)).getDialog())

@@ -9,6 +9,8 @@ import com.fentelor.android.screen.details.DetailsActivity;
 import com.fentelor.android.screen.mainsystem.MainActivity;
 import com.fentelor.android.screen.mainsystem.leads.LeadsTest;
 import com.fentelor.android.screen.mainsystem.task.TaskTest;
+import com.fentelor.android.widget.formitem.FormSelectItem;
+import com.google.gson.JsonPrimitive;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -20,6 +22,9 @@ import java.util.Collections;
 
 import static com.fentelor.android.BackendRule.await;
 import static com.fentelor.android.BackendRule.next;
+import static com.fentelor.android.screen.askforhelp.AskForHelpTest.confirmPicker;
+import static com.fentelor.android.screen.mainsystem.task.TaskTest.pick;
+import static com.fentelor.android.screen.mainsystem.task.TaskTest.text;
 import static com.fentelor.android.screen.mainsystem.opportunities.OpportunitiesTest.find;
 import static com.fentelor.android.screen.mainsystem.opportunities.OpportunitiesTest.tap;
 import static org.junit.Assert.assertEquals;
@@ -49,5 +54,28 @@ public class DelegateTest {
         await(detail::isFinishing);
         await(() -> TaskTest.tasks(main).isEmpty());
         assertEquals("00000000-0000-4000-8000-000000000001", mBackend.backend().store().get("task", "task-2").get("ownerId").getAsString());
+    }
+
+    @Test
+    public void delegatedTaskIsAssignedToAColleagueWithADate() {
+        LeadsTest.fromNotification(mBackend, "DISTRIBUTE_TASK", "task-2");
+        DetailsActivity detail = next(DetailsActivity.class);
+        await(() -> find(detail.getWindow().getDecorView(), "Call back the trade fair visitors") != null);
+        detail.findViewById(R.id.task_detail_header).findViewById(R.id.main_system_custom_header_action3_img).performClick();
+        tap(detail, Languages.getString(detail, "fentelor.Task.SelectProfileAssign"));
+        await(() -> detail.findViewById(R.id.assign_task_lead_header) != null);
+
+        pick(detail, R.id.assign_task_lead_form_unit_item, "North sales team");
+        pick(detail, R.id.assign_task_lead_form_user_item, "Minh Tran");
+        detail.findViewById(R.id.assign_task_lead_header).findViewById(R.id.main_system_custom_header_right_tv).performClick();
+        assertEquals(String.format(Languages.getString(detail, "salebox.details.AssignTaskLeadRequired"),
+                Languages.getString(detail, "salebox.details.AssignTaskLeadDateAndTime")), text(detail, R.id.assign_task_lead_form_required_warning_tv));
+        detail.findViewById(R.id.assign_task_lead_form_datetime_item).findViewById(R.id.form_item_select_icon).performClick();
+        confirmPicker(detail, "Datepickerdialog");
+        confirmPicker(detail, "Timepickerdialog");
+        await(() -> !((FormSelectItem) detail.findViewById(R.id.assign_task_lead_form_datetime_item)).getValue().isEmpty());
+        detail.findViewById(R.id.assign_task_lead_header).findViewById(R.id.main_system_custom_header_right_tv).performClick();
+        await(() -> mBackend.backend().store().list("task", "ownerId", new JsonPrimitive("00000000-0000-4000-8000-000000000002")).size() == 1);
+        await(detail::isFinishing);
     }
 }
