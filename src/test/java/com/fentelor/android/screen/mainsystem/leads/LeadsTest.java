@@ -3,6 +3,7 @@ package com.fentelor.android.screen.mainsystem.leads;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import androidx.test.platform.app.InstrumentationRegistry;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -14,6 +15,7 @@ import com.fentelor.android.screen.details.DetailsActivity;
 import com.fentelor.android.screen.mainsystem.MainActivity;
 import com.fentelor.android.screen.mainsystem.opportunities.OpportunitiesTest;
 import com.fentelor.android.screen.select.SelectActivity;
+import com.fentelor.android.utils.ProviderUtils;
 import com.fentelor.android.widget.formitem.FormSelectItem;
 import com.fentelor.android.viewmodel.lead.LeadItemVM;
 import com.google.gson.JsonObject;
@@ -83,6 +85,15 @@ public class LeadsTest {
         form.findViewById(R.id.add_edit_lead_header).findViewById(R.id.main_system_custom_header_right_tv).performClick();
         BackendRule.alert().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         await(form::isFinishing);
+        // The list reloads with the change before it is filtered.
+        await(() -> {
+            View row = find(main.getWindow().getDecorView(), "Hanoi Print");
+            while (row != null && row.findViewById(R.id.lead_status_color) == null) {
+                row = (View) row.getParent();
+            }
+            return row != null && ((ColorDrawable) row.findViewById(R.id.lead_status_color).getBackground()).getColor()
+                    == ProviderUtils.getLeadStatusColor(main, "qualified");
+        });
 
         main.findViewById(R.id.main_system_header_action2).performClick();
         Intent filter = shadowOf(main).getNextStartedActivityForResult().intent;
