@@ -143,7 +143,6 @@ public class Backend {
         new ReportHandler(this);
         new EnterpriseHandler(this);
         mWorkData = new WorkDataHandler(this);
-        new EnterpriseHandler(this);
         new NotificationHandler(this);
         new AnalysisHandler(this);
         new TaskHandler(this);
