@@ -39,11 +39,15 @@ public class BackendRule extends ExternalResource {
 
     @Override
     protected void after() {
-        // Runs what the last taps posted: ButterKnife's click debouncing re-enables clicks for the next test.
         shadowOf(Looper.getMainLooper()).idle();
         mBackend.stop();
         // Robolectric destroys no activity, so this test's presenters stay on the app's event bus: the next test gets a new bus.
+        // ButterKnife's click debouncing re-enables clicks through the tapped view's post, which a view taken off
+        // its window never runs: the next test starts with clicks enabled.
         try {
+            Field clicks = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            clicks.setAccessible(true);
+            clicks.set(null, true);
             Field bus = EventBus.class.getDeclaredField("defaultInstance");
             bus.setAccessible(true);
             bus.set(null, null);
