@@ -3,6 +3,7 @@ package com.fentelor.android.screen.mainsystem.pricequotation;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -38,7 +39,7 @@ public class PriceQuotationsTest {
 
     @Test
     public void customerQuotationIsAcceptedAndTakenBack() {
-        DetailsActivity company = openQuotations();
+        DetailsActivity company = openQuotations("0301234567");
         await(() -> names(company).equals(Arrays.asList("Chữ ký số Saigon Foods")));
 
         for (boolean accepted : new boolean[]{true, false}) {
@@ -51,14 +52,18 @@ public class PriceQuotationsTest {
         }
     }
 
-    /** Logs in, opens the first company and its quotations. */
-    public static DetailsActivity openQuotations() {
+    /** Logs in, opens the company of that tax code and its quotations. */
+    public static DetailsActivity openQuotations(String taxCode) {
         MainActivity main = logIn("anna.berg@northwind.example", "anna-secret");
         RecyclerView companies = main.findViewById(R.id.recyclerSearch123);
-        await(() -> companies.getChildCount() > 0);
-        companies.getChildAt(0).performClick();
+        await(() -> find(companies, taxCode) != null);
+        View row = find(companies, taxCode);
+        while (row.getParent() != companies) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
         DetailsActivity company = next(DetailsActivity.class);
-        await(() -> find(company.getWindow().getDecorView(), "Saigon Foods") != null);
+        await(() -> find(company.getWindow().getDecorView(), taxCode) != null);
         company.findViewById(R.id.profile_detail_price_quotation).performClick();
         await(() -> company.findViewById(R.id.rv_price_quotation) != null);
         return company;

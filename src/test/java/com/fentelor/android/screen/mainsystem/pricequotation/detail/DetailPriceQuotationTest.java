@@ -42,7 +42,7 @@ public class DetailPriceQuotationTest {
     public void detailIsDownloadedEditedCopiedAndDeleted() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        DetailsActivity company = openQuotations();
+        DetailsActivity company = openQuotations("0301234567");
         await(() -> names(company).equals(Arrays.asList("Chữ ký số Saigon Foods")));
         list(company).getChildAt(0).performClick();
         await(() -> find(company.getWindow().getDecorView(), "Chữ ký số Saigon Foods") != null
