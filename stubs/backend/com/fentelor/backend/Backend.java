@@ -140,6 +140,7 @@ public class Backend {
         new UserHandler(this);
         new ManageUserHandler(this);
         new ProductServiceHandler(this);
+        new ReportHandler(this);
         new EnterpriseHandler(this);
         mWorkData = new WorkDataHandler(this);
         new EnterpriseHandler(this);
@@ -156,6 +157,8 @@ public class Backend {
         new OrderHandler(this);
         new DocumentHandler(this);
         new CallListHandler(this);
+        new AddOnsHandler(this);
+        new GoogleApiHandler(this);
     }
 
     /** Starts a freshly seeded backend on a free local port. */

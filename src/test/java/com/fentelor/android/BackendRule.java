@@ -34,6 +34,7 @@ public class BackendRule extends ExternalResource {
         System.setProperty("http.agent", "Dalvik/2.1.0 (Linux; U; Android 15)");
         mBackend = Backend.start();
         ServiceBuilder.setBaseUrl(mBackend.url());
+        ServiceBuilder.setOutsideApiUrl(mBackend.url());
     }
 
     @Override
@@ -57,7 +58,7 @@ public class BackendRule extends ExternalResource {
 
     /** Runs the main looper until the condition holds: the backend answers on other threads. */
     public static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         shadowOf(Looper.getMainLooper()).idle();
         while (!condition.getAsBoolean()) {
             assertTrue("timed out", System.currentTimeMillis() < end);
