@@ -18,6 +18,7 @@ import org.robolectric.annotation.Config;
 
 import static com.fentelor.android.BackendRule.await;
 import static com.fentelor.android.BackendRule.next;
+import static com.fentelor.android.screen.mainsystem.opportunities.OpportunitiesTest.find;
 import static com.fentelor.android.screen.mainsystem.opportunities.OpportunitiesTest.tap;
 import static com.fentelor.android.screen.mainsystem.pricequotation.PriceQuotationsTest.list;
 import static com.fentelor.android.screen.mainsystem.pricequotation.PriceQuotationsTest.openQuotations;
@@ -38,7 +39,8 @@ public class SendMailActivityTest {
         DetailsActivity company = openQuotations("0301234567");
         await(() -> list(company).getChildCount() == 1);
         list(company).getChildAt(0).performClick();
-        await(() -> company.findViewById(R.id.hv_detail_price_quotation) != null);
+        await(() -> company.findViewById(R.id.hv_detail_price_quotation) != null
+                && find(company.getWindow().getDecorView(), "Chữ ký số Saigon Foods") != null);
         company.findViewById(R.id.hv_detail_price_quotation).findViewById(R.id.main_system_custom_header_action3_img).performClick();
         tap(company, company.getString(R.string.btn_more_send_email));
         SendMailActivity mail = next(SendMailActivity.class);
