@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import static com.fentelor.android.BackendRule.alert;
@@ -38,7 +39,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Job 23: the companies under ACCOUNTS (the account manager's default menu item): a company's detail
- * from the list, its contacts (add, edit, delete) and the services it uses.
+ * from the list, the advanced search, its contacts (add, edit, delete) and the services it uses.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
@@ -71,6 +72,19 @@ public class CompaniesTest {
         DetailsActivity company = next(DetailsActivity.class);
         await(() -> find(company.getWindow().getDecorView(), name) != null && AppSettings.getCustId(company) != 0);
         return company;
+    }
+
+    @Test
+    public void theAdvancedSearchNarrowsTheListByName() {
+        openCompanies();
+        mMain.findViewById(R.id.main_system_header_right_menu).performClick();
+        ShadowActivity.IntentForResult searchIntent = shadowOf(mMain).getNextStartedActivityForResult();
+        SearchCompanyActivity search = Robolectric.buildActivity(SearchCompanyActivity.class, searchIntent.intent).setup().get();
+        ((EditText) search.findViewById(R.id.edtCustomerName)).setText("saigon");
+        search.findViewById(R.id.btnSearchCompany).performClick();
+        shadowOf(mMain).callOnActivityResult(searchIntent.requestCode, Activity.RESULT_OK, shadowOf(search).getResultIntent());
+        await(() -> find(mList, NORTHWIND) == null);
+        assertNotNull(find(mList, SAIGON_FOODS));
     }
 
     @Test
