@@ -26,6 +26,8 @@ import static com.fentelor.android.screen.askforhelp.AskForHelpTest.confirmPicke
 import static com.fentelor.android.screen.mainsystem.task.TaskTest.pick;
 import static com.fentelor.android.screen.mainsystem.task.TaskTest.text;
 import static com.fentelor.android.screen.mainsystem.opportunities.OpportunitiesTest.find;
+import static com.fentelor.android.screen.mainsystem.opportunities.OpportunitiesTest.list;
+import static com.fentelor.android.screen.mainsystem.opportunities.OpportunitiesTest.row;
 import static com.fentelor.android.screen.mainsystem.opportunities.OpportunitiesTest.tap;
 import static org.junit.Assert.assertEquals;
 
@@ -77,5 +79,22 @@ public class DelegateTest {
         detail.findViewById(R.id.assign_task_lead_header).findViewById(R.id.main_system_custom_header_right_tv).performClick();
         await(() -> mBackend.backend().store().list("task", "ownerId", new JsonPrimitive("00000000-0000-4000-8000-000000000002")).size() == 1);
         await(detail::isFinishing);
+    }
+
+    @Test
+    public void leadDelegatedFromItsDetailGoesToTheColleague() {
+        MainActivity main = LeadsTest.openLeads(mBackend);
+        row(list(main, R.id.content_detail_list_rv), "Hanoi Print").findViewById(R.id.item_lead_ll).performClick();
+        DetailsActivity detail = next(DetailsActivity.class);
+        await(() -> find(detail.getWindow().getDecorView(), "Hanoi Print") != null);
+        detail.findViewById(R.id.lead_details_header).findViewById(R.id.main_system_custom_header_action3_img).performClick();
+        tap(detail, Languages.getString(detail, "fentelor.Lead.DialogDelegate"));
+        await(() -> detail.findViewById(R.id.delegate_task_lead_header) != null);
+        pick(detail, R.id.delegate_task_lead_form_unit_item, "North sales team");
+        pick(detail, R.id.delegate_task_lead_form_user_item, "Minh Tran");
+        detail.findViewById(R.id.delegate_task_lead_header).findViewById(R.id.main_system_custom_header_right_tv).performClick();
+        await(() -> !LeadsTest.leads(main).contains("Hanoi Print"));
+        assertEquals("00000000-0000-4000-8000-000000000002", mBackend.backend().store().list("lead", "organisationId",
+                new JsonPrimitive("organisation-3")).get(0).get("ownerId").getAsString());
     }
 }

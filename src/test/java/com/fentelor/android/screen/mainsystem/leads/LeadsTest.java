@@ -121,6 +121,14 @@ public class LeadsTest {
     }
 
     @Test
+    public void invitedLeadDeclinedLeavesTheList() {
+        MainActivity main = openLeads(mBackend);
+        row(list(main, R.id.content_detail_list_rv), "Northwind Trading").findViewById(R.id.lead_item_confirm_decline_btn).performClick();
+        BackendRule.alert().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await(() -> leads(main).size() == 2 && !leads(main).contains("Northwind Trading"));
+    }
+
+    @Test
     public void dealDetailListsTheLeadItCameFrom() {
         JsonObject lead = lead(mBackend, "organisation-1", "qualified", "MANUAL");
         mBackend.backend().store().get("prospect", "prospect-1").add("leadId", lead.get("uuid"));
