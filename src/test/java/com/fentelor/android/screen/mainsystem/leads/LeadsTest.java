@@ -16,7 +16,7 @@ import com.fentelor.android.screen.mainsystem.MainActivity;
 import com.fentelor.android.screen.mainsystem.opportunities.OpportunitiesTest;
 import com.fentelor.android.screen.select.SelectActivity;
 import com.fentelor.android.utils.ProviderUtils;
-import com.fentelor.android.widget.formitem.FormSelectItem;
+import com.fentelor.android.widget.formitem.FormCustomSelectMultiTagItem;
 import com.fentelor.android.viewmodel.lead.LeadItemVM;
 import com.google.gson.JsonObject;
 import com.malinskiy.superrecyclerview.SuperRecyclerView;
@@ -80,7 +80,8 @@ public class LeadsTest {
         MainActivity main = openLeads(mBackend);
         row(list(main, R.id.content_detail_list_rv), "Hanoi Print").findViewById(R.id.item_swipe_menu_edit_img).performClick();
         DetailsActivity form = next(DetailsActivity.class);
-        await(() -> !((FormSelectItem) form.findViewById(R.id.lead_form_status_item)).getValue().isEmpty());
+        // The status starts filled in; the account comes with the loaded lead.
+        await(() -> !((FormCustomSelectMultiTagItem) form.findViewById(R.id.lead_form_account_item)).getTagList().isEmpty());
         pick(form, R.id.lead_form_status_item, "Qualified");
         form.findViewById(R.id.add_edit_lead_header).findViewById(R.id.main_system_custom_header_right_tv).performClick();
         BackendRule.alert().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
