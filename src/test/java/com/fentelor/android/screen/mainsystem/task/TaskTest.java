@@ -180,6 +180,8 @@ public class TaskTest {
 
     /** Opens the form item's choices and picks the one of that name. */
     public static void pick(android.app.Activity form, int item, String name) {
+        // The form's choices load behind a progress dialog; the user picks once it is gone.
+        await(() -> !(ShadowDialog.getLatestDialog() instanceof android.app.ProgressDialog) || !ShadowDialog.getLatestDialog().isShowing());
         form.findViewById(item).findViewById(R.id.form_item_select_icon).performClick();
         await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(R.id.item_done_tv) != null);
