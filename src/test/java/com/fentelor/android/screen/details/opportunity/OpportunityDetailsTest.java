@@ -7,6 +7,8 @@ import com.fentelor.android.BackendRule;
 import com.fentelor.android.R;
 import com.fentelor.android.lang.Languages;
 import com.fentelor.android.screen.details.DetailsActivity;
+import com.fentelor.android.screen.details.contact.ContactDetailFragment;
+import com.fentelor.android.screen.details.profile.ProfileDetailPresenter;
 import com.fentelor.android.screen.mainsystem.MainActivity;
 import com.google.gson.JsonObject;
 
@@ -54,6 +56,13 @@ public class OpportunityDetailsTest {
     public void aCopyTakenAsAnOrderIsSavedWonWithItsOrderRows() {
         MainActivity main = openList();
         DetailsActivity detail = openDetail(main, "Quang Do");
+        // The deal's contact is listed, and a tap opens its detail.
+        RecyclerView contacts = detail.findViewById(R.id.opportunity_details_contacts_rv);
+        await(() -> contacts.getChildCount() == 1);
+        contacts.getChildAt(0).findViewById(R.id.item_detail_participant_ll).performClick();
+        await(() -> detail.getSupportFragmentManager().getFragments().stream().anyMatch(shown -> shown instanceof ContactDetailFragment
+                && ((ProfileDetailPresenter<?, ?>) ((ContactDetailFragment) shown).getPresenter()).getProfile() != null));
+        detail.onBackPressed();
         detail.findViewById(R.id.opportunity_details_header).findViewById(R.id.main_system_custom_header_action3_img).performClick();
         tap(detail, Languages.getString(detail, "fentelor.budgets.copy"));
         DetailsActivity copy = next(DetailsActivity.class);
@@ -80,4 +89,5 @@ public class OpportunityDetailsTest {
     static String text(DetailsActivity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
+
 }
