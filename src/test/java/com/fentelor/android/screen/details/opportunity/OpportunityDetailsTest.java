@@ -89,5 +89,4 @@ public class OpportunityDetailsTest {
     static String text(DetailsActivity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
-
 }
