@@ -40,7 +40,9 @@ public class OpportunityOrderRowsTest {
         MainActivity main = openList();
         row(list(main, R.id.opportunity_detail_active_srv), "Quang Do").findViewById(R.id.item_opportunity_ll).performClick();
         DetailsActivity detail = next(DetailsActivity.class);
-        await(() -> detail.findViewById(R.id.opportunity_details_order_row_cnn) != null);
+        // The counter opens the rows once the deal has loaded (its contact is listed).
+        await(() -> detail.findViewById(R.id.opportunity_details_contacts_rv) != null
+                && ((RecyclerView) detail.findViewById(R.id.opportunity_details_contacts_rv)).getChildCount() == 1);
         detail.findViewById(R.id.opportunity_details_order_row_cnn).performClick();
         await(() -> rows(detail) != null && rows(detail).getChildCount() == 1);
 
