@@ -159,6 +159,7 @@ public class Backend {
         new CallListHandler(this);
         new AddOnsHandler(this);
         new GoogleApiHandler(this);
+        new OneDriveHandler(this);
     }
 
     /** Starts a freshly seeded backend on a free local port. */

@@ -19,6 +19,7 @@ import com.fentelor.android.screen.mainsystem.MainActivity;
 import com.fentelor.android.service.FentelorFCMService;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Status;
+import com.onedrive.sdk.authentication.MSAAuthenticator;
 import com.malinskiy.superrecyclerview.SuperRecyclerView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
@@ -112,6 +113,17 @@ public class AddOnsTest {
         drive.findViewById(R.id.my_setting_import_item_link_btn).performClick();
         await(() -> mBackend.backend().store().list("personalStorage").isEmpty());
         await(() -> Languages.getString(mMain, "fentelor.Link").equals(text(drive, R.id.my_setting_import_item_link_btn)));
+    }
+
+    @Test
+    public void aOneDriveAccountIsLinkedOnTheStorageTabThenShown() throws Exception {
+        MSAAuthenticator.signInAnswer = "EwA-anna-onedrive";
+        View oneDrive = openAddOns("PERSONAL_STORAGE", R.id.my_setting_storage_onedrive_item);
+        oneDrive.findViewById(R.id.my_setting_import_item_link_btn).performClick();
+
+        await(() -> "Anna Berg (OneDrive)".equals(text(oneDrive, R.id.my_setting_import_item_connected_account_value_tv)));
+        assertEquals("ONE_DRIVE", mBackend.backend().store().list("personalStorage").get(0).get("type").getAsString());
+        MSAAuthenticator.signInAnswer = null;
     }
 
     /**
