@@ -51,6 +51,8 @@ public class OpportunitiesTest {
         await(() -> favorites.getChildCount() == 2);
 
         main.findViewById(R.id.radio_button_fourth).performClick();
+        // The row is tapped once the list is back on screen with its rows laid out.
+        await(() -> list.isShown() && !list.isLayoutRequested() && list.getChildCount() == 2);
         row(list, "Pham Thi Lan").findViewById(R.id.item_swipe_menu_delete_img).performClick();
         alert().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         await(() -> list.getChildCount() == 1);
