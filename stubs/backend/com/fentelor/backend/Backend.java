@@ -159,6 +159,7 @@ public class Backend {
         new AddOnsHandler(this);
         new GoogleApiHandler(this);
         new OneDriveHandler(this);
+        new DropboxHandler(this);
     }
 
     /** Starts a freshly seeded backend on a free local port. */
@@ -232,9 +233,9 @@ public class Backend {
         String[] segments = exchange.getRequestURI().getPath().substring(1).split("/");
         for (Route route : mRoutes) {
             if (route.matches(exchange.getRequestMethod(), segments, request)) {
+                request.mToken = exchange.getRequestHeaders().getFirst("Authorization");
                 if (!route.mOpen) {
                     // The app moves its token query into this header, but not once it has cleared the user.
-                    request.mToken = exchange.getRequestHeaders().getFirst("Authorization");
                     if (request.mToken == null) {
                         request.mToken = request.query("token");
                     }

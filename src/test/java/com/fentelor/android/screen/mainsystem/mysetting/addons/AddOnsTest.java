@@ -19,6 +19,7 @@ import com.fentelor.android.screen.mainsystem.MainActivity;
 import com.fentelor.android.service.FentelorFCMService;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Status;
+import com.dropbox.core.android.AuthActivity;
 import com.onedrive.sdk.authentication.MSAAuthenticator;
 import com.malinskiy.superrecyclerview.SuperRecyclerView;
 import com.google.gson.JsonObject;
@@ -30,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import static com.fentelor.android.BackendRule.alert;
 import static com.fentelor.android.BackendRule.alertMessage;
@@ -47,6 +49,7 @@ public class AddOnsTest {
     public final BackendRule mBackend = new BackendRule();
 
     private MainActivity mMain;
+    private ActivityController<MainActivity> mController;
 
     @Test
     public void aGoogleAccountIsLinkedWithItsSyncStatisticsThenUnlinked() throws Exception {
@@ -126,6 +129,23 @@ public class AddOnsTest {
         MSAAuthenticator.signInAnswer = null;
     }
 
+    @Test
+    public void aDropboxAccountIsLinkedOnTheStorageTabWhenItsSignInReturns() throws Exception {
+        View dropbox = openAddOns("PERSONAL_STORAGE", R.id.my_setting_storage_dropbox_item);
+        dropbox.findViewById(R.id.my_setting_import_item_link_btn).performClick();
+        assertEquals(AuthActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+
+        // The Dropbox sign-in answers with the seed's account, then the app comes back to the front.
+        AuthActivity.result = new Intent().putExtra(AuthActivity.EXTRA_ACCESS_TOKEN, "sl.anna-dropbox")
+                .putExtra(AuthActivity.EXTRA_ACCESS_SECRET, "oauth2:").putExtra(AuthActivity.EXTRA_UID, "dbid:anna")
+                .putExtra(AuthActivity.EXTRA_CONSUMER_KEY, "fentelorapp");
+        mController.pause().resume();
+        await(() -> "Anna Berg (Dropbox)".equals(text(dropbox, R.id.my_setting_import_item_connected_account_value_tv)));
+        assertEquals("DROP_BOX", mBackend.backend().store().list("personalStorage").get(0).get("type").getAsString());
+        AuthActivity.result = null;
+    }
+
     /**
      * Logs Anna in and opens the add-ons tab (IMPORT or STORAGE) from a push about it (their menu
      * row is hidden), with the account permission the sign-in asks for.
@@ -139,7 +159,8 @@ public class AddOnsTest {
         Robolectric.buildService(FentelorFCMService.class, push).create().startCommand(0, 1);
         NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         Intent open = shadowOf(shadowOf(manager).getAllNotifications().get(0).contentIntent).getSavedIntent();
-        mMain = Robolectric.buildActivity(MainActivity.class, open).setup().get();
+        mController = Robolectric.buildActivity(MainActivity.class, open).setup();
+        mMain = mController.get();
         await(() -> mMain.findViewById(item) != null && mMain.findViewById(item).isShown());
         return mMain.findViewById(item);
     }
