@@ -137,8 +137,8 @@ public class AddOnsTest {
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
 
         // The Dropbox sign-in answers with the seed's account, then the app comes back to the front.
-        AuthActivity.result = new Intent().putExtra(AuthActivity.EXTRA_ACCESS_TOKEN, "sl.anna-dropbox")
-                .putExtra(AuthActivity.EXTRA_ACCESS_SECRET, "oauth2:").putExtra(AuthActivity.EXTRA_UID, "dbid:anna")
+        AuthActivity.result = new Intent().putExtra(AuthActivity.EXTRA_ACCESS_TOKEN, "oauth2:")
+                .putExtra(AuthActivity.EXTRA_ACCESS_SECRET, "sl.anna-dropbox").putExtra(AuthActivity.EXTRA_UID, "dbid:anna")
                 .putExtra(AuthActivity.EXTRA_CONSUMER_KEY, "fentelorapp");
         mController.pause().resume();
         await(() -> "Anna Berg (Dropbox)".equals(text(dropbox, R.id.my_setting_import_item_connected_account_value_tv)));
