@@ -5,6 +5,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 
 import static com.fentelor.backend.TaskHandler.string;
@@ -15,6 +16,7 @@ import static com.fentelor.backend.TaskHandler.wrap;
  * ("organisation" service) that the account screens call. An account (a company) is an
  * "organisation" record: an OrganisationDTO with its "enterpriseId", and the fields of the
  * company form that StatisticHandler keeps; its team is the users named in "participantIds".
+ * Its details count its open appointments and sum the order rows of its won deals.
  * Opening its details makes it recent (lastViewed).
  */
 class OrganisationHandler {
@@ -88,7 +90,36 @@ class OrganisationHandler {
                 .filter(contact -> !contact.get("deleted").getAsBoolean()).count());
         details.addProperty("numberActiveTask", mStore.list("task", "organisationId", organisation.get("uuid")).stream()
                 .filter(task -> !task.get("finished").getAsBoolean()).count());
+        details.addProperty("numberActiveMeeting", mStore.list("appointment").stream().filter(appointment -> !appointment.get("deleted").getAsBoolean()
+                && !appointment.get("finished").getAsBoolean() && organisation.equals(owner(appointment))).count());
+        double intake = 0;
+        double thisYear = 0;
+        double profit = 0;
+        for (JsonObject prospect : mStore.list("prospect")) {
+            if (organisation.equals(owner(prospect)) && Boolean.TRUE.equals(TaskHandler.bool(prospect, "won"))) {
+                for (JsonObject row : mStore.list("orderRow", "prospectId", prospect.get("uuid"))) {
+                    double value = row.get("numberOfUnit").getAsDouble() * row.get("price").getAsDouble();
+                    intake += value;
+                    thisYear += prospect.get("wonLostDate").getAsLong() >= startOfYear() ? value : 0;
+                    profit += value * row.get("margin").getAsDouble() / 100;
+                }
+            }
+        }
+        details.addProperty("orderIntake", intake);
+        details.addProperty("totalClosedSalesCurrentYear", thisYear);
+        details.addProperty("wonProfit", profit);
         return details;
+    }
+
+    /** The account an appointment or deal is on (its "organisation"), or null. */
+    private JsonObject owner(JsonObject record) {
+        return record.get("organisation") instanceof JsonObject ? mStore.get("organisation", string(record.getAsJsonObject("organisation"), "uuid")) : null;
+    }
+
+    private static long startOfYear() {
+        Calendar start = Calendar.getInstance();
+        start.set(start.get(Calendar.YEAR), Calendar.JANUARY, 1, 0, 0, 0);
+        return start.getTimeInMillis();
     }
 
     /** Sets the account's sales target ("budget") or meetings goal from the query value of that name. */

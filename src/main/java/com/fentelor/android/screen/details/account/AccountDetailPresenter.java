@@ -75,7 +75,8 @@ public class AccountDetailPresenter
 
     @Override
     public ProfileDetailContract.View<AccountVM, OrganisationDetailsDTO> onCreateView() {
-        return AccountCompanyDetailFragment.getInstance();
+        // A company from the ACCOUNTS list comes with its tax code; an account opened by its id shows its profile.
+        return taxCode == null ? AccountDetailFragment.getInstance() : AccountCompanyDetailFragment.getInstance();
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.fentelor.android.BackendRule;
 import com.fentelor.android.R;
 import com.fentelor.android.screen.details.DetailsActivity;
-import com.fentelor.android.screen.details.account.AccountCompanyDetailFragment;
+import com.fentelor.android.screen.details.account.AccountDetailFragment;
 import com.fentelor.android.screen.details.profile.ProfileDetailPresenter;
 
 import org.junit.Rule;
@@ -34,8 +34,8 @@ public class DocumentsTest {
         DetailsActivity detail = openDeal();
         detail.findViewById(R.id.opportunity_detail_account_name_tv).performClick();
         // The account screen shows nothing that tells it has loaded: its presenter holds the account then.
-        await(() -> detail.getSupportFragmentManager().getFragments().stream().anyMatch(shown -> shown instanceof AccountCompanyDetailFragment
-                && ((ProfileDetailPresenter<?, ?>) ((AccountCompanyDetailFragment) shown).getPresenter()).getProfile() != null));
+        await(() -> detail.getSupportFragmentManager().getFragments().stream().anyMatch(shown -> shown instanceof AccountDetailFragment
+                && ((ProfileDetailPresenter<?, ?>) ((AccountDetailFragment) shown).getPresenter()).getProfile() != null));
         detail.findViewById(R.id.profile_detail_document_cnn).performClick();
         await(() -> "1".contentEquals(((TextView) detail.findViewById(R.id.detail_content_list_header_number_tv)).getText()));
         tap(detail, "Contracts");

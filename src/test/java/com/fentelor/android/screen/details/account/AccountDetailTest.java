@@ -1,0 +1,110 @@
+package com.fentelor.android.screen.details.account;
+
+import android.app.AlertDialog;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.fentelor.android.BackendRule;
+import com.fentelor.android.R;
+import com.fentelor.android.lang.Languages;
+import com.fentelor.android.screen.details.DetailsActivity;
+import com.fentelor.android.screen.details.profile.ProfileDetailPresenter;
+import com.fentelor.android.screen.mainsystem.views.CustomHeaderView;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import static com.fentelor.android.BackendRule.alertMessage;
+import static com.fentelor.android.BackendRule.await;
+import static com.fentelor.android.screen.mainsystem.opportunities.OpportunitiesTest.find;
+import static com.fentelor.android.screen.mainsystem.status.note.NotesTest.openDeal;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Job 23, account detail: the account of a deal (Northwind Trading) opened by its id shows its
+ * profile, marked favourite, with its sales budget and weekly meetings goal.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
+public class AccountDetailTest {
+    @Rule
+    public final BackendRule mBackend = new BackendRule();
+
+    @Test
+    public void anAccountMarkedFavoriteShowsAsFavoriteAgain() {
+        DetailsActivity deal = openDeal();
+        View account = openAccount(deal);
+        assertFalse(favorite(account));
+        star(account).performClick();
+        await(() -> favorite(account));
+        back(account);
+        assertTrue(favorite(openAccount(deal)));
+    }
+
+    @Test
+    public void anAccountsBudgetAndMeetingsGoalAreSavedAndShownAgain() {
+        DetailsActivity deal = openDeal();
+        View account = openAccount(deal);
+        setTarget(account, R.id.account_detail_sale_target, "250000");
+        setTarget(account, R.id.account_detail_appointments_target, "3");
+        back(account);
+        View again = openAccount(deal);
+        assertEquals("250000.0", value(again, R.id.account_detail_sale_target));
+        assertEquals("3.0", value(again, R.id.account_detail_appointments_target));
+    }
+
+    @Test
+    public void anEmptyTargetIsRefused() {
+        View account = openAccount(openDeal());
+        ((View) account.findViewById(R.id.account_detail_sale_target).findViewById(R.id.accout_set_target_ll)).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        assertEquals(Languages.getString(account.getContext(), "fentelor.Widget.CustomAccountTargetCannotBeEmpty"), alertMessage());
+    }
+
+    /** Taps the deal's account and returns the account detail's view once its profile is in. */
+    private static View openAccount(DetailsActivity deal) {
+        deal.findViewById(R.id.opportunity_detail_account_name_tv).performClick();
+        AccountDetailFragment[] shown = new AccountDetailFragment[1];
+        await(() -> deal.getSupportFragmentManager().getFragments().stream().anyMatch(fragment -> fragment instanceof AccountDetailFragment
+                && fragment.isVisible() && ((ProfileDetailPresenter<?, ?>) ((AccountDetailFragment) (shown[0] = (AccountDetailFragment) fragment)).getPresenter()).getProfile() != null));
+        View view = shown[0].getView();
+        await(() -> find(view, "Northwind Trading") != null);
+        return view;
+    }
+
+    private static void back(View account) {
+        ((CustomHeaderView) account.findViewById(R.id.profile_detail_header)).getBackImage().performClick();
+        await(() -> !account.isAttachedToWindow());
+    }
+
+    private static ImageView star(View account) {
+        return ((CustomHeaderView) account.findViewById(R.id.profile_detail_header)).getAction1Img();
+    }
+
+    /** The star shows the favourite icon (the other one is tinted grey). */
+    private static boolean favorite(View account) {
+        return star(account).getDrawable().getCurrent().getColorFilter() == null;
+    }
+
+    /** Types a target into the target's dialog and waits until the item shows it. */
+    private static void setTarget(View account, int item, String value) {
+        ((View) account.findViewById(item).findViewById(R.id.accout_set_target_ll)).performClick();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        ((EditText) dialog.findViewById(R.id.target_value_tv)).setText(value);
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        await(() -> (value + ".0").equals(value(account, item)));
+    }
+
+    private static String value(View account, int item) {
+        return ((TextView) account.findViewById(item).findViewById(R.id.account_target_value_tv)).getText().toString();
+    }
+}
