@@ -65,6 +65,9 @@ public class AccountDetailPresenter
         // This is the same Context cast as the other constructor. No tax code is stored.
         mFeatureColor = ProviderUtils.getFeatureColor((Context) containerView, NavigationItem.ACCOUNTS);
         mAccountDAO = new AccountDAO();
+        // An account opened by its id, not a company of the ACCOUNTS list, shows its profile.
+        mView = AccountDetailFragment.getInstance();
+        mView.setPresenter(this);
 
     }
 
@@ -75,8 +78,7 @@ public class AccountDetailPresenter
 
     @Override
     public ProfileDetailContract.View<AccountVM, OrganisationDetailsDTO> onCreateView() {
-        // A company from the ACCOUNTS list comes with its tax code; an account opened by its id shows its profile.
-        return taxCode == null ? AccountDetailFragment.getInstance() : AccountCompanyDetailFragment.getInstance();
+        return AccountCompanyDetailFragment.getInstance();
     }
 
     @Override
