@@ -1,7 +1,7 @@
 package com.fentelor.android.screen.mainsystem.template;
 
-import android.Manifest;
 import android.content.DialogInterface;
+import android.content.pm.PackageManager;
 import android.os.Environment;
 import android.support.v7.widget.RecyclerView;
 import android.widget.ImageView;
@@ -19,6 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -47,8 +48,6 @@ public class TemplatesTest {
 
     @Test
     public void templateIsDownloadedAndShown() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE);
         MainActivity main = logIn("anna.berg@northwind.example", "anna-secret");
         main.findViewById(R.id.nav_template_quotation).performClick();
         await(() -> main.findViewById(R.id.rv_price_quotation) != null && list(main).getChildCount() == 2);
@@ -56,7 +55,11 @@ public class TemplatesTest {
         assertNotNull(find(row(list(main), "Báo giá sản phẩm"), main.getString(R.string.type_template)));
         assertNotNull(find(row(list(main), "Báo giá chữ ký số"), "CA"));
 
+        // The first download asks for storage; once granted, the export is offered.
         row(list(main), "Báo giá chữ ký số").findViewById(R.id.iv_down_template).performClick();
+        ShadowActivity.PermissionsRequest asked = shadowOf(main).getLastRequestedPermission();
+        main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
         tap(main, main.getString(R.string.btn_more_export_image));
         assertEquals(main.getString(R.string.text_alert_download_image_success), alertMessage());
         alert().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
