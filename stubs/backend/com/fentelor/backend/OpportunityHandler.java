@@ -617,6 +617,9 @@ class OpportunityHandler {
             rows.add(custom);
         }
         details.add("orderRowCustomFieldDTOList", rows);
+        // The quotations the deal's quotation list shows: its customer's, no order made from them yet.
+        details.addProperty("numberActiveQuotation", organisation == null ? 0 : mStore.list("quotation", "organisationUUID", organisation.get("uuid"))
+                .stream().filter(quotation -> !quotation.get("sendOrder").getAsBoolean()).count());
         return details;
     }
 

@@ -1,6 +1,7 @@
 package com.fentelor.android.screen.mainsystem.pricequotation;
 
 import android.app.AlertDialog;
+import android.widget.TextView;
 
 import com.fentelor.android.BackendRule;
 import com.fentelor.android.R;
@@ -33,6 +34,8 @@ public class OpportunityQuotationsTest {
     @Test
     public void opportunityListsItsCustomersQuotationsAndOpensOne() {
         DetailsActivity deal = openDetail(openList(), "Pham Thi Lan");
+        TextView count = deal.findViewById(R.id.opportunity_details_price_quotation).findViewById(R.id.custom_item_number);
+        await(() -> count.isShown() && count.getText().toString().equals("2"));
         deal.findViewById(R.id.opportunity_details_price_quotation).performClick();
         await(() -> deal.findViewById(R.id.rv_price_quotation) != null
                 && names(deal).equals(Arrays.asList("Hóa đơn điện tử Northwind", "Chữ ký số cho Northwind")));
