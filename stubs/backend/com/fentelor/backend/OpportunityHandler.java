@@ -47,6 +47,7 @@ class OpportunityHandler {
         backend.on("GET", SERVICE, "{uuid}", request -> summary(prospect(request, "uuid")));
         backend.on("GET", SERVICE, "getProspectLite/{uuid}", request -> details(prospect(request, "uuid")));
         backend.on("GET", SERVICE, "getDetails/{uuid}", this::getDetails);
+        backend.on("GET", SERVICE, "listByOrganisationFull/{contactId}", this::listByOrganisation);
         backend.on("GET", SERVICE, "getNumberOrderRow/{prospectId}", this::numberOrderRow);
         backend.on("GET", SERVICE, "orderRow/listByProspect/{prospectId}", this::listOrderRow);
         backend.on("POST", SERVICE, "orderRow/add", this::addOrderRow);
@@ -97,6 +98,20 @@ class OpportunityHandler {
         }
         JsonObject answer = new JsonObject();
         answer.add("prospectDTOList", page);
+        return answer;
+    }
+
+    /** A ProspectListDTO of the account's deals: closed ones (status 1) or open ones (status 2). */
+    private Object listByOrganisation(Backend.Request request) {
+        JsonArray found = new JsonArray();
+        for (JsonObject record : mStore.list("prospect")) {
+            if (request.path("contactId").equals(string(record.getAsJsonObject("organisation"), "uuid"))
+                    && !record.get("deleted").getAsBoolean() && record.has("won") == "1".equals(request.query("status"))) {
+                found.add(summary(record));
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("prospectDTOList", found);
         return answer;
     }
 

@@ -22,7 +22,10 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import static com.fentelor.android.BackendRule.alertMessage;
 import static com.fentelor.android.BackendRule.await;
+import static com.fentelor.android.BackendRule.next;
+import static com.fentelor.android.Session.logIn;
 import static com.fentelor.android.screen.mainsystem.opportunities.OpportunitiesTest.find;
+import static com.fentelor.android.screen.mainsystem.opportunities.OpportunitiesTest.tap;
 import static com.fentelor.android.screen.mainsystem.status.note.NotesTest.openDeal;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -41,7 +44,7 @@ public class AccountDetailTest {
 
     @Test
     public void anAccountMarkedFavoriteShowsAsFavoriteAgain() {
-        DetailsActivity deal = openDeal();
+        DetailsActivity deal = openDealFromAccounts();
         View account = openAccount(deal);
         assertFalse(favorite(account));
         star(account).performClick();
@@ -68,6 +71,18 @@ public class AccountDetailTest {
         ((View) account.findViewById(R.id.account_detail_sale_target).findViewById(R.id.accout_set_target_ll)).performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         assertEquals(Languages.getString(account.getContext(), "fentelor.Widget.CustomAccountTargetCannotBeEmpty"), alertMessage());
+    }
+
+    /** From the company detail of the ACCOUNTS list: its deals, then one of them. */
+    private static DetailsActivity openDealFromAccounts() {
+        tap(logIn("anna.berg@northwind.example", "anna-secret"), "0101234567");
+        DetailsActivity company = next(DetailsActivity.class);
+        await(() -> company.getSupportFragmentManager().getFragments().stream().anyMatch(fragment -> fragment instanceof AccountCompanyDetailFragment
+                && ((ProfileDetailPresenter<?, ?>) ((AccountCompanyDetailFragment) fragment).getPresenter()).getProfile() != null));
+        company.findViewById(R.id.profile_detail_opportunities_cnn).performClick();
+        tap(company, "Pham Thi Lan");
+        await(() -> find(company.getWindow().getDecorView(), "MST: 0101234567") != null);
+        return company;
     }
 
     /** Taps the deal's account and returns the account detail's view once its profile is in. */
