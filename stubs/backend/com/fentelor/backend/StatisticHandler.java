@@ -226,10 +226,13 @@ class StatisticHandler {
         return result;
     }
 
-    /** Copies the company form into the account record (amounts as numbers). */
-    private static void apply(JsonObject sent, JsonObject organisation) {
+    /** Copies the company form into the account record (amounts as numbers), but for the fields kept. */
+    private static void apply(JsonObject sent, JsonObject organisation, List<String> kept) {
         for (String field : FORM_FIELDS) {
             JsonElement value = sent.get(field);
+            if (kept.contains(field)) {
+                continue;
+            }
             if (("monthyFund".equals(field) || "ownersEquity".equals(field)) && value != null && !value.isJsonNull()) {
                 value = value.getAsString().isEmpty() ? null : new JsonPrimitive(Long.parseLong(value.getAsString()));
             }
@@ -245,7 +248,7 @@ class StatisticHandler {
             return result("0", "Mã số thuế đã tồn tại");
         } catch (Backend.Failure notTaken) {
             JsonObject organisation = new JsonObject();
-            apply(sent, organisation);
+            apply(sent, organisation, List.of());
             organisation.add("enterpriseId", request.user().get("enterpriseId"));
             organisation.add("ownerId", request.user().get("uuid"));
             organisation.addProperty("custId", mStore.list("organisation").stream()
@@ -257,11 +260,11 @@ class StatisticHandler {
         }
     }
 
-    /** Takes the edit form of the company of that tax code. */
+    /** Takes the edit form of the company of that tax code; the fields that form locks stay as they are. */
     private Object update(Backend.Request request) {
         JsonObject sent = request.json();
         try {
-            apply(sent, company(string(sent, "taxCode")));
+            apply(sent, company(string(sent, "taxCode")), List.of("custName", "taxCode", "businessLicense", "establishedDate", "businessTypeId"));
             return result("1", "Cập nhật doanh nghiệp thành công");
         } catch (Backend.Failure unknown) {
             return result("0", "Không tìm thấy doanh nghiệp");

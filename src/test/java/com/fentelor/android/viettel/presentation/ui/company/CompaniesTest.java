@@ -2,7 +2,9 @@ package com.fentelor.android.viettel.presentation.ui.company;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.Intent;
+import android.os.Parcel;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -14,6 +16,8 @@ import com.fentelor.android.lang.Languages;
 import com.fentelor.android.screen.details.DetailsActivity;
 import com.fentelor.android.screen.mainsystem.MainActivity;
 import com.fentelor.android.AppSettings;
+import com.fentelor.android.viettel.presentation.ui.business.BusinessListingsActivity;
+import com.fentelor.android.viettel.presentation.ui.company.add_company.AddCompanyActivity;
 import com.fentelor.android.viettel.presentation.ui.company.insert_contact.AddContactActivity;
 import com.fentelor.android.viettel.presentation.ui.company.insert_contact.CompanyContactDetailActivity;
 import com.fentelor.android.viettel.presentation.ui.service_info_used.ServiceInfoUsedActivity;
@@ -28,6 +32,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
+import java.util.List;
+
 import static com.fentelor.android.BackendRule.alert;
 import static com.fentelor.android.BackendRule.await;
 import static com.fentelor.android.BackendRule.next;
@@ -39,7 +46,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Job 23: the companies under ACCOUNTS (the account manager's default menu item): a company's detail
- * from the list, the advanced search, its contacts (add, edit, delete) and the services it uses.
+ * from the list, the advanced search (by name, by a business line from the listings), adding and editing a
+ * company, its contacts (add, edit, delete) and the services it uses.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
@@ -49,6 +57,7 @@ public class CompaniesTest {
 
     private static final String NORTHWIND = "0101234567";
     private static final String SAIGON_FOODS = "0301234567";
+    private static final String MEKONG_STEEL = "0109999999";
 
     /** Contact rows label their texts. */
     private static final String NAME = "Tên liên hệ:    ";
@@ -56,6 +65,7 @@ public class CompaniesTest {
 
     private MainActivity mMain;
     private RecyclerView mList;
+    private ShadowActivity.IntentForResult mSearchIntent;
 
     private void openCompanies() {
         mMain = logIn("anna.berg@northwind.example", "anna-secret");
@@ -74,17 +84,115 @@ public class CompaniesTest {
         return company;
     }
 
+    /** Opens the advanced search from the list's header. */
+    private SearchCompanyActivity openSearch() {
+        mMain.findViewById(R.id.main_system_header_right_menu).performClick();
+        mSearchIntent = shadowOf(mMain).getNextStartedActivityForResult();
+        return Robolectric.buildActivity(SearchCompanyActivity.class, mSearchIntent.intent).setup().get();
+    }
+
+    /** Taps search and hands the search's result back to the list. */
+    private void search(SearchCompanyActivity search) {
+        search.findViewById(R.id.btnSearchCompany).performClick();
+        shadowOf(mMain).callOnActivityResult(mSearchIntent.requestCode, Activity.RESULT_OK, shadowOf(search).getResultIntent());
+    }
+
     @Test
     public void theAdvancedSearchNarrowsTheListByName() {
         openCompanies();
-        mMain.findViewById(R.id.main_system_header_right_menu).performClick();
-        ShadowActivity.IntentForResult searchIntent = shadowOf(mMain).getNextStartedActivityForResult();
-        SearchCompanyActivity search = Robolectric.buildActivity(SearchCompanyActivity.class, searchIntent.intent).setup().get();
+        SearchCompanyActivity search = openSearch();
         ((EditText) search.findViewById(R.id.edtCustomerName)).setText("saigon");
-        search.findViewById(R.id.btnSearchCompany).performClick();
-        shadowOf(mMain).callOnActivityResult(searchIntent.requestCode, Activity.RESULT_OK, shadowOf(search).getResultIntent());
+        search(search);
         await(() -> find(mList, NORTHWIND) == null);
         assertNotNull(find(mList, SAIGON_FOODS));
+    }
+
+    @Test
+    public void aBusinessLineFromTheListingsNarrowsTheSearch() {
+        openCompanies();
+        SearchCompanyActivity search = openSearch();
+        // The listing's answer replaces the lines picked so far: wait for it before picking.
+        await(() -> businessLines(search) > 1);
+        search.findViewById(R.id.openListBusiness).performClick();
+        Intent listingsIntent = shadowOf(search).getNextStartedActivityForResult().intent;
+        // Android hands the listing a copy of the lines, as it parcels every intent between activities.
+        Parcel parcel = Parcel.obtain();
+        listingsIntent.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        BusinessListingsActivity listings = Robolectric.buildActivity(BusinessListingsActivity.class,
+                Intent.CREATOR.createFromParcel(parcel)).setup().get();
+        tap(listings.findViewById(R.id.recyclerSearchBusiness), "Chế biến thực phẩm");
+        listings.findViewById(R.id.tvDone).performClick();
+        shadowOf(search).receiveResult(listingsIntent, Activity.RESULT_OK, shadowOf(listings).getResultIntent());
+        search(search);
+        await(() -> find(mList, NORTHWIND) == null);
+        assertNotNull(find(mList, SAIGON_FOODS));
+    }
+
+    @Test
+    public void aCompanyIsAddedThenEditedAndItsNameIsRequired() {
+        openCompanies();
+        mMain.findViewById(R.id.main_system_header_add).performClick();
+        AddCompanyActivity add = next(AddCompanyActivity.class);
+        add.findViewById(R.id.tvDone).performClick();
+        assertEquals("Vui lòng nhập tên doanh nghiệp", ((TextView) add.findViewById(R.id.tvError)).getText().toString());
+        ((EditText) add.findViewById(R.id.edtCompanyName)).setText("Mekong Steel");
+        ((EditText) add.findViewById(R.id.edtMst)).setText(MEKONG_STEEL);
+        ((EditText) add.findViewById(R.id.edtLicense)).setText(MEKONG_STEEL);
+        add.findViewById(R.id.tvEstablished).performClick();
+        await(() -> ShadowDialog.getLatestDialog() instanceof android.support.v7.app.AlertDialog);
+        ((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        pick(add, R.id.tvTypeBusiness, "Công ty TNHH");
+        ((EditText) add.findViewById(R.id.edtPhoneNumber)).setText("02439000009");
+        pick(add, R.id.tvThanhPho, "Hà Nội");
+        pick(add, R.id.tvQuanHuyen, "Hoàn Kiếm");
+        pick(add, R.id.tvPhuongXa, "Hàng Bài");
+        ((EditText) add.findViewById(R.id.edtOwner)).setText("Vo Van Kiet");
+        ((EditText) add.findViewById(R.id.edtAddressOwner)).setText("1 Trang Tien, Ha Noi");
+        add.findViewById(R.id.tvDone).performClick();
+        alert().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        await(add::isFinishing);
+
+        SearchCompanyActivity search = openSearch();
+        ((EditText) search.findViewById(R.id.edtCustomerName)).setText("mekong");
+        search(search);
+        DetailsActivity company = openCompany(MEKONG_STEEL, "Hàng Bài, Hoàn Kiếm, Hà Nội");
+        company.findViewById(R.id.main_system_custom_header_action3_img).performClick();
+        AddCompanyActivity edit = next(AddCompanyActivity.class);
+        EditText phone = edit.findViewById(R.id.edtPhoneNumber);
+        await(() -> "02439000009".equals(phone.getText().toString()));
+        phone.setText("02439000010");
+        edit.findViewById(R.id.tvDone).performClick();
+        alert().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        await(edit::isFinishing);
+        openCompany(MEKONG_STEEL, "02439000010");
+    }
+
+    /** Taps the company's row in the list and waits for its detail to show that text. */
+    private DetailsActivity openCompany(String taxCode, String shown) {
+        tap(mList, taxCode);
+        DetailsActivity company = next(DetailsActivity.class);
+        await(() -> find(company.getWindow().getDecorView(), shown) != null);
+        return company;
+    }
+
+    /** Taps a picker field of the company form and picks that choice from the dialog it opens. */
+    private static void pick(Activity form, int field, String choice) {
+        Dialog before = ShadowDialog.getLatestDialog();
+        form.findViewById(field).performClick();
+        await(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing());
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), choice);
+    }
+
+    /** How many business lines the search has loaded to pick from. */
+    private static int businessLines(SearchCompanyActivity search) {
+        try {
+            Field lines = SearchCompanyActivity.class.getDeclaredField("listAllMainBusiness");
+            lines.setAccessible(true);
+            return ((List<?>) lines.get(search)).size();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     @Test
