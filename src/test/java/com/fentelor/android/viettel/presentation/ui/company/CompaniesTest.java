@@ -2,7 +2,6 @@ package com.fentelor.android.viettel.presentation.ui.company;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Parcel;
 import android.support.v7.widget.RecyclerView;
@@ -178,9 +177,10 @@ public class CompaniesTest {
 
     /** Taps a picker field of the company form and picks that choice from the dialog it opens. */
     private static void pick(Activity form, int field, String choice) {
-        Dialog before = ShadowDialog.getLatestDialog();
         form.findViewById(field).performClick();
-        await(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing());
+        // Pickers that fetch their choices show a progress dialog first.
+        await(() -> ShadowDialog.getLatestDialog().isShowing()
+                && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), choice) != null);
         tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), choice);
     }
 
