@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import static com.fentelor.android.BackendRule.alert;
 import static com.fentelor.android.BackendRule.alertMessage;
 import static com.fentelor.android.BackendRule.await;
 import static com.fentelor.android.BackendRule.next;
@@ -33,8 +34,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 23, account detail: the account of a deal (Northwind Trading) opened by its id shows its
- * profile, marked favourite, with its sales budget and weekly meetings goal.
+ * Job 23, account detail: the account of a deal (Northwind Trading, reached from its company under
+ * ACCOUNTS) opened by its id shows its profile, marked favourite, with its sales budget and weekly
+ * meetings goal.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
@@ -54,23 +56,20 @@ public class AccountDetailTest {
     }
 
     @Test
-    public void anAccountsBudgetAndMeetingsGoalAreSavedAndShownAgain() {
+    public void anAccountsBudgetAndMeetingsGoalAreSavedAndShownAgainAndAnEmptyOneIsRefused() {
         DetailsActivity deal = openDeal();
         View account = openAccount(deal);
+        setTarget(account, R.id.account_detail_sale_target, "");
+        assertEquals(Languages.getString(deal, "fentelor.Widget.CustomAccountTargetCannotBeEmpty"), alertMessage());
+        alert().dismiss();
         setTarget(account, R.id.account_detail_sale_target, "250000");
+        await(() -> "250000.0".equals(value(account, R.id.account_detail_sale_target)));
         setTarget(account, R.id.account_detail_appointments_target, "3");
+        await(() -> "3.0".equals(value(account, R.id.account_detail_appointments_target)));
         back(account);
         View again = openAccount(deal);
         assertEquals("250000.0", value(again, R.id.account_detail_sale_target));
         assertEquals("3.0", value(again, R.id.account_detail_appointments_target));
-    }
-
-    @Test
-    public void anEmptyTargetIsRefused() {
-        View account = openAccount(openDeal());
-        ((View) account.findViewById(R.id.account_detail_sale_target).findViewById(R.id.accout_set_target_ll)).performClick();
-        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        assertEquals(Languages.getString(account.getContext(), "fentelor.Widget.CustomAccountTargetCannotBeEmpty"), alertMessage());
     }
 
     /** From the company detail of the ACCOUNTS list: its deals, then one of them. */
@@ -85,15 +84,13 @@ public class AccountDetailTest {
         return company;
     }
 
-    /** Taps the deal's account and returns the account detail's view once its profile is in. */
+    /** Taps the deal's account and returns the account detail's view once the account is in. */
     private static View openAccount(DetailsActivity deal) {
         deal.findViewById(R.id.opportunity_detail_account_name_tv).performClick();
-        AccountDetailFragment[] shown = new AccountDetailFragment[1];
+        View[] shown = new View[1];
         await(() -> deal.getSupportFragmentManager().getFragments().stream().anyMatch(fragment -> fragment instanceof AccountDetailFragment
-                && fragment.isVisible() && ((ProfileDetailPresenter<?, ?>) ((AccountDetailFragment) (shown[0] = (AccountDetailFragment) fragment)).getPresenter()).getProfile() != null));
-        View view = shown[0].getView();
-        await(() -> find(view, "Northwind Trading") != null);
-        return view;
+                && fragment.isVisible() && find(shown[0] = fragment.getView(), "Northwind Trading") != null));
+        return shown[0];
     }
 
     private static void back(View account) {
@@ -110,13 +107,12 @@ public class AccountDetailTest {
         return star(account).getDrawable().getCurrent().getColorFilter() == null;
     }
 
-    /** Types a target into the target's dialog and waits until the item shows it. */
+    /** Types a target into the target's dialog and confirms it. */
     private static void setTarget(View account, int item, String value) {
         ((View) account.findViewById(item).findViewById(R.id.accout_set_target_ll)).performClick();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         ((EditText) dialog.findViewById(R.id.target_value_tv)).setText(value);
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        await(() -> (value + ".0").equals(value(account, item)));
     }
 
     private static String value(View account, int item) {
