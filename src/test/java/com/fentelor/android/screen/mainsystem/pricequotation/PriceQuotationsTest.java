@@ -64,6 +64,8 @@ public class PriceQuotationsTest {
         row.performClick();
         DetailsActivity company = next(DetailsActivity.class);
         await(() -> find(company.getWindow().getDecorView(), taxCode) != null);
+        TextView count = company.findViewById(R.id.profile_detail_price_quotation).findViewById(R.id.custom_item_number);
+        await(() -> count.isShown() && !count.getText().toString().isEmpty());
         company.findViewById(R.id.profile_detail_price_quotation).performClick();
         await(() -> company.findViewById(R.id.rv_price_quotation) != null);
         return company;
