@@ -12,11 +12,14 @@ import java.util.List;
  * storage accounts ("personalStorage" records: a UserStorageIntegrationDTO with the "userId" it
  * belongs to, one per type) and their sync statistics (the contacts, appointments and tasks
  * imported from each provider, counted by their "syncSource" and "syncUserId" while that kind's
- * sync is on). ContactService's Google contacts: those of the linked Google account (through its
- * access token, see GoogleApiHandler), imported as the caller's contacts.
+ * sync is on). ContactService's Google, Outlook and Office 365 contacts: those of the linked account
+ * (through its access token, see account), imported as the caller's contacts.
  */
 class AddOnsHandler {
     private static final String SERVICE = "enterprise";
+
+    /** Each provider of the personal sync and the name its routes carry. */
+    static final String[][] PROVIDERS = {{"GOOGLE", "Google"}, {"OUTLOOK", "Outlook"}, {"OFFICE365", "Office365"}};
 
     private final Store mStore;
 
@@ -26,9 +29,11 @@ class AddOnsHandler {
         backend.on("GET", SERVICE, "storage/listSyncStatistics", this::listSyncStatistics);
         backend.on("POST", SERVICE, "storage/addPersonalStorageAccount", this::addPersonalStorageAccount);
         backend.on("GET", SERVICE, "storage/personalStorageAccount/delete/{uuid}", this::deletePersonalStorageAccount);
-        backend.on("GET", "contact", "getGoogleContactList", this::getGoogleContactList);
-        backend.on("POST", "contact", "importGoogleContact", this::importGoogleContact);
-        backend.on("GET", "contact", "stopSyncGoogleContact", request -> sync(request, "GOOGLE", "CONTACT", false));
+        for (String[] provider : PROVIDERS) {
+            backend.on("GET", "contact", "get" + provider[1] + "ContactList", request -> contactList(request, provider[0]));
+            backend.on("POST", "contact", "import" + provider[1] + "Contact", request -> importContacts(request, provider[0]));
+            backend.on("GET", "contact", "stopSync" + provider[1] + "Contact", request -> sync(request, provider[0], "CONTACT", false));
+        }
     }
 
     private List<JsonObject> storages(Backend.Request request) {
@@ -108,7 +113,7 @@ class AddOnsHandler {
     }
 
     /** The caller's linked account of that provider (GOOGLE, OUTLOOK, OFFICE365). */
-    private JsonObject linked(Backend.Request request, String provider) throws Backend.Failure {
+    JsonObject linked(Backend.Request request, String provider) throws Backend.Failure {
         for (JsonObject storage : storages(request)) {
             if (provider.equals(provider(storage.get("type").getAsString()))) {
                 return storage;
@@ -118,7 +123,7 @@ class AddOnsHandler {
     }
 
     /** Turns one kind of sync on or off on the caller's account of that provider. */
-    private Object sync(Backend.Request request, String provider, String syncType, boolean on) throws Backend.Failure {
+    Object sync(Backend.Request request, String provider, String syncType, boolean on) throws Backend.Failure {
         JsonObject storage = linked(request, provider);
         JsonObject status = status(storage, syncType);
         if (status == null) {
@@ -130,15 +135,33 @@ class AddOnsHandler {
         return "SUCCESS";
     }
 
-    /** One page (pageIndex from 1) of the linked Google account's contacts, a ContactIntegrationListDTO. */
-    private Object getGoogleContactList(Backend.Request request) throws Backend.Failure {
-        JsonObject account = GoogleApiHandler.account(mStore, linked(request, "GOOGLE").get("accessToken").getAsString());
+    /**
+     * The outside account behind the caller's linked account of that provider: a "googleAccount"
+     * through its token (see GoogleApiHandler), else the "microsoftAccount" that the Microsoft
+     * sign-in gave that access token. Its records carry its uuid as "accountId".
+     */
+    JsonObject account(Backend.Request request, String provider) throws Backend.Failure {
+        String token = linked(request, provider).get("accessToken").getAsString();
+        List<JsonObject> microsoft = mStore.list("microsoftAccount", "accessToken", new JsonPrimitive(token));
+        JsonObject account = "GOOGLE".equals(provider) ? GoogleApiHandler.account(mStore, token)
+                : microsoft.isEmpty() ? null : microsoft.get(0);
         if (account == null) {
             throw new Backend.Failure(401, "FAIL");
         }
-        List<JsonObject> contacts = mStore.list("googleContact", "accountId", account.get("uuid"));
+        return account;
+    }
+
+    /** The kind of an outside account's records: "googleContact", "microsoftEvent" and so on. */
+    static String kind(String provider, String record) {
+        return ("GOOGLE".equals(provider) ? "google" : "microsoft") + record;
+    }
+
+    /** One page of the linked account's contacts (pageIndex from 1, Office 365's from 0), a ContactIntegrationListDTO. */
+    private Object contactList(Backend.Request request, String provider) throws Backend.Failure {
+        List<JsonObject> contacts = mStore.list(kind(provider, "Contact"), "accountId", account(request, provider).get("uuid"));
         int size = Integer.parseInt(request.query("pageSize"));
-        int from = Math.min(contacts.size(), (Integer.parseInt(request.query("pageIndex")) - 1) * size);
+        int first = Integer.parseInt(request.query("pageIndex")) - ("OFFICE365".equals(provider) ? 0 : 1);
+        int from = Math.min(contacts.size(), first * size);
         JsonArray page = new JsonArray();
         for (JsonObject contact : contacts.subList(from, Math.min(contacts.size(), from + size))) {
             JsonObject dto = contact.deepCopy();
@@ -151,9 +174,9 @@ class AddOnsHandler {
         return answer;
     }
 
-    /** Adds the chosen Google contacts as the caller's contacts; from then on Google contacts sync. */
-    private Object importGoogleContact(Backend.Request request) throws Backend.Failure {
-        sync(request, "GOOGLE", "CONTACT", true);
+    /** Adds the chosen contacts as the caller's contacts; from then on that provider's contacts sync. */
+    private Object importContacts(Backend.Request request, String provider) throws Backend.Failure {
+        sync(request, provider, "CONTACT", true);
         for (JsonElement element : request.json().getAsJsonArray("contactIntegrationDTOList")) {
             JsonObject contact = new JsonObject();
             for (String field : new String[]{"firstName", "lastName", "email", "organisationId"}) {
@@ -161,7 +184,7 @@ class AddOnsHandler {
             }
             contact.add("enterpriseId", request.user().get("enterpriseId"));
             contact.add("ownerId", request.user().get("uuid"));
-            contact.addProperty("syncSource", "GOOGLE");
+            contact.addProperty("syncSource", provider);
             contact.add("syncUserId", request.user().get("uuid"));
             mStore.add("contact", contact);
         }

@@ -156,7 +156,7 @@ public class Backend {
         new OrderHandler(this);
         new DocumentHandler(this);
         new CallListHandler(this);
-        new AddOnsHandler(this);
+        new ImportHandler(this, new AddOnsHandler(this));
         new GoogleApiHandler(this);
         new OneDriveHandler(this);
     }

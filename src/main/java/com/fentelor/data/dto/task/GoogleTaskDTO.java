@@ -2,6 +2,8 @@ package com.fentelor.data.dto.task;
 
 import com.fentelor.data.dto.administration.WorkDataActivityDTO;
 
+import java.util.Objects;
+
 public class GoogleTaskDTO {
 
     private String googleId;
@@ -15,6 +17,20 @@ public class GoogleTaskDTO {
     private String contactId;
     private String organisationId;
     private WorkDataActivityDTO focusWorkData;
+
+    /**
+     * Tasks to import are the same when their Google ids are, so a DTO holding only the Google id
+     * finds its cached row.
+     */
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof GoogleTaskDTO && Objects.equals(googleId, ((GoogleTaskDTO) o).googleId);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(googleId);
+    }
 
     public String getGoogleId() {
         return googleId;

@@ -152,7 +152,9 @@ public class ImportFragment extends ViewFragment<ImportContract.Presenter> imple
 
                                 @Override
                                 public void onError(Exception e) {
-                                    e.printStackTrace();
+                                    if (e != null) {
+                                        e.printStackTrace();
+                                    }
                                 }
                             });
                         }
