@@ -151,6 +151,14 @@ public class AddOnsTest {
      * row is hidden), with the account permission the sign-in asks for.
      */
     private View openAddOns(String objectType, int item) {
+        mController = openAddOns(objectType);
+        mMain = mController.get();
+        await(() -> mMain.findViewById(item) != null && mMain.findViewById(item).isShown());
+        return mMain.findViewById(item);
+    }
+
+    /** Logs Anna in and opens MainActivity from a push about that add-ons tab. */
+    static ActivityController<MainActivity> openAddOns(String objectType) {
         Context context = RuntimeEnvironment.getApplication();
         shadowOf((Application) context).grantPermissions(Manifest.permission.GET_ACCOUNTS);
         logIn("anna.berg@northwind.example", "anna-secret");
@@ -159,10 +167,7 @@ public class AddOnsTest {
         Robolectric.buildService(FentelorFCMService.class, push).create().startCommand(0, 1);
         NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         Intent open = shadowOf(shadowOf(manager).getAllNotifications().get(0).contentIntent).getSavedIntent();
-        mController = Robolectric.buildActivity(MainActivity.class, open).setup();
-        mMain = mController.get();
-        await(() -> mMain.findViewById(item) != null && mMain.findViewById(item).isShown());
-        return mMain.findViewById(item);
+        return Robolectric.buildActivity(MainActivity.class, open).setup();
     }
 
     /** Answers the Google sign-in screen the app opened as a user would: with the seed's account and an auth code. */

@@ -2,9 +2,6 @@ package com.fentelor.android.screen.mainsystem.mysetting.addons;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
-import android.app.NotificationManager;
-import android.content.Context;
-import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -14,7 +11,6 @@ import com.fentelor.android.R;
 import com.fentelor.android.integration.imports.ImportIntegrationActivity;
 import com.fentelor.android.lang.Languages;
 import com.fentelor.android.screen.mainsystem.MainActivity;
-import com.fentelor.android.service.FentelorFCMService;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
@@ -28,9 +24,7 @@ import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Date;
@@ -39,7 +33,6 @@ import static com.fentelor.android.BackendRule.alert;
 import static com.fentelor.android.BackendRule.alertMessage;
 import static com.fentelor.android.BackendRule.await;
 import static com.fentelor.android.BackendRule.next;
-import static com.fentelor.android.Session.logIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -184,16 +177,9 @@ public class OutlookAddOnsTest {
         actions.getChildAt(index).findViewById(R.id.item_simple_action_dialog).performClick();
     }
 
-    /** Logs Anna in and opens the add-ons' sync tab from a push about it (its menu row is hidden). */
+    /** Opens the add-ons' sync tab as Anna (see AddOnsTest) and returns that row. */
     private View openAddOns(int item) {
-        Context context = RuntimeEnvironment.getApplication();
-        logIn("anna.berg@northwind.example", "anna-secret");
-        Intent push = new Intent(context, FentelorFCMService.class).putExtra("message", "Link your accounts")
-                .putExtra("objectType", "PERSONAL_SYNC_SCREEN");
-        Robolectric.buildService(FentelorFCMService.class, push).create().startCommand(0, 1);
-        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-        Intent open = shadowOf(shadowOf(manager).getAllNotifications().get(0).contentIntent).getSavedIntent();
-        mMain = Robolectric.buildActivity(MainActivity.class, open).setup().get();
+        mMain = AddOnsTest.openAddOns("PERSONAL_SYNC_SCREEN").get();
         await(() -> mMain.findViewById(item) != null && mMain.findViewById(item).isShown());
         return mMain.findViewById(item);
     }
