@@ -4,6 +4,7 @@ import android.app.AlarmManager;
 import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.support.v4.app.DialogFragment;
@@ -61,6 +62,8 @@ public class AppointmentsTest {
         // The contact picker offers the contacts of the company the user last looked at.
         AppSettings.saveCustId(main, 1001);
         RecyclerView list = ((SuperRecyclerView) main.findViewById(R.id.appointment_detail_srv)).getRecyclerView();
+        // The list loads behind a progress dialog; the period popup is picked once it is gone.
+        await(() -> !(ShadowDialog.getLatestDialog() instanceof ProgressDialog) || !ShadowDialog.getLatestDialog().isShowing());
         click(main.findViewById(R.id.content_detail_filter_period_time_layout));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.period_time_month_layout));
 
