@@ -65,6 +65,9 @@ public class AccountDetailPresenter
         // This is the same Context cast as the other constructor. No tax code is stored.
         mFeatureColor = ProviderUtils.getFeatureColor((Context) containerView, NavigationItem.ACCOUNTS);
         mAccountDAO = new AccountDAO();
+        // An account opened by its id, not a company of the ACCOUNTS list, shows its profile.
+        mView = AccountDetailFragment.getInstance();
+        mView.setPresenter(this);
 
     }
 
