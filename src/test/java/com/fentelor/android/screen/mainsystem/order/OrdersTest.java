@@ -30,10 +30,11 @@ import static com.fentelor.android.BackendRule.await;
 import static com.fentelor.android.BackendRule.next;
 import static com.fentelor.android.Session.logIn;
 import static com.fentelor.android.screen.mainsystem.opportunities.OpportunitiesTest.find;
+import static com.fentelor.android.screen.mainsystem.opportunities.OpportunitiesTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 31: the orders of the main menu are searched by the days they were made, and one and its sub-order are opened. */
+/** Job 31: the orders of the main menu are searched by the days they were made and their status, and one and its sub-order are opened. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp")
 public class OrdersTest {
@@ -52,8 +53,12 @@ public class OrdersTest {
         // Both pickers start at today.
         pickToday(main.findViewById(R.id.tvFromDate));
         pickToday(main.findViewById(R.id.tvToDate));
-        main.findViewById(R.id.btnSearchOrder).performClick();
         RecyclerView orders = main.findViewById(R.id.recyclerOrder);
+        status(main, "Tất cả");
+        await(() -> find(orders, "DH0001") != null);
+        status(main, "Đã hoàn thành");
+        await(() -> find(orders, "DH0001") == null);
+        status(main, "Đang thực hiện");
         await(() -> find(orders, "DH0001") != null);
 
         orders.getChildAt(0).performClick();
@@ -64,6 +69,13 @@ public class OrdersTest {
         subOrders.getChildAt(0).performClick();
         SubOrderVTTDetailActivity subOrder = next(SubOrderVTTDetailActivity.class);
         assertTrue(((TextView) subOrder.findViewById(R.id.tvCustomerName)).getText().toString().matches("Tên doanh nghiệp: +Northwind Trading"));
+    }
+
+    /** Filters the orders by that status and searches. */
+    private static void status(MainActivity main, String status) {
+        main.findViewById(R.id.tvStatus).performClick();
+        tap(main, status);
+        main.findViewById(R.id.btnSearchOrder).performClick();
     }
 
     /** Opens the date picker of the field and takes the day it starts at. */
