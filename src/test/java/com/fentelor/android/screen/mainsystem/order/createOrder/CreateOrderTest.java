@@ -3,6 +3,7 @@ package com.fentelor.android.screen.mainsystem.order.createOrder;
 import android.Manifest;
 import android.app.Activity;
 import android.content.DialogInterface;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -20,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import static com.fentelor.android.BackendRule.alert;
 import static com.fentelor.android.BackendRule.await;
@@ -68,6 +70,20 @@ public class CreateOrderTest {
         alert().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         await(() -> company.findViewById(R.id.hv_toolbar_create_order) == null);
         assertEquals("Do Van Quang", mBackend.backend().store().list("order").get(0).get("contactName").getAsString());
+        // The quotation is ordered now: once its detail is loaded again, its menu offers no second order.
+        await(() -> {
+            company.findViewById(R.id.hv_detail_price_quotation).findViewById(R.id.main_system_custom_header_action3_img).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            View menu = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+            if (find(menu, "Copy") == null) {
+                return false;
+            }
+            boolean ordered = find(menu, "Create order") == null;
+            ShadowDialog.getLatestDialog().dismiss();
+            return ordered;
+        });
+        // The company is marked as a customer with an order.
+        await(() -> mBackend.backend().store().get("organisation", "organisation-1").get("status").getAsInt() == 3);
     }
 
     @Test
