@@ -633,8 +633,7 @@ class OpportunityHandler {
         }
         details.add("orderRowCustomFieldDTOList", rows);
         // The quotations the deal's quotation list shows: its customer's, no order made from them yet.
-        details.addProperty("numberActiveQuotation", organisation == null ? 0 : mStore.list("quotation", "organisationUUID", organisation.get("uuid"))
-                .stream().filter(quotation -> !quotation.get("sendOrder").getAsBoolean()).count());
+        details.addProperty("numberActiveQuotation", organisation == null ? 0 : QuotationHandler.active(mStore, organisation.get("uuid")));
         return details;
     }
 

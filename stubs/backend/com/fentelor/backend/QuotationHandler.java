@@ -336,6 +336,12 @@ class QuotationHandler {
     }
 
     /** A package's amount as the app counts it: its price, or service and device price, times its quantity. */
+    /** The account's quotations that no order was made from yet: what its quotation badges count. */
+    static long active(Store store, JsonElement organisationUuid) {
+        return store.list("quotation", "organisationUUID", organisationUuid).stream()
+                .filter(quotation -> !quotation.get("sendOrder").getAsBoolean()).count();
+    }
+
     static double amount(JsonObject item) {
         double price = number(item, "price") > 0 ? number(item, "price") : number(item, "priceService") + number(item, "priceDevice");
         return price * Math.max(1, (int) number(item, "quantity"));

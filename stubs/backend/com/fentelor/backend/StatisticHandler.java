@@ -216,9 +216,7 @@ class StatisticHandler {
                 .filter(task -> !task.get("finished").getAsBoolean()).count());
         detail.addProperty("numberContact", mStore.list("custContact", "custId", organisation.get("custId")).size());
         detail.addProperty("numberService", mStore.list("serviceUse", "custId", organisation.get("custId")).size());
-        // The company's quotations without an order yet, as the deal detail counts them.
-        detail.addProperty("numberActiveQuotation", mStore.list("quotation", "organisationUUID", organisation.get("uuid")).stream()
-                .filter(quotation -> !quotation.get("sendOrder").getAsBoolean()).count());
+        detail.addProperty("numberActiveQuotation", QuotationHandler.active(mStore, organisation.get("uuid")));
         return detail;
     }
 
