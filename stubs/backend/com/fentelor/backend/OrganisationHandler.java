@@ -95,12 +95,13 @@ class OrganisationHandler {
         double intake = 0;
         double thisYear = 0;
         double profit = 0;
+        long startOfYear = startOfYear();
         for (JsonObject prospect : mStore.list("prospect")) {
             if (organisation.equals(owner(prospect)) && Boolean.TRUE.equals(TaskHandler.bool(prospect, "won"))) {
                 for (JsonObject row : mStore.list("orderRow", "prospectId", prospect.get("uuid"))) {
                     double value = row.get("numberOfUnit").getAsDouble() * row.get("price").getAsDouble();
                     intake += value;
-                    thisYear += prospect.get("wonLostDate").getAsLong() >= startOfYear() ? value : 0;
+                    thisYear += prospect.get("wonLostDate").getAsLong() >= startOfYear ? value : 0;
                     profit += value * row.get("margin").getAsDouble() / 100;
                 }
             }
