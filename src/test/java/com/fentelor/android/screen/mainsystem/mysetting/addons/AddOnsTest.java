@@ -9,7 +9,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.TextView;
 
 import com.fentelor.android.BackendRule;
 import com.fentelor.android.R;
@@ -38,6 +37,7 @@ import static com.fentelor.android.BackendRule.alertMessage;
 import static com.fentelor.android.BackendRule.await;
 import static com.fentelor.android.BackendRule.next;
 import static com.fentelor.android.Session.logIn;
+import static com.fentelor.android.screen.mainsystem.appointments.AppointmentsTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -185,9 +185,5 @@ public class AddOnsTest {
         shadowOf(mMain).receiveResult(signIn, Activity.RESULT_OK, new Intent()
                 .putExtra("googleSignInAccount", GoogleSignInAccount.zaa(json.toString()))
                 .putExtra("googleSignInStatus", Status.RESULT_SUCCESS));
-    }
-
-    private static String text(View item, int id) {
-        return ((TextView) item.findViewById(id)).getText().toString();
     }
 }

@@ -4,7 +4,6 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.TextView;
 
 import com.fentelor.android.BackendRule;
 import com.fentelor.android.R;
@@ -33,6 +32,7 @@ import static com.fentelor.android.BackendRule.alert;
 import static com.fentelor.android.BackendRule.alertMessage;
 import static com.fentelor.android.BackendRule.await;
 import static com.fentelor.android.BackendRule.next;
+import static com.fentelor.android.screen.mainsystem.appointments.AppointmentsTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -182,9 +182,5 @@ public class OutlookAddOnsTest {
         mMain = AddOnsTest.openAddOns("PERSONAL_SYNC_SCREEN").get();
         await(() -> mMain.findViewById(item) != null && mMain.findViewById(item).isShown());
         return mMain.findViewById(item);
-    }
-
-    private static String text(View item, int id) {
-        return ((TextView) item.findViewById(id)).getText().toString();
     }
 }
