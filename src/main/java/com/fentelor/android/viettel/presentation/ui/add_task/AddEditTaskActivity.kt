@@ -272,7 +272,12 @@ class AddEditTaskActivity : BaseViettelActivity(), AlertDialogFragment.AlertDial
       .subscribeOn(Schedulers.io())
       .observeOn(AndroidSchedulers.mainThread())
       .compose(RxProgressDialog(this).applyDialog())
-      .subscribe({}, {}))
+      .subscribe({
+        // The success dialog's id makes onDialogResult set RESULT_OK and close the screen.
+        MyDialogUtils.showSuccessDialog(getString(R.string.text_add_task_success), supportFragmentManager, MyDialogUtils.DIALOG_ADD_EDIT_TASK_SUCCESS)
+      }, {
+        MyDialogUtils.showCommonErrorDialog2(this, it, supportFragmentManager)
+      }))
   }
 
   private fun requestTask(): TaskDTO {
@@ -291,6 +296,7 @@ class AddEditTaskActivity : BaseViettelActivity(), AlertDialogFragment.AlertDial
         dateAndTime = contactDate
       }
       focusActivity = mFocusActivity
+      focusWorkData = mFocusWorkData
       note = add_task_note_et.text.toString().trim()
       organisationId = origanstationUUID
       ownerId = user.uuid
@@ -389,8 +395,12 @@ class AddEditTaskActivity : BaseViettelActivity(), AlertDialogFragment.AlertDial
   }
 
   override fun onDialogResult(dialogId: Int, dialog: DialogInterface?, which: Int) {
-    // Only the load-user error dialog closes the screen; other dialog results are ignored.
+    // The load-user error dialog and the success dialog close the screen; other dialog results are ignored.
     if (dialogId == MyDialogUtils.DIALOG_LOAD_USER_ERROR.id) {
+      finish()
+    }
+    if (dialogId == MyDialogUtils.DIALOG_ADD_EDIT_TASK_SUCCESS.id) {
+      setResult(Activity.RESULT_OK)
       finish()
     }
   }
@@ -420,10 +430,11 @@ class AddEditTaskActivity : BaseViettelActivity(), AlertDialogFragment.AlertDial
       var value = ""
       if (selectedItem != null) {
         value = selectedItem.name
-        // Only activities are looked up here; picking a work-data entry leaves mFocusActivity null
-        // while the field still shows that entry's name.
+        // The pick is looked up among the work data and the activities; the other one stays null.
+        mFocusWorkData = mFocusWorkDataList?.firstOrNull { it.uuid == selectedItem.uuid }
         mFocusActivity = mFocusActivityList?.firstOrNull { it.uuid == selectedItem.uuid }
       } else {
+        mFocusWorkData = null
         mFocusActivity = null
       }
 
