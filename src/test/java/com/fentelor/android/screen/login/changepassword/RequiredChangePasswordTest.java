@@ -1,5 +1,7 @@
 package com.fentelor.android.screen.login.changepassword;
 
+import android.widget.TextView;
+
 import com.fentelor.android.AppSettings;
 import com.fentelor.android.BackendRule;
 import com.fentelor.android.R;
@@ -18,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import static com.fentelor.android.BackendRule.await;
 import static com.fentelor.android.BackendRule.next;
 import static com.fentelor.android.Session.logIn;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 /** Job 3: a user's first login asks for a new password before the main screen. */
@@ -44,6 +47,15 @@ public class RequiredChangePasswordTest {
 
         // The next login takes the new password and asks for no other.
         logIn("linh.vo@northwind.example", "Linh2024new");
+    }
+
+    @Test
+    public void aWeakPasswordIsRefusedWithWhatAPasswordNeeds() {
+        ((FormViewWizard) mLogin.findViewById(R.id.form_new_password)).setValue("linhlinh");
+        mLogin.findViewById(R.id.btn_finish).performClick();
+
+        assertEquals("The password must have at least 8 characters, among them a letter and a digit",
+                ((TextView) mLogin.findViewById(R.id.tv_error)).getText().toString());
     }
 
     @Test

@@ -53,7 +53,7 @@ public class TaskTest {
         main.findViewById(R.id.main_system_header_add).performClick();
         DetailsActivity form = BackendRule.next(DetailsActivity.class);
         form.findViewById(R.id.add_task_header).findViewById(R.id.main_system_custom_header_right_tv).performClick();
-        assertEquals("Add task focus is required", text(form, R.id.add_task_form_required_warning_tv));
+        assertEquals("Focus is required", text(form, R.id.add_task_form_required_warning_tv));
 
         pick(form, R.id.task_form_focus_item, "Book a meeting");
         ((EditText) form.findViewById(R.id.add_task_note_et)).setText("Demo for Saigon Foods");

@@ -36,13 +36,13 @@ public class OpportunityProgressTest {
         tap(main, Languages.getString(main, "fentelor.Organisation.Checkactivities"));
         DetailsActivity progress = next(DetailsActivity.class);
         RecyclerView steps = progress.findViewById(R.id.opportunity_progress_rv);
-        await(() -> steps.getChildCount() == 4 && total(progress).endsWith(": 25"));
+        await(() -> steps.getChildCount() == 4 && total(progress).equals("Progress (25%)"));
 
         steps.getChildAt(1).findViewById(R.id.item_opportunity_progress_done_iv).performClick();
-        await(() -> total(progress).endsWith(": 50"));
+        await(() -> total(progress).equals("Progress (50%)"));
         // Ticked again, the step is undone.
         steps.getChildAt(1).findViewById(R.id.item_opportunity_progress_done_iv).performClick();
-        await(() -> total(progress).endsWith(": 25"));
+        await(() -> total(progress).equals("Progress (25%)"));
     }
 
     private static String total(DetailsActivity progress) {

@@ -60,7 +60,7 @@ public class AfterAppointmentTest {
         View opportunity = top(popup);
         await(() -> text(opportunity, R.id.tv_after_appointment_update_opportunity_notice).contains("Office network upgrade"));
         click(opportunity.findViewById(R.id.tv_after_appointment_later));
-        assertEquals("After appointment reminder left: 2", ShadowToast.getTextOfLatestToast());
+        assertEquals("Reminders left: 2", ShadowToast.getTextOfLatestToast());
         await(() -> list.isShown() && list.getChildCount() == 1);
         assertTrue(texts(list).contains("Trade fair debrief"));
 
@@ -81,7 +81,7 @@ public class AfterAppointmentTest {
         View opportunity = top(popup);
         await(() -> text(opportunity, R.id.tv_after_appointment_update_opportunity_notice).contains("Lan Pham"));
         click(opportunity.findViewById(R.id.tv_after_appointment_later));
-        assertEquals("After appointment last reminder", shadowOf(alert()).getMessage().toString());
+        assertEquals("This is the last reminder for this appointment. Postpone it anyway?", shadowOf(alert()).getMessage().toString());
         click(alert().getButton(DialogInterface.BUTTON_POSITIVE));
         await(() -> mBackend.backend().store().get("appointment", "appointment-1").get("laterCounter").getAsInt() == 3);
     }
