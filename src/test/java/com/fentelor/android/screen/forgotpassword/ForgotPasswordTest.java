@@ -21,6 +21,7 @@ import static com.fentelor.android.BackendRule.await;
 import static com.fentelor.android.BackendRule.next;
 import static com.fentelor.android.Session.logIn;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 /** Job 4: a forgotten password is reset with the one-time code the backend sends. */
 @RunWith(RobolectricTestRunner.class)
@@ -33,6 +34,9 @@ public class ForgotPasswordTest {
     @Test
     public void theCodeSentSetsANewPasswordThatLogsIn() {
         askForCode("anna.berg@northwind.example");
+        // The code step takes the place of the e-mail step.
+        await(() -> !mLogin.findViewById(R.id.forgot_password_email_et).isShown());
+        assertTrue(mLogin.findViewById(R.id.edt_staff_code).isShown());
         enter(mBackend.backend().store().get("otp", "00000000-0000-4000-8000-000000000001").get("code").getAsString(), "Anna2024new");
         alert().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 

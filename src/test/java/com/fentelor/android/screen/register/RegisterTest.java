@@ -27,6 +27,7 @@ import static com.fentelor.android.BackendRule.await;
 import static com.fentelor.android.BackendRule.next;
 import static com.fentelor.android.Session.logIn;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Job 5: signing a company up from the start screen. */
@@ -54,6 +55,7 @@ public class RegisterTest {
     public void theNewAccountLogsInAndStartsTheWizard() {
         fillIn("lan.pham@harbor.example");
         await(() -> mRegister.findViewById(R.id.register_signup_done_layout_nsv).getVisibility() == View.VISIBLE);
+        assertFalse(mRegister.findViewById(R.id.register_form_register_tv).isShown());
 
         mRegister.findViewById(R.id.register_done_tv).performClick();
         logIn(next(LoginActivity.class), "lan.pham@harbor.example", "Harbor2024");
