@@ -39,6 +39,7 @@ import static com.fentelor.android.BackendRule.next;
 import static com.fentelor.android.Session.logIn;
 import static com.fentelor.android.screen.mainsystem.appointments.AppointmentsTest.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -108,6 +109,8 @@ public class AddOnsTest {
     @Test
     public void aGoogleDriveAccountIsLinkedOnTheStorageTabThenUnlinked() throws Exception {
         View drive = openAddOns("PERSONAL_STORAGE", R.id.my_setting_storage_google_drive_item);
+        // A storage row counts no synced records.
+        assertFalse(drive.findViewById(R.id.my_setting_import_item_synced_contacts_title_tv).isShown());
         drive.findViewById(R.id.my_setting_import_item_link_btn).performClick();
         signIn("google-anna", "4/anna-sign-in");
 
