@@ -45,6 +45,11 @@ public class MySettingTest {
         await(() -> main.findViewById(R.id.terms_of_use_webview) != null);
         assertEquals("http://vendor.example/terms-of-use/",
                 shadowOf((WebView) main.findViewById(R.id.terms_of_use_webview)).getLastLoadedUrl());
+
+        // Back on the user info, its page loads the user again.
+        main.findViewById(R.id.nav_my_setting_personal_info).performClick();
+        await(() -> main.findViewById(R.id.tvEmail) != null
+                && "anna.berg@northwind.example".equals(((FormTextViewItem) main.findViewById(R.id.tvEmail)).getValue()));
     }
 
     @Test

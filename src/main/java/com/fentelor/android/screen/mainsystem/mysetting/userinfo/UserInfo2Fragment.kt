@@ -36,11 +36,10 @@ class UserInfo2Fragment : ViewFragment<UserInfoContract.Presenter>(), UserInfoCo
     }
 
     /**
-     * Disposing stops pending request callbacks, which use view!!, from running once the view is
-     * gone.
+     * Clearing stops pending request callbacks, which use view!!, from running once the view is
+     * gone, and keeps the container usable for the next view's requests.
      */
     override fun onDestroyView() {
-        compositeDisposable.dispose()
         compositeDisposable.clear()
         super.onDestroyView()
     }
