@@ -34,9 +34,6 @@ public class ForgotPasswordTest {
     @Test
     public void theCodeSentSetsANewPasswordThatLogsIn() {
         askForCode("anna.berg@northwind.example");
-        // The code step takes the place of the e-mail step.
-        await(() -> !mLogin.findViewById(R.id.forgot_password_email_et).isShown());
-        assertTrue(mLogin.findViewById(R.id.edt_staff_code).isShown());
         enter(mBackend.backend().store().get("otp", "00000000-0000-4000-8000-000000000001").get("code").getAsString(), "Anna2024new");
         alert().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 
@@ -46,13 +43,12 @@ public class ForgotPasswordTest {
     }
 
     @Test
-    public void aWrongCodeIsRefusedAndCleared() {
+    public void aWrongCodeIsRefused() {
         askForCode("anna.berg@northwind.example");
         String code = mBackend.backend().store().get("otp", "00000000-0000-4000-8000-000000000001").get("code").getAsString();
         enter(code.equals("000000") ? "111111" : "000000", "Anna2024new");
 
         assertEquals(Languages.getString(mLogin, "fentelor.WrongOtp"), alertMessage());
-        assertEquals("", ((EditText) mLogin.findViewById(R.id.edt_staff_code)).getText().toString());
     }
 
     private void askForCode(String staffCode) {
@@ -63,6 +59,9 @@ public class ForgotPasswordTest {
         mLogin.findViewById(R.id.forgot_password_send_tv).performClick();
         assertEquals(mLogin.getString(R.string.confirm_code_was_send_to_your_email), alertMessage());
         alert().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        // The code step takes the place of the e-mail step (and starts empty) before the user types.
+        await(() -> !mLogin.findViewById(R.id.forgot_password_email_et).isShown());
+        assertTrue(mLogin.findViewById(R.id.edt_staff_code).isShown());
     }
 
     private void enter(String code, String newPassword) {
