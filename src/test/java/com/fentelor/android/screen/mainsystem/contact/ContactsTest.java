@@ -94,6 +94,23 @@ public class ContactsTest {
     }
 
     @Test
+    public void aTapOnADetailsOrFavouritesRowOpensThatContact() {
+        openContacts();
+        View detailTab = mMain.findViewById(R.id.profile_detail_rv);
+        await(() -> find(detailTab, "Mai Nguyen") != null);
+        tap(detailTab, "Mai Nguyen");
+        DetailsActivity mai = next(DetailsActivity.class);
+        await(() -> "Mai Nguyen".equals(text(mai, R.id.profile_detail_name_tv)));
+
+        mMain.findViewById(R.id.radio_button_first).performClick();
+        View favorites = mMain.findViewById(R.id.profile_favorite_rv);
+        await(() -> find(favorites, "Lan Pham") != null);
+        tap(favorites, "Lan Pham");
+        DetailsActivity lan = next(DetailsActivity.class);
+        await(() -> "Lan Pham".equals(text(lan, R.id.profile_detail_name_tv)));
+    }
+
+    @Test
     public void aContactAddedByHandIsListedAndItsNamesAreRequired() {
         openContacts();
         mMain.findViewById(R.id.main_system_header_add).performClick();
