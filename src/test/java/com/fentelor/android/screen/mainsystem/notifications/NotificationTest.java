@@ -52,7 +52,8 @@ public class NotificationTest {
         main.findViewById(R.id.nav_header_notification_rl).performClick();
         DetailsActivity list = next(DetailsActivity.class);
         RecyclerView rows = ((SuperRecyclerView) list.findViewById(R.id.notifications_rv)).getRecyclerView();
-        await(() -> rows.getChildCount() == 3 && count.getVisibility() == View.INVISIBLE);
+        // Anna's four notifications are in, at least the first three laid out.
+        await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 4 && rows.getChildCount() >= 3 && count.getVisibility() == View.INVISIBLE);
         Store store = mBackend.backend().store();
         for (JsonObject notification : store.list("notification", "userId", new JsonPrimitive("00000000-0000-4000-8000-000000000001"))) {
             assertTrue(notification.get("read").getAsBoolean());
@@ -63,7 +64,7 @@ public class NotificationTest {
         await(() -> !store.get("notification", "notification-1").get("read").getAsBoolean());
         await(() -> "1".equals(count.getText().toString()));
 
-        // Tapping the oldest, an account shared with Anna, brings the main screen back on accounts
+        // Tapping the third, an account shared with Anna, brings the main screen back on accounts
         // and opens that account.
         rows.getChildAt(2).findViewById(R.id.notification_content).performClick();
         Intent back = shadowOf(list).getNextStartedActivity();
