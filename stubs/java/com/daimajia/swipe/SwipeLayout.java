@@ -1,11 +1,13 @@
 // Stand-in for com.daimajia.swipe.SwipeLayout: a row whose surface (its last child) is dragged sideways to
-// uncover the drag views given for the left and right edges, which lie down under it (ShowMode.LayDown).
+// uncover the drag views given for the left and right edges (by addDrag, or in the layout by a child's
+// android:layout_gravity left/start or right/end), which lie down under it (ShowMode.LayDown).
 // Released past half of a drag view's width it opens, else it closes; listeners hear every step.
 package com.daimajia.swipe;
 
 import android.content.Context;
 import android.support.v4.widget.ViewDragHelper;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -92,6 +94,20 @@ public class SwipeLayout extends FrameLayout {
                 }
             }
         });
+    }
+
+    /** A child laid to the left or right edge by its layout_gravity is that edge's drag view. */
+    @Override
+    protected void onFinishInflate() {
+        super.onFinishInflate();
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            int gravity = Gravity.getAbsoluteGravity(((LayoutParams) child.getLayoutParams()).gravity, getLayoutDirection())
+                    & Gravity.HORIZONTAL_GRAVITY_MASK;
+            if (gravity == Gravity.LEFT || gravity == Gravity.RIGHT) {
+                mDragViews.put(gravity == Gravity.LEFT ? DragEdge.Left : DragEdge.Right, child);
+            }
+        }
     }
 
     /** LayDown is the one mode: the drag views stay in place under the moving surface. */

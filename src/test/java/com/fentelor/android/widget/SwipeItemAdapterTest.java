@@ -84,7 +84,7 @@ public class SwipeItemAdapterTest {
     }
 
     /** A finger drag across the row, in small steps as the touch screen reports it. */
-    private static void drag(View row, float fromX, float toX) {
+    public static void drag(View row, float fromX, float toX) {
         long downTime = SystemClock.uptimeMillis();
         touch(row, MotionEvent.ACTION_DOWN, fromX, downTime);
         for (int step = 1; step <= 10; step++) {
@@ -94,7 +94,7 @@ public class SwipeItemAdapterTest {
         touch(row, MotionEvent.ACTION_UP, toX, downTime);
     }
 
-    private static void touch(View row, int action, float x, long downTime) {
+    public static void touch(View row, int action, float x, long downTime) {
         MotionEvent event = MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), action, x, 40, 0);
         row.dispatchTouchEvent(event);
         event.recycle();

@@ -66,7 +66,7 @@ public class OpportunityOrderRowsTest {
         assertNotNull(find(rows(detail), threeUnits));
     }
 
-    static EditText units(DetailsActivity detail) {
+    public static EditText units(DetailsActivity detail) {
         return detail.findViewById(R.id.order_form_number_of_units_item).findViewById(R.id.form_item_value_edit_text);
     }
 
