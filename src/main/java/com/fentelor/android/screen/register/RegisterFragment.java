@@ -291,8 +291,7 @@ public class RegisterFragment extends ViewFragment<RegisterContract.Presenter> i
 		for (WorkDataAccountDTO country : countries) {
 			if (userCounty != null) {
 				if (userCounty.equalsIgnoreCase(country.getCode())) {
-					// Here the id is the country code, not the dial code used in setListCountries.
-					mCountry = new CommonItemVM(country.getCode(), country.getName());
+					mCountry = new CommonItemVM(country.getDialCode(), country.getName());
 					etCountry.setText(country.getName());
 					etPhoneNumber.setText(country.getDialCode());
 					break;

@@ -1,6 +1,7 @@
 package com.fentelor.android.screen.register;
 
 import android.content.Context;
+import android.support.v7.widget.RecyclerView;
 import android.telephony.TelephonyManager;
 import android.view.View;
 import android.webkit.WebView;
@@ -21,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import static com.fentelor.android.BackendRule.alertMessage;
 import static com.fentelor.android.BackendRule.await;
@@ -58,6 +60,19 @@ public class RegisterTest {
         mRegister.findViewById(R.id.register_done_tv).performClick();
         logIn(next(LoginActivity.class), "lan.pham@harbor.example", "Harbor2024");
         next(StartWizardActivity.class);
+    }
+
+    @Test
+    public void anotherCountryPickedSwapsTheSimsDialCode() {
+        type(R.id.register_form_phone_number_et, "+84901234567");
+        mRegister.findViewById(R.id.register_form_select_country_iv).performClick();
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        RecyclerView countries = ShadowDialog.getLatestDialog().findViewById(R.id.recyclerview);
+        await(() -> countries.getChildCount() > 0);
+        countries.getChildAt(0).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.item_done_tv).performClick();
+        assertEquals("Argentina", text(R.id.register_form_country_et));
+        assertEquals("+54901234567", text(R.id.register_form_phone_number_et));
     }
 
     @Test
