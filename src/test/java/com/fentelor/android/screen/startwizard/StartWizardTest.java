@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
+import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.fentelor.android.BackendRule;
@@ -26,6 +27,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -70,6 +72,12 @@ public class StartWizardTest {
     @Test
     public void theCompanyFlowSavesLeadsSalesAndProductsThenOpensTheMainScreen() {
         start("quang.ngo@saigonfreight.example", "quang-secret");
+        await(() -> "Saigon Freight".equals(form(R.id.start_wizard_company_info_form_ques1_fvw).getValue()));
+        form(R.id.start_wizard_company_info_form_ques2_fvw).getIconSelect().performClick();
+        RecyclerView sizes = ShadowDialog.getLatestDialog().findViewById(R.id.recyclerview);
+        await(() -> sizes.getChildCount() == 3);
+        sizes.getChildAt(1).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.item_done_tv).performClick();
         answer(R.id.start_wizard_company_info_form_ques1_fvw, "Saigon Freight", "Saigon Freight");
         FormViewWizard lead = form(R.id.start_wizard_company_add_leads_fvw);
         lead.setValue("Mekong Traders");
@@ -89,6 +97,7 @@ public class StartWizardTest {
         assertEquals("00000000-0000-4000-8000-000000000005", leads.get(0).get("ownerId").getAsString());
         assertEquals(250000.0, store.get("budget", "enterprise-3/" + Year.now()).get("q1").getAsDouble(), 0);
         assertEquals("lob-3", product(store, "Container shipping").get("lineOfBusinessId").getAsString());
+        assertEquals("11-50", store.get("enterprise", "enterprise-3").getAsJsonObject("size").get("name").getAsString());
     }
 
     @Test

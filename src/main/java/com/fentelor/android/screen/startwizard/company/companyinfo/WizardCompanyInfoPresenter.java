@@ -87,8 +87,7 @@ public class WizardCompanyInfoPresenter extends WizardPresenter<WizardCompanyInf
         // the existing size stays.
         if (!StringUtils.isEmpty(sizeUuid)) {
             sizeTypeTemp.setUuid(sizeUuid);
-            // indexOf compares with WorkDataAccountDTO.equals, so the match depends on how that
-            // class defines equality.
+            // indexOf finds the entry of that uuid through WorkDataAccountDTO.equals.
             int index = sizeTypeListDTO.getSizeTypeList().indexOf(sizeTypeTemp);
             if (index >= 0) {
                 WorkDataOrganisationDTO workDataOrganisationDTO = companyDTO.getSize();
