@@ -42,7 +42,7 @@ public class ShowRemoteDocumentFragment extends ViewFragment<ShowRemoteDocumentC
         });
 
         mListHeader.getAction2Img().setImageResource(R.drawable.ic_more);
-        // The more button starts hidden, and nothing in this class makes it visible again.
+        // The more button starts hidden: its actions need the root folder, so setupDocumentView shows it.
         mListHeader.getAction2Img().setVisibility(android.view.View.GONE);
         mListHeader.getAction2Img().setOnClickListener(new android.view.View.OnClickListener() {
             @Override
@@ -72,6 +72,7 @@ public class ShowRemoteDocumentFragment extends ViewFragment<ShowRemoteDocumentC
     @Override
     public void setupDocumentView(DocumentListDTO documents) {
         mListHeader.getNumberTv().setText(String.valueOf(documents.getNumberDocument()));
+        mListHeader.getAction2Img().setVisibility(android.view.View.VISIBLE);
         // The count is shown either way, but the grid and adapter are set only when the presenter
         // has an adapter. Every call repeats the grid setup and sets the adapter again.
         if (mPresenter.getAdapter() != null) {
