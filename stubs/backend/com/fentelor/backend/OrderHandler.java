@@ -165,10 +165,9 @@ class OrderHandler {
     }
 
     private List<JsonObject> search(JsonObject user, String from, String to, String status, String idNo, String businessLicense) {
-        SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT);
         List<JsonObject> found = new ArrayList<>();
         for (JsonObject order : mStore.list("order", "enterpriseId", user.get("enterpriseId"))) {
-            String made = day.format(new Date(order.get("createDate").getAsLong()));
+            String made = day(order.get("createDate").getAsLong());
             if ((from == null || made.compareTo(from) >= 0) && (to == null || made.compareTo(to) <= 0)
                     && (status == null || status.equals(string(order, "status")))
                     && ((idNo == null || idNo.isEmpty()) && businessLicense == null
@@ -178,6 +177,11 @@ class OrderHandler {
         }
         found.sort(Comparator.comparingLong(order -> -order.get("createDate").getAsLong()));
         return found;
+    }
+
+    /** The day of that time (yyyy-MM-dd), which orders' and quotations' ranges compare whole. */
+    static String day(long time) {
+        return new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(new Date(time));
     }
 
     private JsonObject quotation(String uuid) throws Backend.Failure {

@@ -173,7 +173,7 @@ class QuotationHandler {
     /**
      * One page of the company's quotations, newest first: those of a customer (organisationId), of
      * an opportunity's customer (dealUUID), or all matching searchText (name or customer) created
-     * between fromDate and toDate. order=true lists those an order was made from, false the others.
+     * from fromDate to the end of toDate's day. order=true lists those an order was made from, false the others.
      */
     private Object list(Backend.Request request) {
         String organisation = request.query("organisationId");
@@ -190,7 +190,8 @@ class QuotationHandler {
                     && quotation.get("sendOrder").getAsBoolean() == ordered
                     && TaskHandler.matches(request.query("searchText"), row, "name", "customerName")
                     && (request.query("fromDate") == null || created >= Long.parseLong(request.query("fromDate")))
-                    && (request.query("toDate") == null || created <= Long.parseLong(request.query("toDate")))) {
+                    && (request.query("toDate") == null
+                    || OrderHandler.day(created).compareTo(OrderHandler.day(Long.parseLong(request.query("toDate")))) <= 0)) {
                 found.add(row);
             }
         }

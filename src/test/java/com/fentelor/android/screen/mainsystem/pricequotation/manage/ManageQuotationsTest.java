@@ -73,6 +73,19 @@ public class ManageQuotationsTest {
         range.findViewById(R.id.tvDone).performClick();
         shadowOf(main).receiveResult(pick, Activity.RESULT_OK, shadowOf(range).getResultIntent());
         await(() -> names(main).equals(Arrays.asList("Báo giá đầu kỳ Northwind")));
+
+        // The range reopens on today alone: a range ending today takes in the whole of today.
+        JsonObject today = mBackend.backend().store().get("quotation", "quotation-2").deepCopy();
+        today.addProperty("uuid", "quotation-5");
+        today.addProperty("name", "Báo giá hôm nay Northwind");
+        today.addProperty("createdAt", System.currentTimeMillis());
+        mBackend.backend().store().add("quotation", today);
+        main.findViewById(R.id.content_detail_filter_time_value_layout).performClick();
+        Intent pickToday = shadowOf(main).getNextStartedActivityForResult().intent;
+        DateRangeActivity todayRange = Robolectric.buildActivity(DateRangeActivity.class, pickToday).setup().get();
+        todayRange.findViewById(R.id.tvDone).performClick();
+        shadowOf(main).receiveResult(pickToday, Activity.RESULT_OK, shadowOf(todayRange).getResultIntent());
+        await(() -> names(main).equals(Arrays.asList("Báo giá hôm nay Northwind")));
     }
 
     private static void period(MainActivity main, int id) {
