@@ -157,9 +157,7 @@ class TaskHandler {
         }
         details.add("category", mStore.get("category", string(task, "categoryId")));
         details.add("contactDTO", mStore.get("contact", string(task, "contactId")));
-        // A task without account comes with an empty one, which the app reads as none.
-        JsonObject organisation = mStore.get("organisation", string(task, "organisationId"));
-        details.add("organisationDTO", organisation == null ? new JsonObject() : organisation);
+        details.add("organisationDTO", mStore.get("organisation", string(task, "organisationId")));
         details.add("prospectDTO", mStore.get("prospect", string(task, "prospectId")));
         details.add("owner", mStore.get("user", string(task, "ownerId")));
         details.add("creator", mStore.get("user", string(task, "creatorId")));

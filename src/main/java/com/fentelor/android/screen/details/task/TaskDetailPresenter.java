@@ -126,9 +126,9 @@ public class TaskDetailPresenter
             @Override
             public void onSuccess(TaskDetailsDTO taskDetailsDTO) {
 
-                // The customer id is saved only when the server sends one, so an existing value is
-                // never overwritten with null.
-                if (taskDetailsDTO.getOrganisationDTO().getCustId() != null){
+                // The customer id is saved only when the task has an account and the server sends
+                // one, so an existing value is never overwritten with null.
+                if (taskDetailsDTO.getOrganisationDTO() != null && taskDetailsDTO.getOrganisationDTO().getCustId() != null){
                     AppSettings.saveCustId(TaskDetailPresenter.this.getViewContext(),taskDetailsDTO.getOrganisationDTO().getCustId());
                 }
                 // The DTO must be stored and the task saved before requesting work data. The next

@@ -70,6 +70,14 @@ public class TaskTest {
         BackendRule.alert().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         await(() -> row(main, "Prepare the offer for Northwind").findViewById(R.id.task_item_confirm_layout).getVisibility() == View.GONE);
 
+        // A task without an account shows its detail, and editing it fills the form.
+        row(main, "Send the price list").findViewById(R.id.task_item_ll).performClick();
+        DetailsActivity noAccount = BackendRule.next(DetailsActivity.class);
+        await(() -> find(noAccount.getWindow().getDecorView(), "Send the price list") != null);
+        noAccount.findViewById(R.id.task_detail_header).findViewById(R.id.main_system_custom_header_action1_img).performClick();
+        await(() -> noAccount.findViewById(R.id.add_task_note_et) != null && text(noAccount, R.id.add_task_note_et).equals("Send the price list"));
+        noAccount.finish();
+
         row(main, "Send the price list").findViewById(R.id.item_swipe_menu_done_img).performClick();
         BackendRule.alert().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         await(() -> tasks(main).equals(Collections.singletonList("Prepare the offer for Northwind")));
