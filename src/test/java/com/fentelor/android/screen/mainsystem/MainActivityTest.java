@@ -52,6 +52,10 @@ public class MainActivityTest {
         // The default item, accounts, is shown.
         assertEquals(Languages.getString(main, "fentelor.MainMenuAccounts"),
                 ((TextView) main.findViewById(R.id.main_system_header_title)).getText().toString());
+        // Its header is one bar: the menu button, the title and the search button share a line.
+        float bar = middle(main.findViewById(R.id.main_system_header_left_menu));
+        assertEquals(bar, middle(main.findViewById(R.id.main_system_header_title)), 1);
+        assertEquals(bar, middle(main.findViewById(R.id.main_system_header_right_menu)), 1);
 
         swipe(main, -1);
         assertTrue(slidingMenu(main).isSecondaryMenuShowing());
@@ -81,6 +85,13 @@ public class MainActivityTest {
         await(() -> units.getChildCount() == 2);
         units.getChildAt(0).performClick();
         assertEquals("North sales team", ((TextView) main.findViewById(R.id.user_name_tv)).getText().toString());
+    }
+
+    /** The height on screen of the view's middle. */
+    private static float middle(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return at[1] + view.getHeight() / 2f;
     }
 
     static SlidingMenu slidingMenu(MainActivity main) {

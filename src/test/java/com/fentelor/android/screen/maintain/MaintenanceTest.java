@@ -11,6 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import static com.fentelor.android.BackendRule.next;
 import static org.junit.Assert.assertEquals;
@@ -23,10 +24,20 @@ public class MaintenanceTest {
 
     @Test
     public void aResumedScreenShowsTheMaintenanceMessage() {
-        mBackend.backend().setMaintenance("Back at ten o'clock");
+        assertEquals("Back at ten o'clock", messageShownFor("Back at ten o'clock"));
+    }
+
+    @Test
+    public void withoutAMessageTheScreenSaysTheSystemIsUnderMaintenance() {
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.maintenance_default_message), messageShownFor(""));
+    }
+
+    /** Puts the backend under maintenance with that message, starts the app and returns what its maintenance screen says. */
+    private String messageShownFor(String message) {
+        mBackend.backend().setMaintenance(message);
         Robolectric.buildActivity(FirstScreenActivity.class).setup();
 
         MaintenanceActivity maintenance = next(MaintenanceActivity.class);
-        assertEquals("Back at ten o'clock", ((TextView) maintenance.findViewById(R.id.tv_message)).getText().toString());
+        return ((TextView) maintenance.findViewById(R.id.tv_message)).getText().toString();
     }
 }

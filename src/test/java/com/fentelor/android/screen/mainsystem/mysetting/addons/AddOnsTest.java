@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.RadioButton;
 
 import com.fentelor.android.BackendRule;
 import com.fentelor.android.R;
@@ -65,6 +66,10 @@ public class AddOnsTest {
         google.findViewById(R.id.my_setting_import_item_link_btn).performClick();
         await(() -> mBackend.backend().store().list("personalStorage").isEmpty());
         await(() -> !"Anna Berg".equals(text(google, R.id.my_setting_import_item_connected_account_value_tv)));
+
+        // The two tabs are one choice: picking storage unchecks import.
+        mMain.findViewById(R.id.my_setting_add_ons_storage_rb).performClick();
+        assertFalse(((RadioButton) mMain.findViewById(R.id.my_setting_add_ons_import_rb)).isChecked());
     }
 
     @Test
