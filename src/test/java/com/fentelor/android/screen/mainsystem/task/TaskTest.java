@@ -38,6 +38,7 @@ import static com.fentelor.android.Session.logIn;
 import static com.fentelor.android.screen.mainsystem.opportunities.OpportunitiesTest.find;
 import static com.fentelor.android.screen.mainsystem.opportunities.OpportunitiesTest.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Job 17: the task list of the main menu, its filters and actions, the add form and the task detail. */
@@ -66,6 +67,14 @@ public class TaskTest {
     @Test
     public void tasksAreAcceptedFinishedEditedAndDeletedFromTheList() {
         MainActivity main = openTasks();
+        // The first row starts below the search box and time filter that scroll away above the list.
+        View header = main.findViewById(R.id.task_list_hl);
+        int[] headerAt = new int[2];
+        int[] rowAt = new int[2];
+        header.getLocationOnScreen(headerAt);
+        row(main, tasks(main).get(0)).getLocationOnScreen(rowAt);
+        assertTrue(rowAt[1] >= headerAt[1] + header.getHeight());
+
         row(main, "Prepare the offer for Northwind").findViewById(R.id.task_item_confirm_accept).performClick();
         BackendRule.alert().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         await(() -> row(main, "Prepare the offer for Northwind").findViewById(R.id.task_item_confirm_layout).getVisibility() == View.GONE);
