@@ -136,6 +136,8 @@ public class AddPipelineTest {
         Store store = mBackend.backend().store();
         await(() -> store.list("prospect", "description", new JsonPrimitive("Backup for two branches")).size() == 1);
         JsonObject order = store.list("prospect", "description", new JsonPrimitive("Backup for two branches")).get(0);
+        // The deal is stored before its order rows.
+        await(() -> !store.list("orderRow", "prospectId", order.get("uuid")).isEmpty());
         List<JsonObject> stored = store.list("orderRow", "prospectId", order.get("uuid"));
         assertEquals(1, stored.size());
         assertEquals(3.0, stored.get(0).get("numberOfUnit").getAsDouble(), 0);
