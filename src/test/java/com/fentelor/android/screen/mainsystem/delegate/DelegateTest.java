@@ -1,6 +1,7 @@
 package com.fentelor.android.screen.mainsystem.delegate;
 
 import android.content.DialogInterface;
+import android.widget.RadioButton;
 
 import com.fentelor.android.BackendRule;
 import com.fentelor.android.R;
@@ -30,6 +31,7 @@ import static com.fentelor.android.screen.mainsystem.opportunities.Opportunities
 import static com.fentelor.android.screen.mainsystem.opportunities.OpportunitiesTest.row;
 import static com.fentelor.android.screen.mainsystem.opportunities.OpportunitiesTest.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 /** Job 17: the delegation tabs list the tasks and leads put to no one; a task taken from there leaves them. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,6 +48,8 @@ public class DelegateTest {
         DetailsActivity detail = next(DetailsActivity.class);
         await(() -> TaskTest.tasks(main).equals(Collections.singletonList("Call back the trade fair visitors")));
         main.findViewById(R.id.delegate_list_lead_rb).performClick();
+        // The tabs have room under the list and one of them is checked at a time.
+        assertTrue(main.findViewById(R.id.delegate_list_lead_rb).getHeight() > 0 && !((RadioButton) main.findViewById(R.id.delegate_list_task_rb)).isChecked());
         await(() -> LeadsTest.leads(main).equals(Collections.singletonList("Da Nang Logistics")));
         main.findViewById(R.id.delegate_list_task_rb).performClick();
 
