@@ -121,12 +121,14 @@ public class PeriodTimeLayout extends LinearLayout {
     }
 
     /**
-     * Hides All and Custom. Their indexes stay in mItems, so the remaining buttons still map by
-     * position.
+     * Outside the quotations list, which alone handles them, hides All and Custom. Their indexes
+     * stay in mItems, so the remaining buttons still map by position.
      */
     public void isPopupFromQuotation(boolean isTrue) {
-        mAll.setVisibility(View.GONE);
-        mCustom.setVisibility(View.GONE);
+        if (!isTrue) {
+            mAll.setVisibility(View.GONE);
+            mCustom.setVisibility(View.GONE);
+        }
     }
 
     public void setOnPeriodTimeSelectedListener(OnPeriodTimeSelectedListener listener) {

@@ -33,6 +33,7 @@ import static com.fentelor.android.BackendRule.await;
 import static com.fentelor.android.Session.logIn;
 import static com.fentelor.android.viettel.presentation.ui.date_range.DateRangeActivityTest.pickableDays;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Job 29: the price quotations of the main menu, by keyword, period and date range. */
@@ -90,7 +91,9 @@ public class ManageQuotationsTest {
 
     private static void period(MainActivity main, int id) {
         main.findViewById(R.id.content_detail_filter_period_time_layout).performClick();
-        ShadowDialog.getLatestDialog().findViewById(id).performClick();
+        View button = ShadowDialog.getLatestDialog().findViewById(id);
+        assertTrue(button.isShown());
+        button.performClick();
     }
 
     /** The names of the quotations listed. */
