@@ -20,8 +20,9 @@ import static com.fentelor.android.Session.logIn;
 import static com.fentelor.android.screen.mainsystem.opportunities.OpportunitiesTest.find;
 import static com.fentelor.android.screen.mainsystem.order.OrdersTest.order;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
-/** Job 31: a company's orders of the last 30 days, opened from its detail; another company's order stays out. */
+/** Job 31: a company's orders of the last 30 days, opened from its detail; another company's order stays out; a row labels its company once. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp")
 public class ListOrderTest {
@@ -50,5 +51,6 @@ public class ListOrderTest {
         RecyclerView list = orders.findViewById(R.id.recyclerOrder);
         await(() -> find(list, "DH0001") != null);
         assertEquals(1, list.getAdapter().getItemCount());
+        assertNotNull(find(list, "Company:   Northwind Trading"));
     }
 }
