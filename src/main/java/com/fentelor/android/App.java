@@ -32,7 +32,7 @@ public class App extends MultiDexApplication {
 
     /**
      * Stops a second maintenance request from starting while one is pending; set before the
-     * request is sent and cleared in onSuccess.
+     * request is sent and cleared when the request completes.
      */
     private Boolean isCheckServer = false;
 
@@ -141,12 +141,12 @@ public class App extends MultiDexApplication {
 
             @Override
             public void onServerError(int code, String des) {
-
+                isCheckServer = false;
             }
 
             @Override
             public void onError(int code, String msg) {
-
+                isCheckServer = false;
             }
         });
     }
