@@ -216,7 +216,7 @@ public abstract class FenteLorPresenter<V extends IView, I extends IInteractor> 
         if (StringUtils.isEmpty(mCommunicationId)) return;
         CommunicationHistoryDTO communicationHistoryDTO = new CommunicationHistoryDTO();
         communicationHistoryDTO.setStartDate(details.getCallDate().getTime());
-        boolean isDial = details.getCallDuration() < 11000;
+        boolean isDial = details.getCallDuration() == null || details.getCallDuration() < 11000;
         communicationHistoryDTO.setType((isDial ? CommunicationHistoryType.DIAL : CommunicationHistoryType.CALL).toString());
         communicationHistoryDTO.setUserId(PrefWrapper.getUser(getViewContext()).getUuid());
         // Any object type other than CONTACT is recorded as an organisation.
