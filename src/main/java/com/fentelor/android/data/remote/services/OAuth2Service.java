@@ -3,6 +3,7 @@ package com.fentelor.android.data.remote.services;
 import com.fentelor.data.dto.googleapi.OAuth2TokenDTO;
 
 import retrofit2.Call;
+import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
@@ -15,11 +16,11 @@ public interface OAuth2Service {
 
     @POST("token")
     @FormUrlEncoded
-    Call<OAuth2TokenDTO> getToken(@Query("code") String code,
-                                  @Query("client_id") String clientId,
-                                  @Query("client_secret") String clientSecret,
-                                  @Query("redirect_uri") String redirectUri,
-                                  @Query("grant_type") String grantType);
+    Call<OAuth2TokenDTO> getToken(@Field("code") String code,
+                                  @Field("client_id") String clientId,
+                                  @Field("client_secret") String clientSecret,
+                                  @Field("redirect_uri") String redirectUri,
+                                  @Field("grant_type") String grantType);
 
     /**
      * The response is typed Object, so the configured converter alone decides what the result
