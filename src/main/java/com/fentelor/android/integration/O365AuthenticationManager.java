@@ -58,8 +58,8 @@ public class O365AuthenticationManager {
 
     /** Forgets the saved sign-in and the web session, so the next connect asks again. */
     public void disconnect() {
-        if (mAuthenticationContext != null) {
-            mAuthenticationContext.getCache().removeAll();
+        if (mContextActivity != null) {
+            getAuthenticationContext().getCache().removeAll();
         }
         CookieManager.getInstance().removeAllCookies(null);
     }
