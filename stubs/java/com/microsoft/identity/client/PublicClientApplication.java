@@ -2,7 +2,7 @@
 // sign-in needs Microsoft's authority over HTTPS (discovery, the web sign-in page, the token endpoint), which
 // can't be had here, and sign-in services are not rebuilt: this plain stand-in's "sign-in" hands back
 // signInAnswer as the user's answer on the sign-in page would (null: the user closes the page, a cancel), and
-// keeps its user until getUsers() is cleared. No Microsoft server is reached.
+// keeps its user until it is removed. No Microsoft server is reached.
 package com.microsoft.identity.client;
 
 import android.app.Activity;
@@ -31,7 +31,11 @@ public class PublicClientApplication {
     }
 
     public List<User> getUsers() throws MsalClientException {
-        return mUsers;
+        return new ArrayList<>(mUsers);
+    }
+
+    public void remove(User user) {
+        mUsers.remove(user);
     }
 
     /** The answer came straight from acquireToken, so no sign-in page result is waited for. */

@@ -14,6 +14,7 @@ import com.microsoft.identity.client.AuthenticationResult;
 import com.microsoft.identity.client.MsalClientException;
 import com.microsoft.identity.client.MsalException;
 import com.microsoft.identity.client.PublicClientApplication;
+import com.microsoft.identity.client.User;
 import com.microsoft.services.orc.resolvers.ADALDependencyResolver;
 import com.fentelor.android.integration.config.OutlookConfig;
 import com.fentelor.android.lang.Languages;
@@ -174,7 +175,9 @@ public class OutlookLoginEngine implements ILoginEngine {
             try {
                 // Failures while clearing users are logged and swallowed, so signOut does not
                 // throw these two exceptions.
-                mOutlookClientApp.getUsers().clear();
+                for (User user : mOutlookClientApp.getUsers()) {
+                    mOutlookClientApp.remove(user);
+                }
             } catch (MsalClientException | UnsupportedOperationException e) {
                 Log.e(TAG, e.getMessage(), e);
             }
