@@ -24,10 +24,9 @@ import java.util.List;
 public class ContactIntegrationAdapter extends RecyclerBaseAdapter<ContactIntegrationVM, ContactIntegrationAdapter.ContactIntegrationVH> {
 
     /**
-     * Static, so every adapter instance and view holder shares the listener from the most recently
-     * constructed adapter.
+     * Listener of this adapter instance, handed to each view holder it creates.
      */
-    private static OnItemListener mListener;
+    private final OnItemListener mListener;
 
     public ContactIntegrationAdapter(Context context, List<ContactIntegrationVM> data, OnItemListener listener) {
         super(context, data);
@@ -36,7 +35,9 @@ public class ContactIntegrationAdapter extends RecyclerBaseAdapter<ContactIntegr
 
     @Override
     public ContactIntegrationVH onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ContactIntegrationVH(inflateView(parent, R.layout.item_import_contact_integration));
+        ContactIntegrationVH holder = new ContactIntegrationVH(inflateView(parent, R.layout.item_import_contact_integration));
+        holder.mListener = mListener;
+        return holder;
     }
 
     public static class ContactIntegrationVH extends BaseViewHolder<ContactIntegrationVM> {
@@ -47,6 +48,7 @@ public class ContactIntegrationAdapter extends RecyclerBaseAdapter<ContactIntegr
         TextView mEmailTv;
         LinearLayout mSuggestedAccountLl;
         TextView mSuggestedAccountTv;
+        OnItemListener mListener;
 
         /**
          * Read once per view holder from the application context rather than on every bind.
