@@ -306,14 +306,15 @@ public class ImportIntegrationPresenter
                         int startInsert;
                         if (!isLoadMore) {
                             mContactAdapter.clear();
+                            mContactVMSelectedList.clear();
                             startInsert = 0;
                         } else {
-                            startInsert = mContactAdapter.getItemCount() - 1;
+                            startInsert = mContactAdapter.getItemCount();
                         }
                         // processContactData() also merges this page into mContactListDTO. A null
                         // or empty response adds no rows, but the view is still updated.
                         mContactAdapter.addItems(processContactData(responseDTO));
-                        mContactAdapter.notifyItemRangeInserted(startInsert, mContactAdapter.getItemCount());
+                        mContactAdapter.notifyItemRangeInserted(startInsert, mContactAdapter.getItemCount() - startInsert);
                         ((ImportIntegrationContract.View) mView).onLoadMoreDone(responseDTO.isHasMore());
                         ((ImportIntegrationContract.View) mView).updateCount(mContactAdapter.getItemCount());
                         super.onSuccess(responseDTO);
@@ -331,6 +332,7 @@ public class ImportIntegrationPresenter
             public void onSuccess(GoogleTaskListDTO googleTaskListDTO) {
                 // Task lists have no paging. Every response replaces all rows.
                 mTaskAdapter.clear();
+                mGoogleTaskVMSelectedList.clear();
                 mTaskAdapter.addItems(processTaskData(googleTaskListDTO));
                 mTaskAdapter.notifyItemRangeInserted(0, mTaskAdapter.getItemCount());
                 ((ImportIntegrationContract.View) mView).updateCount(mTaskAdapter.getItemCount());
@@ -380,12 +382,13 @@ public class ImportIntegrationPresenter
                         int startInsert;
                         if (!isLoadMore) {
                             mContactAdapter.clear();
+                            mContactVMSelectedList.clear();
                             startInsert = 0;
                         } else {
-                            startInsert = mContactAdapter.getItemCount() - 1;
+                            startInsert = mContactAdapter.getItemCount();
                         }
                         mContactAdapter.addItems(processContactData(responseDTO));
-                        mContactAdapter.notifyItemRangeInserted(startInsert, mContactAdapter.getItemCount());
+                        mContactAdapter.notifyItemRangeInserted(startInsert, mContactAdapter.getItemCount() - startInsert);
                         ((ImportIntegrationContract.View) mView).onLoadMoreDone(responseDTO.isHasMore());
                         ((ImportIntegrationContract.View) mView).updateCount(mContactAdapter.getItemCount());
                         super.onSuccess(responseDTO);
@@ -407,12 +410,13 @@ public class ImportIntegrationPresenter
                         int startInsert;
                         if (!isLoadMore) {
                             mContactAdapter.clear();
+                            mContactVMSelectedList.clear();
                             startInsert = 0;
                         } else {
-                            startInsert = mContactAdapter.getItemCount() - 1;
+                            startInsert = mContactAdapter.getItemCount();
                         }
                         mContactAdapter.addItems(processContactData(responseDTO));
-                        mContactAdapter.notifyItemRangeInserted(startInsert, mContactAdapter.getItemCount());
+                        mContactAdapter.notifyItemRangeInserted(startInsert, mContactAdapter.getItemCount() - startInsert);
                         ((ImportIntegrationContract.View) mView).onLoadMoreDone(responseDTO.isHasMore());
                         ((ImportIntegrationContract.View) mView).updateCount(mContactAdapter.getItemCount());
                         super.onSuccess(responseDTO);
@@ -459,14 +463,17 @@ public class ImportIntegrationPresenter
         // Calendar types have no list to refresh and are ignored.
         switch (mImportType) {
             case GOOGLE_CONTACT:
+                mPageIndex = 1;
                 mView.showProgress();
                 getGoogleContactList(false);
                 break;
             case OUTLOOK_CONTACT:
+                mPageIndex = 1;
                 mView.showProgress();
                 getOutlookContactList(false);
                 break;
             case OFFICE365_CONTACT:
+                mPageIndex = 0;
                 mView.showProgress();
                 getOffice365ContactList(false);
                 break;
