@@ -292,6 +292,7 @@ public class ParticipantAdapter
         }
 
         private void setDefault() {
+            mParentLl.setOnClickListener(null);
             mEmailSwipeImg.setVisibility(View.GONE);
             mPhoneSwipeImg.setVisibility(View.GONE);
             mImgStatus.setVisibility(View.GONE);
