@@ -132,6 +132,7 @@ public class AccountFormManualFragment extends ProfileFormManualFragment impleme
     if (mAccount.getNumberGoalsMeeting() != null) mAppointmentGoalFormItem.getValueView().setText(String.valueOf(mAccount.getNumberGoalsMeeting()));
 
     if (mAccount.getSize() != null) mSizeFormItem.getValueView().setText(mAccount.getSize().getName());
+    mSizeWorkData = mAccount.getSize();
 
     mWebFormItem.getValueView().setText(mAccount.getWeb());
   }
