@@ -81,6 +81,7 @@ public class AppointmentDetailPresenter
                     if ( item.getContactType() == ParticipantViewModel.ContactType.INVITEES_COMMUNICATION)
                         return;
 
+                    if ( mAppointmentDTO.getContactList() == null ) return;
                     for (ContactLiteDTO contactLiteDTO : mAppointmentDTO.getContactList()) {
                         if (contactLiteDTO.getUuid().equals(item.getUuid())) {
                             DetailContactPresenter presenter =
