@@ -17,6 +17,8 @@ import com.fentelor.android.lang.Languages;
 import com.fentelor.android.screen.details.DetailsActivity;
 import com.fentelor.android.screen.mainsystem.MainActivity;
 import com.fentelor.android.screen.mainsystem.status.colleagues.DetailColleaguesActivity;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 import com.malinskiy.superrecyclerview.SuperRecyclerView;
 
 import org.junit.Rule;
@@ -126,6 +128,24 @@ public class ContactsTest {
         form.findViewById(R.id.add_manual_search_done_tv).performClick();
         View detailTab = mMain.findViewById(R.id.profile_detail_rv);
         await(() -> find(detailTab, "Hung Tran") != null);
+    }
+
+    @Test
+    public void aContactAddedByHandForAnAccountGetsTheAccountsEmail() {
+        openContacts();
+        mMain.findViewById(R.id.main_system_header_add).performClick();
+        DetailsActivity form = next(DetailsActivity.class);
+        type(form, R.id.profile_form_first_name_item, "Hung");
+        type(form, R.id.profile_form_last_name_item, "Tran");
+        form.findViewById(R.id.profile_form_account_item).findViewById(R.id.form_item_select_icon).performClick();
+        await(() -> shown(form, R.id.selectaccount_listaccount_rcv) != null
+                && find(shown(form, R.id.selectaccount_listaccount_rcv), "Northwind Trading") != null);
+        tap(shown(form, R.id.selectaccount_listaccount_rcv), "Northwind Trading");
+        await(() -> shown(form, R.id.add_manual_search_done_tv) != null);
+        shown(form, R.id.add_manual_search_done_tv).performClick();
+        await(() -> !mBackend.backend().store().list("contact", "firstName", new JsonPrimitive("Hung")).isEmpty());
+        JsonObject hung = mBackend.backend().store().list("contact", "firstName", new JsonPrimitive("Hung")).get(0);
+        assertEquals("info@northwind.example", hung.get("organisationEmail").getAsString());
     }
 
     @Test

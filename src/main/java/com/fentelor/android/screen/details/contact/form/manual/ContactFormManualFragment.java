@@ -516,7 +516,7 @@ public class ContactFormManualFragment extends ProfileFormManualFragment
         if (account != null) {
             contactDTO.setOrganisationId(account.getUuid());
             contactDTO.setOrganisationEmail(account.getEmail());
-            contactDTO.setOrganisationEmail(account.getName());
+            contactDTO.setOrganisationName(account.getName());
         }
 
         contactDTO.setFirstName(mFirstNameFormItem.getValue());
