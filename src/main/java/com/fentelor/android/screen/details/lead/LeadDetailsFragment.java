@@ -233,6 +233,7 @@ public class LeadDetailsFragment extends ViewFragment<LeadDetailsContract.Presen
             ViewUtils.setImageFilter(mDelegatetIv, R.color.white);
         } else {
             mDelegatetIv.setVisibility(View.GONE);
+            mHeaderView.getAction2Img().setVisibility(View.VISIBLE);
         }
 
         if (StringUtils.isEmpty(leadViewModel.getProspectId())) {
