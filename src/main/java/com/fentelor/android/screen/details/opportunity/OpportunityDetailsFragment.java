@@ -43,6 +43,7 @@ import com.fentelor.data.entity.enums.SubObjectType;
 
 import butterknife.BindView;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -157,6 +158,8 @@ public class OpportunityDetailsFragment extends ViewFragment<OpportunityDetailsC
 
     private UserInfoQuotation userInfoQuotation;
 
+    private Disposable mUpdateIconDisposable;
+
     /**
      * Creates the fragment with no arguments. All data arrives through the presenter.
      */
@@ -270,10 +273,21 @@ public class OpportunityDetailsFragment extends ViewFragment<OpportunityDetailsC
         handleEventBus();
     }
 
+    @Override
+    public void onDestroyView() {
+        if (mUpdateIconDisposable != null) {
+            mUpdateIconDisposable.dispose();
+        }
+        super.onDestroyView();
+    }
+
     private void handleEventBus() {
         // Icon updates posted on the bus are delivered on the main thread. The null checks skip
         // events that arrive while the basic info view is not bound.
-        RxBus.INSTANCE.toObservable(UpdateIconDeals.class)
+        if (mUpdateIconDisposable != null) {
+            mUpdateIconDisposable.dispose();
+        }
+        mUpdateIconDisposable = RxBus.INSTANCE.toObservable(UpdateIconDeals.class)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(event -> {
@@ -383,7 +397,11 @@ public class OpportunityDetailsFragment extends ViewFragment<OpportunityDetailsC
 
         // userInfoQuotation is read at click time, so the action plan opens with the values from
         // the most recent bindOpportunityDetails call.
-        mActionPlanCnn.setOnClickListener(view -> getPresenter().navigateToActionPlan(userInfoQuotation.dealsUUID, userInfoQuotation.taxCode));
+        mActionPlanCnn.setOnClickListener(view -> {
+            if (userInfoQuotation != null) {
+                getPresenter().navigateToActionPlan(userInfoQuotation.dealsUUID, userInfoQuotation.taxCode);
+            }
+        });
 
         mTaskCnn.setOnClickListener(mOnStatusClickListener);
         mAppointmentCnn.setOnClickListener(mOnStatusClickListener);
