@@ -106,9 +106,9 @@ public class ProgressListAdapter extends RecyclerView.Adapter<ProgressListAdapte
 
             // Only ON and OFF change the progress control. Any other value keeps whatever
             // visibility the recycled view last had.
-            if(mSalesMethodManualProgress.equals(SUB_OBJECT_ID_ON)) {
+            if(SUB_OBJECT_ID_ON.equals(mSalesMethodManualProgress)) {
                 holder.mProgressItemView.setVisibilityProgress("INVISIBLE");
-            } else if(mSalesMethodManualProgress.equals(SUB_OBJECT_ID_OFF)) {
+            } else if(SUB_OBJECT_ID_OFF.equals(mSalesMethodManualProgress)) {
                 holder.mProgressItemView.setVisibilityProgress("VISIBLE");
             }
 
@@ -119,9 +119,9 @@ public class ProgressListAdapter extends RecyclerView.Adapter<ProgressListAdapte
                     if (mListener != null) {
                         Log.e(TAG, "onClick: TICK PROGRESS");
 
-                        if (mSalesMethodMode.equals(SALES_METHOD_SEQUENTIAL)) {
+                        if (SALES_METHOD_SEQUENTIAL.equals(mSalesMethodMode)) {
                             // An unfinished step is sent as its own uuid.
-                            if (!prospectProgressDTO.getFinished()) {
+                            if (!Boolean.TRUE.equals(prospectProgressDTO.getFinished())) {
                                 PayloadDTO payloadDTO = new PayloadDTO(mOpportunityUUid, prospectProgressDTO.getUuid());
                                 // Reports the holder's current adapter position, which can differ
                                 // from the position captured when this row was bound.
