@@ -52,11 +52,13 @@ public class CommunicationAdapter extends RecyclerView.Adapter<CommunicationAdap
         holder.mContactName.setText(profileCommunicationViewModel.getUserName());
         holder.mCommunicationType.setText(profileCommunicationViewModel.getType());
         holder.mCommunicationTime.setText(profileCommunicationViewModel.getStartDate());
-        // The duration text is set only for values above zero. For zero or less the view's current
-        // text is left as is.
+        // The duration text is set only for values above zero. For zero or less the view's text is
+        // cleared.
         if (profileCommunicationViewModel.getDuration() > 0) {
             holder.mCommunicationDurationTv.setText(DateTimeUtils
                     .getCallDurationStringFormat(profileCommunicationViewModel.getDuration(), mContext));
+        } else {
+            holder.mCommunicationDurationTv.setText("");
         }
     }
 
