@@ -481,7 +481,8 @@ public abstract class ProfileDetailFragment<VM extends ProfileVM, DTO> extends V
 
     private void updateSales(VM viewModel) {
         ProfileSalesViewModel saleViewModel = viewModel.getProfileSalesViewModel();
-        String profileName = viewModel.getProfileBasicInfoViewModel().getProfileName();
+        String profileName = viewModel.getProfileBasicInfoViewModel() != null
+                ? viewModel.getProfileBasicInfoViewModel().getProfileName() : "";
         // Update Deal
         int dealSizeColor = Colors.getColorForPercentDealSize(saleViewModel.getDealSizePercent());
         int dealTimeColor = Colors.getColorForPercentDealTime(saleViewModel.getDealTimePercent());
