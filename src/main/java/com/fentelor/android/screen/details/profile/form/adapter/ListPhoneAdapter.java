@@ -69,15 +69,15 @@ public class ListPhoneAdapter extends RecyclerView.Adapter<ListPhoneAdapter.Phon
                 mCommunicationTypes = Constant.contactAdditionalPhoneTypes;
                 break;
             case ACCOUNT_EMAIL:
-                mInputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS;
+                mInputType = InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS;
                 mCommunicationTypes = Constant.organisationAdditionalEmailTypes;
                 break;
             case CONTACT_EMAIL:
-                mInputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS;
+                mInputType = InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS;
                 mCommunicationTypes = Constant.contactAdditionalEmailTypes;
                 break;
             case USER_EMAIL:
-                mInputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS;
+                mInputType = InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS;
                 mCommunicationTypes = Constant.contactAdditionalEmailTypes;
                 break;
         }
@@ -112,6 +112,7 @@ public class ListPhoneAdapter extends RecyclerView.Adapter<ListPhoneAdapter.Phon
         // The stored type must be the name of a CommunicationType constant; Enum.valueOf throws on
         // any other string.
         holder.mPurposeTv.setText(CommunicationType.valueOf(communication.getType()).getValue());
+        if (holder.mTextWatcher != null) holder.mPhoneNumber.removeTextChangedListener(holder.mTextWatcher);
         holder.mPhoneNumber.setText(communication.getValue());
 
         // For user entries the main one cannot be deleted. For other types the delete icon is
@@ -162,7 +163,7 @@ public class ListPhoneAdapter extends RecyclerView.Adapter<ListPhoneAdapter.Phon
             }
         });
 
-        holder.mPhoneNumber.addTextChangedListener(new TextWatcher() {
+        holder.mTextWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -188,7 +189,8 @@ public class ListPhoneAdapter extends RecyclerView.Adapter<ListPhoneAdapter.Phon
                 // The trimmed text is stored, so leading and trailing spaces never reach the DTO.
                 mListCommunication.get(holder.getAdapterPosition()).setValue(editable.toString().trim());
             }
-        });
+        };
+        holder.mPhoneNumber.addTextChangedListener(holder.mTextWatcher);
 
         holder.mNotDefault.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -259,6 +261,7 @@ public class ListPhoneAdapter extends RecyclerView.Adapter<ListPhoneAdapter.Phon
         ImageView mPurposeImg;
         @BindView(R.id.item_phone_delete_img)
         View mDeleteImg;
+        TextWatcher mTextWatcher;
 
         public PhoneViewHolder(View itemView) {
             super(itemView);
