@@ -26,7 +26,6 @@ import com.fentelor.android.viewmodel.CommonItemVM;
 import com.fentelor.android.viewmodel.profile.SelectedProfileVM;
 import com.fentelor.android.widget.EasyDialog;
 import com.fentelor.data.dto.administration.WorkDataAccountDTO;
-import com.fentelor.data.dto.administration.WorkDataDTO;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -63,6 +62,8 @@ public class ProfilePoolListAdapter extends RecyclerView.Adapter<ProfilePoolList
         final SelectedProfileVM selectedProfileVM = mSelectedProfiles.get(position);
         if (selectedProfileVM.getType() != null) {
             holder.mPoolProfileTypeTv.setText(selectedProfileVM.getType().getName());
+        } else {
+            holder.mPoolProfileTypeTv.setText("");
         }
         // Alternating rows: even positions (0, 2, 4...) get header_background and odd positions
         // get white.
@@ -96,11 +97,13 @@ public class ProfilePoolListAdapter extends RecyclerView.Adapter<ProfilePoolList
             public void onClick(View view) {
                 final EasyDialog mDialog = new EasyDialog(mContext);
                 List<CommonItemVM> acctVMs = new ArrayList<>();
+                final List<WorkDataAccountDTO> shownAccts = new ArrayList<>();
 
                 // Accounts with an empty name are left out of the popup list.
-                for (WorkDataDTO dto : mWorkDataAccountDTOList) {
+                for (WorkDataAccountDTO dto : mWorkDataAccountDTOList) {
                     if (!StringUtils.isEmpty(dto.getName())) {
                         acctVMs.add(new CommonItemVM(dto.getUuid(), dto.getName()));
+                        shownAccts.add(dto);
                     }
                 }
 
@@ -118,8 +121,8 @@ public class ProfilePoolListAdapter extends RecyclerView.Adapter<ProfilePoolList
                     public void onItemSelected(int position1) {
                         // Updates the label at once, stores the chosen DTO on the view model, then
                         // closes the popup.
-                        holder.mPoolProfileTypeTv.setText(mWorkDataAccountDTOList.get(position1).getName());
-                        selectedProfileVM.setType(mWorkDataAccountDTOList.get(position1));
+                        holder.mPoolProfileTypeTv.setText(shownAccts.get(position1).getName());
+                        selectedProfileVM.setType(shownAccts.get(position1));
                         mDialog.dismiss();
                     }
                 });
