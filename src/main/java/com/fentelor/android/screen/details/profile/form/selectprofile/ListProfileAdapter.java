@@ -85,9 +85,13 @@ public class ListProfileAdapter<Profile> extends RecyclerView.Adapter<RecyclerVi
             final AccountViewModel account = (AccountViewModel) mListProfile.get(position);
             if(account.getName() != null) {
                 accountHolder.mNameTv.setText(account.getName());
+            } else {
+                accountHolder.mNameTv.setText("");
             }
             if(account.getFullAddress() != null) {
                 accountHolder.mAddressTv.setText(account.getFullAddress());
+            } else {
+                accountHolder.mAddressTv.setText("");
             }
 
             // Selection is read once per bind. The click handler uses this captured value, and
