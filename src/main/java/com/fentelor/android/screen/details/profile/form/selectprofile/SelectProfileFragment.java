@@ -119,9 +119,9 @@ public class SelectProfileFragment extends ViewFragment<SelectProfileContract.Pr
                     // exclusive, so a user matching by name, phone and email is still added once.
                     if (name.contains(text.trim())) {
                         newList.add(userDTO);
-                    } else if (phone.contains(text.trim())) {
+                    } else if (phone != null && phone.contains(text.trim())) {
                         newList.add(userDTO);
-                    } else if (email.contains(text.trim())) {
+                    } else if (email != null && email.contains(text.trim())) {
                         newList.add(userDTO);
                     }
                 }
