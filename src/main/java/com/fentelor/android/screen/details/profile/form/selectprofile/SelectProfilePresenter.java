@@ -52,7 +52,7 @@ public class SelectProfilePresenter extends Presenter<SelectProfileContract.View
 
     /**
      * Number of extra pages appended by load-more while no query is active. It is also used to
-     * size refreshes: limit = index * mPageSize from page 0.
+     * size refreshes: limit = (index + 1) * mPageSize from page 0.
      */
     private int mListPageIndex = 0;
     /**
@@ -481,9 +481,9 @@ public class SelectProfilePresenter extends Presenter<SelectProfileContract.View
         // counter.
         if (TextUtils.isEmpty(query)) {
             if (mObjectType == ObjectType.ACCOUNT) {
-                getAccountList(0, mListPageIndex * mPageSize, mOrganisationSearchDTO, mAccountListCallback);
+                getAccountList(0, (mListPageIndex + 1) * mPageSize, mOrganisationSearchDTO, mAccountListCallback);
             } else if (mObjectType == ObjectType.CONTACT) {
-                getContactList(mExistedAccount, 0, mListPageIndex * mPageSize, mContactFilterDTO, mContactListCallback);
+                getContactList(mExistedAccount, 0, (mListPageIndex + 1) * mPageSize, mContactFilterDTO, mContactListCallback);
             } else if (mObjectType == ObjectType.USER) {
                 // Users are filtered by the view itself, and no request is made. OPPORTUNITY is
                 // not searched.
@@ -506,12 +506,12 @@ public class SelectProfilePresenter extends Presenter<SelectProfileContract.View
 
     @Override
     public void onRefreshAccountList() {
-        this.getAccountList(0, mListPageIndex * mPageSize, mOrganisationSearchDTO, mAccountListCallback);
+        this.getAccountList(0, (mListPageIndex + 1) * mPageSize, mOrganisationSearchDTO, mAccountListCallback);
     }
 
     @Override
     public void onRefreshContactList() {
-        this.getContactList(mExistedAccount, 0, mListPageIndex * mPageSize, mContactFilterDTO, mContactListCallback);
+        this.getContactList(mExistedAccount, 0, (mListPageIndex + 1) * mPageSize, mContactFilterDTO, mContactListCallback);
     }
 
     @Override
