@@ -573,7 +573,7 @@ public class TaskDetailFragment extends ViewFragment<TaskDetailContract.Presente
 
     private void updateTaskLead(final TaskDetailViewModel taskDetailVM, LeadDTO leadDTO) {
         if (leadDTO != null) {
-            mLeadBlock.setVisibility(View.GONE);
+            mLeadBlock.setVisibility(View.VISIBLE);
 
             if (leadDTO.getLineOfBusiness() != null) {
                 mLeadProductGroup.setValue(leadDTO.getLineOfBusiness().getName());
