@@ -68,7 +68,6 @@ public class ForgotPasswordFragment extends ViewFragment<ForgotPasswordContract.
     @Override
     public void onDestroyView() {
         timer.cancel();
-        timer = null;
         super.onDestroyView();
     }
 
