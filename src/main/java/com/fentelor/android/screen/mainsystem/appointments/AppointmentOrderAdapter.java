@@ -68,9 +68,9 @@ public class AppointmentOrderAdapter extends FeatureSingleSelectionAdapter {
                 // undated appointments compare equal.
                 if (current.getStartDate() != null && current.getStartDate() > 0) {
                     if (other.getStartDate() != null && other.getStartDate() > 0) {
-                        // Long subtraction, read by sign only. For example, 1000 - 5000 = -4000
-                        // gives -1, so the earlier start sorts first.
-                        return (current.getStartDate() - other.getStartDate()) <= 0L ? -1 : 1;
+                        // Compared as longs, so the earlier start sorts first and equal starts
+                        // compare equal.
+                        return Long.compare(current.getStartDate(), other.getStartDate());
                     } else {
                         return -1;
                     }
