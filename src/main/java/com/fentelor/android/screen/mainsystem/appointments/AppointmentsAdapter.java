@@ -64,7 +64,6 @@ public class AppointmentsAdapter extends CommonSwipeAdapter<AppointmentsAdapter.
             return;
         }
 
-        mAppointments.addAll(dtos);
         List<AppointmentItemVM> viewModels = processListData(dtos);
         refresh(viewModels);
     }
@@ -77,7 +76,6 @@ public class AppointmentsAdapter extends CommonSwipeAdapter<AppointmentsAdapter.
             return;
         }
 
-        mAppointments.addAll(dtos);
         List<AppointmentItemVM> viewModels = processListData(dtos);
         loadMore(viewModels);
 
@@ -90,6 +88,7 @@ public class AppointmentsAdapter extends CommonSwipeAdapter<AppointmentsAdapter.
         List<AppointmentItemVM> viewModels = new ArrayList<>();
         for (AppointmentDTO dto : dtos) {
             if (!dto.getDeleted()) {
+                mAppointments.add(dto);
                 viewModels.add(new AppointmentItemVM(mContext, dto));
             }
         }
