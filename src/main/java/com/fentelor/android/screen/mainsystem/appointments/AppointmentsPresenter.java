@@ -350,16 +350,16 @@ public class AppointmentsPresenter extends FeaturePresenter<AppointmentsContract
         resetTabStatus();
         resetSearchText();
         mView.showProgress();
-        // On the first selection no tab is stored yet, so nothing can be listed. Fiscal work data
-        // is loaded instead of the list.
-        if(mCurrentTab == null){
+        // On the first selection fiscal work data is loaded; its fiscal month sets the time
+        // filter, which then loads the list.
+        boolean firstSelection = mCurrentTab == null;
+        // The new tab is stored before the request, so the request is built for the selected tab.
+        mCurrentTab = tab;
+        if(firstSelection){
             mInteractor.getWorkData(mFiscalYearWorkDataCallback);
         }else{
             sync();
         }
-        // The new tab is stored only after the request above, so the request is built while the
-        // previous tab is still current.
-        mCurrentTab = tab;
     }
 
     private void resetSearchText() {
@@ -506,9 +506,9 @@ public class AppointmentsPresenter extends FeaturePresenter<AppointmentsContract
     }
 
     private void addInvitee(final AppointmentDTO appointment){
-        // Either list may be null when the appointment has no invitee list.
-        List<CommunicationDTO> selectedCommunications =  appointment.getInviteeList() == null ? null : appointment.getInviteeList().getCommunicationInviteeDTOList();
-        List<ContactLiteDTO> selectedContacts = appointment.getInviteeList() != null ? appointment.getInviteeList().getContactInviteeDTOList(): null;
+        // Both lists are empty when the appointment has no invitee list.
+        List<CommunicationDTO> selectedCommunications =  appointment.getInviteeList() == null ? new ArrayList<CommunicationDTO>() : appointment.getInviteeList().getCommunicationInviteeDTOList();
+        List<ContactLiteDTO> selectedContacts = appointment.getInviteeList() != null ? appointment.getInviteeList().getContactInviteeDTOList(): new ArrayList<ContactLiteDTO>();
 
         AddInviteePresenter addInviteePresenter = new AddInviteePresenter(mContainerView);
         addInviteePresenter.setCommunicationList(selectedCommunications)
@@ -516,9 +516,12 @@ public class AppointmentsPresenter extends FeaturePresenter<AppointmentsContract
                 .setAddInviteeListener(new AddInviteePresenter.OnInviteesListener() {
                     @Override
                     public void onDone(List<ContactLiteDTO> contactInviteeDTOList, List<CommunicationDTO> communicationInviteeDTOList) {
-                        // The existing invitee list object is changed in place and sent back as an
-                        // update. A successful update reloads the current list.
+                        // The existing invitee list object, or a new one when there is none, is
+                        // filled and sent back as an update. A successful update reloads the current list.
                         InviteeListDTO inviteeListDTO = appointment.getInviteeList();
+                        if (inviteeListDTO == null) {
+                            inviteeListDTO = new InviteeListDTO();
+                        }
                         inviteeListDTO.setCommunicationInviteeDTOList(communicationInviteeDTOList);
                         inviteeListDTO.setContactInviteeDTOList(contactInviteeDTOList);
                         appointment.setInviteeList(inviteeListDTO);

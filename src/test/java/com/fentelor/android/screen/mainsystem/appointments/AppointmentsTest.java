@@ -139,6 +139,20 @@ public class AppointmentsTest {
         await(() -> texts(top(detail)).contains("Tasting at Lotus"));
     }
 
+    @Test
+    public void theNoContactTabListsTheAppointmentsWithoutContacts() {
+        // The trade fair debrief (no contacts) is moved to the coming hour.
+        long start = System.currentTimeMillis() + 60 * 60 * 1000;
+        mBackend.backend().store().get("appointment", "appointment-2").addProperty("startDate", start);
+        mBackend.backend().store().get("appointment", "appointment-2").addProperty("endDate", start + 60 * 60 * 1000);
+        MainActivity main = openAppointments();
+        await(() -> !(ShadowDialog.getLatestDialog() instanceof ProgressDialog) || !ShadowDialog.getLatestDialog().isShowing());
+        click(main.findViewById(R.id.radio_button_no_contact));
+        RecyclerView list = ((SuperRecyclerView) main.findViewById(R.id.appointment_no_contact_active_srv)).getRecyclerView();
+        await(() -> list.getChildCount() == 1);
+        assertEquals(DateTimeUtils.getDayMonthString(start), text(list.getChildAt(0), R.id.item_appointment_start_date_tv));
+    }
+
     /** Logs in and opens the appointments from the left menu, once the start screen (accounts) has loaded. */
     static MainActivity openAppointments() {
         MainActivity main = logIn("anna.berg@northwind.example", "anna-secret");
