@@ -24,6 +24,7 @@ import com.fentelor.android.utils.DateTimeUtils;
 import com.fentelor.android.widget.formitem.FormCustomSelectMultiTagItem;
 import com.fentelor.android.widget.formitem.FormEditTextItem;
 import com.fentelor.android.widget.formitem.FormSelectItem;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.malinskiy.superrecyclerview.SuperRecyclerView;
 import com.quaravio.base.ContainerActivity;
@@ -151,6 +152,32 @@ public class AppointmentsTest {
         RecyclerView list = ((SuperRecyclerView) main.findViewById(R.id.appointment_no_contact_active_srv)).getRecyclerView();
         await(() -> list.getChildCount() == 1);
         assertEquals(DateTimeUtils.getDayMonthString(start), text(list.getChildAt(0), R.id.item_appointment_start_date_tv));
+    }
+
+    @Test
+    public void editingAnAppointmentKeepsItsFocusActivity() {
+        // The trade fair debrief, moved to the coming hour, has an activity as its focus and, as
+        // the backend keeps it for what it saved, no lead.
+        JsonObject fair = mBackend.backend().store().get("appointment", "appointment-2");
+        fair.addProperty("startDate", System.currentTimeMillis() + 60 * 60 * 1000);
+        fair.addProperty("endDate", System.currentTimeMillis() + 2 * 60 * 60 * 1000);
+        fair.add("leadId", JsonNull.INSTANCE);
+        JsonObject focus = new JsonObject();
+        focus.addProperty("uuid", "activity-1");
+        focus.addProperty("name", "Product demo");
+        fair.add("focusActivity", focus);
+        MainActivity main = openAppointments();
+        RecyclerView list = ((SuperRecyclerView) main.findViewById(R.id.appointment_detail_srv)).getRecyclerView();
+        await(() -> list.getChildCount() == 1);
+        click(list.getChildAt(0).findViewById(R.id.item_swipe_menu_edit_img));
+        DetailsActivity edit = next(DetailsActivity.class);
+        View form = top(edit);
+        await(() -> "Trade fair debrief".equals(((FormEditTextItem) form.findViewById(R.id.appointment_form_title_item)).getValue()));
+        ((FormEditTextItem) form.findViewById(R.id.appointment_form_title_item)).setValue("Trade fair review");
+        click(form.findViewById(R.id.main_system_custom_header_right_tv));
+        await(edit::isFinishing);
+        assertEquals("Trade fair review", fair.get("title").getAsString());
+        assertEquals(focus, fair.get("focusActivity"));
     }
 
     /** Logs in and opens the appointments from the left menu, once the start screen (accounts) has loaded. */

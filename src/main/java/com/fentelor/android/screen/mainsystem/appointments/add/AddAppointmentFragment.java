@@ -121,6 +121,7 @@ public class AddAppointmentFragment extends ViewFragment<AddAppointmentContract.
     private WorkDataActivityDTO mFocusWorkData;
     private List<ActivityDTO> mFocusActivityList;
     private List<WorkDataActivityDTO> mFocusWorkDataList;
+    private boolean mFocusChanged;
 
     public static AddAppointmentFragment getInstance() {
         return new AddAppointmentFragment();
@@ -161,7 +162,9 @@ public class AddAppointmentFragment extends ViewFragment<AddAppointmentContract.
                     mAppointmentDTO.setNote(mNoteEt.getText().toString().trim());
                     mAppointmentDTO.setOwner(new UserDTO2(mOwnerId));
                     mAppointmentDTO.setFocusWorkData(mFocusWorkData);
-                    mAppointmentDTO.setFocusActivity(mFocusActivity);
+                    if (mFocusChanged) {
+                        mAppointmentDTO.setFocusActivity(mFocusActivity);
+                    }
 
                     getPresenter().done(mAppointmentDTO);
                 }
@@ -600,12 +603,14 @@ public class AddAppointmentFragment extends ViewFragment<AddAppointmentContract.
         @Override
         public void onDone(CommonItemVM selected) {
             String focusName = null;
+            mFocusChanged = true;
             if (selected != null) {
                 focusName = selected.getName();
                 boolean found = false;
                 for (WorkDataActivityDTO workDataActivityDTO : mFocusWorkDataList) {
                     if (workDataActivityDTO.getUuid().equals(selected.getUuid())) {
                         mFocusWorkData = workDataActivityDTO;
+                        mFocusActivity = null;
                         found = true;
                         break;
                     }
@@ -614,6 +619,7 @@ public class AddAppointmentFragment extends ViewFragment<AddAppointmentContract.
                     for (ActivityDTO activityDTO : mFocusActivityList) {
                         if (activityDTO.getUuid().equals(selected.getUuid())) {
                             mFocusActivity = activityDTO;
+                            mFocusWorkData = null;
                             break;
                         }
                     }
