@@ -31,7 +31,7 @@ public class ListContactPresenter extends Presenter<ListContactContract.View, Li
       for (ListValueCompany item : listContacts) {
         item.setChecked(false);
         for (ListValueCompany objectSelected : listContactSelected) {
-          if (item.getUuid() == null || objectSelected.getUuid() == null) return;
+          if (item.getUuid() == null || objectSelected.getUuid() == null) continue;
           if (objectSelected.getUuid().equals(item.getUuid())) {
             item.setChecked(true);
           }
