@@ -81,12 +81,15 @@ public class AddInviteePresenter extends Presenter<AddInviteeContract.View, AddI
     }
 
     /**
-     * Only stores the query and shows the add-email button. No request is sent here.
+     * Stores the query, shows the add-email button for a valid address and re-runs the search.
      */
     @Override
     public void querySearchInput(String query) {
-        mView.setVisibleAddEmail();
+        if (StringUtils.isEmailValid(query.trim())) {
+            mView.setVisibleAddEmail();
+        }
         mContactFilterDTO.setSearchText(query);
+        mInteractor.getContactList(mContactFilterDTO, mContactListDTOCommonCallback);
     }
 
     /**
