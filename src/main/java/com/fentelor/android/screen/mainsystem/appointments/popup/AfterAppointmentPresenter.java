@@ -24,6 +24,7 @@ import com.fentelor.data.dto.appointment.AppointmentListDTO;
 import com.fentelor.data.dto.opportunity.ProspectDTO;
 import com.fentelor.data.entity.enums.ObjectType;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -102,10 +103,11 @@ public class AfterAppointmentPresenter
             @Override
             public void onSuccess(AppointmentListDTO appointmentListDTO) {
                 super.onSuccess(appointmentListDTO);
-                // A null or empty result returns early, so the previous list and adapter contents
-                // stay as they were.
+                // A null or empty result clears the previous list and adapter contents.
                 if (appointmentListDTO == null ||
                         CollectionUtils.isEmpty(appointmentListDTO.getAppointmentDTOList())) {
+                    mListAppointment = null;
+                    mListTodayAppointmentAdapter.refreshDTO(new ArrayList<AppointmentDTO>());
                     return;
                 }
                 mListAppointment = appointmentListDTO;
@@ -122,6 +124,8 @@ public class AfterAppointmentPresenter
                 super.onSuccess(appointmentListDTO);
                 if (appointmentListDTO == null ||
                         CollectionUtils.isEmpty(appointmentListDTO.getAppointmentDTOList())) {
+                    mListAppointment = null;
+                    mAfterAppointmentAdapter.refreshDTO(new ArrayList<AppointmentDTO>());
                     return;
                 }
                 mListAppointment = appointmentListDTO;
@@ -131,7 +135,7 @@ public class AfterAppointmentPresenter
     }
 
     private void getAfterAppointment() {
-        if (mAppointment != null) {
+        if (mAppointment != null && !mNeedRefresh) {
             setAfterAppointmentData(mAppointment);
         } else {
             mView.showProgress();
@@ -202,7 +206,7 @@ public class AfterAppointmentPresenter
                     updateLaterAppointment(appointment);
                 }
             }
-        } else {
+        } else if (mAppointment != null) {
             updateLaterAppointment(mAppointment);
         }
 
@@ -280,7 +284,7 @@ public class AfterAppointmentPresenter
                 }
             }
         } else {
-            finishedUpdateAppointment(mAppointment.getUuid());
+            finishedUpdateAppointment(mAfterAppointmentUuid);
         }
     }
 

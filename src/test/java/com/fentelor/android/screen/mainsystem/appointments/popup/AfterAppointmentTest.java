@@ -86,6 +86,22 @@ public class AfterAppointmentTest {
         await(() -> mBackend.backend().store().get("appointment", "appointment-1").get("laterCounter").getAsInt() == 3);
     }
 
+    @Test
+    public void finishingEachListedAppointmentEmptiesTheList() {
+        MainActivity main = logIn("anna.berg@northwind.example", "anna-secret");
+        runCheck(main, shadowOf((AlarmManager) main.getSystemService(Context.ALARM_SERVICE)).getNextScheduledAlarm().operation);
+        DialogActivity popup = next(DialogActivity.class);
+        RecyclerView list = popup.findViewById(R.id.rcv_after_appointment);
+        for (int left = 2; left > 0; left--) {
+            int shown = left;
+            await(() -> list.isShown() && list.getChildCount() == shown);
+            click(list.getChildAt(0));
+            click(top(popup).findViewById(R.id.main_system_custom_header_right_tv));
+        }
+        await(() -> list.isShown() && list.getChildCount() == 0);
+        assertTrue(mBackend.backend().store().get("appointment", "appointment-1").get("finished").getAsBoolean());
+    }
+
     /** Android fires the check's alarm while the app is in front and runs the service it starts. */
     private static void runCheck(MainActivity main, PendingIntent operation) {
         ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
