@@ -1,10 +1,13 @@
 package com.fentelor.android.screen.mainsystem.calllist;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.graphics.Typeface;
 import android.support.constraint.ConstraintLayout;
 import android.support.v4.content.ContextCompat;
+import android.support.v4.view.ViewCompat;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -209,6 +212,12 @@ public class CallListAdapter extends CommonSwipeAdapter<CallListAdapter.CallList
         // each side.
         params.setMargins(0, -2, 0, -2);
         holder.mLineTv.setLayoutParams(params);
+        if (holder.mLineDefaultTextColors == null) {
+            holder.mLineDefaultTextColors = holder.mLineTv.getTextColors();
+            holder.mLineDefaultBackground = holder.mLineTv.getBackground();
+        }
+        holder.mLineTv.setTextColor(holder.mLineDefaultTextColors);
+        ViewCompat.setBackground(holder.mLineTv, holder.mLineDefaultBackground);
 
         // Posted so the width is read after mLineLl has been laid out; before layout getWidth()
         // returns 0. The bar takes the called share of that width: 300 px with 2 of 5 called gives
@@ -218,7 +227,7 @@ public class CallListAdapter extends CommonSwipeAdapter<CallListAdapter.CallList
             if (isContact) {
                 // A total of 0 leaves lineWidth at 0, which skips both the division and the bar
                 // styling below.
-                if (callModel.getNumberContact() > 0) {
+                if (callModel.getNumberContact() != null && callModel.getNumberContact() > 0) {
                     lineWidth = (holder.mLineLl.getWidth() * callModel.getNumberCalledContact()) / callModel.getNumberContact();
                 }
                 holder.mLineTv.setText(String.format(callModel.getNumberCalledContact() + ""));
@@ -409,6 +418,8 @@ public class CallListAdapter extends CommonSwipeAdapter<CallListAdapter.CallList
         LinearLayout mLineLl;
         @BindView(R.id.tv_line)
         TextView mLineTv;
+        ColorStateList mLineDefaultTextColors;
+        Drawable mLineDefaultBackground;
         @BindView(R.id.tv_date_deadline)
         TextView mDateDeadlineTv;
         @BindView(R.id.tv_num_account)
