@@ -255,7 +255,7 @@ public class CallListFragment extends FeatureViewFragment<CallListContract.Prese
         mContactCallListsActiveSrv.setRefreshListener(mOnRefreshListener);
 
         mContactHistoryAdapter = new CallListAdapter(getViewContext(), true, getIsShowHistoryContact(), mCallListListener);
-        mContactCallListsHistorySrv.setAdapter(mContactAdapter);
+        mContactCallListsHistorySrv.setAdapter(mContactHistoryAdapter);
         mContactHistoryAdapter.refreshList(callModels);
         mPresenter.setContactCallListsHistoryAdapter(mContactHistoryAdapter);
         mContactCallListsHistorySrv.setOnMoreListener(callModels.size() >= PAGE_SIZE ? mOnMoreListener : null);
@@ -300,8 +300,8 @@ public class CallListFragment extends FeatureViewFragment<CallListContract.Prese
         mAccountCallListsActiveSrv.setOnMoreListener(callModels.size() >= PAGE_SIZE ? mOnMoreListener : null);
         mAccountCallListsActiveSrv.setRefreshListener(mOnRefreshListener);
 
-        mAccountHistoryAdapter = new CallListAdapter(getViewContext(), getIsShowHistoryAccount(), true, mCallListListener);
-        mAccountCallListsHistorySrv.setAdapter(mAccountAdapter);
+        mAccountHistoryAdapter = new CallListAdapter(getViewContext(), false, getIsShowHistoryAccount(), mCallListListener);
+        mAccountCallListsHistorySrv.setAdapter(mAccountHistoryAdapter);
         mAccountHistoryAdapter.refreshList(callModels);
         mPresenter.setAccountCallListsHistoryAdapter(mAccountHistoryAdapter);
         mAccountCallListsHistorySrv.setOnMoreListener(callModels.size() >= PAGE_SIZE ? mOnMoreListener : null);
