@@ -123,17 +123,17 @@ public class CallListOrderAdapter extends FeatureSingleSelectionAdapter {
         DIALS(
                 Languages.getString(App.getInstance().getApplicationContext(), "fentelor.Dials"),
                 "numberDial",
-                (o1, o2) -> (o1.getNumberDial() - o2.getNumberDial()) > 0 ? 1 : -1
+                (o1, o2) -> o1.getNumberDial() > o2.getNumberDial() ? 1 : (o1.getNumberDial() < o2.getNumberDial() ? -1 : 0)
         ),
         CALLS(
                 Languages.getString(App.getInstance().getApplicationContext(), "fentelor.calllist.Calls"),
                 "numberCall",
-                (o1, o2) -> (o1.getNumberCall() - o2.getNumberCall()) > 0 ? 1 : -1
+                (o1, o2) -> o1.getNumberCall() > o2.getNumberCall() ? 1 : (o1.getNumberCall() < o2.getNumberCall() ? -1 : 0)
         ),
         APPOINTMENT(
                 Languages.getString(App.getInstance().getApplicationContext(), "fentelor.appointment"),
                 "numberMeeting",
-                (o1, o2) -> (o1.getNumberMeeting() - o2.getNumberMeeting()) > 0 ? 1 : -1
+                (o1, o2) -> o1.getNumberMeeting() > o2.getNumberMeeting() ? 1 : (o1.getNumberMeeting() < o2.getNumberMeeting() ? -1 : 0)
         ),
         /**
          * Shares its label and comparator with NO_ACCOUNT_OF_ACCOUNT. Only the order-by key
@@ -142,13 +142,13 @@ public class CallListOrderAdapter extends FeatureSingleSelectionAdapter {
         NO_ACCOUNT_OF_CONTACT(
                 Languages.getString(App.getInstance().getApplicationContext(), "fentelor.NumberOfAccount"),
                 "numberAccount",
-                (o1, o2) -> (o1.getNumberAccount() - o2.getNumberAccount()) > 0 ? 1 : -1
+                (o1, o2) -> o1.getNumberAccount() > o2.getNumberAccount() ? 1 : (o1.getNumberAccount() < o2.getNumberAccount() ? -1 : 0)
 
         ),
         NO_ACCOUNT_OF_ACCOUNT(
                 Languages.getString(App.getInstance().getApplicationContext(), "fentelor.NumberOfAccount"),
                 "numberAccounts",
-                (o1, o2) -> (o1.getNumberAccount() - o2.getNumberAccount()) > 0 ? 1 : -1
+                (o1, o2) -> o1.getNumberAccount() > o2.getNumberAccount() ? 1 : (o1.getNumberAccount() < o2.getNumberAccount() ? -1 : 0)
         ),
         NO_CONTACT_OF_CONTACT(
                 Languages.getString(App.getInstance().getApplicationContext(), "fentelor.NumberOfContact"),
