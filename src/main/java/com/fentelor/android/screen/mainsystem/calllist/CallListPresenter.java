@@ -183,10 +183,21 @@ public class CallListPresenter extends FeaturePresenter<CallListContract.View, C
 
     @Override
     public void getFailureLoadMore(String throwable) {
+        // Step the index back so the next load-more asks for the same page again
         if (mView.getIsContactCallList()) {
             mView.setLoadMoreContactDone(false);
+            if (mView.getIsShowHistoryContact()) {
+                mPageIndexContactHistory--;
+            } else {
+                mPageIndexContactActive--;
+            }
         } else {
             mView.setLoadMoreAccountDone(false);
+            if (mView.getIsShowHistoryAccount()) {
+                mPageIndexAccountHistory--;
+            } else {
+                mPageIndexAccountActive--;
+            }
         }
     }
 
@@ -329,13 +340,13 @@ public class CallListPresenter extends FeaturePresenter<CallListContract.View, C
         if (mView.getIsContactCallList()) {
             this.mContactOrder = order;
             mView.getContactBodyDTO().setOrderBy(mContactOrder.getOrderBy());
-            // This refetches only the page at the shown tab's current index, 30 rows, and does not
-            // start from page 0.
-            mInteractor.fetchContactCallList(PrefWrapper.getUser(getViewContext()).getEnterpriseId(), mView.getContactBodyDTO(), mView.getIsShowHistoryContact(), mView.getIsShowHistoryContact() ? mPageIndexContactHistory : mPageIndexContactActive, 30, false);
+            // This refetches every page loaded so far for the shown tab in one request, starting
+            // from page 0.
+            mInteractor.fetchContactCallList(PrefWrapper.getUser(getViewContext()).getEnterpriseId(), mView.getContactBodyDTO(), mView.getIsShowHistoryContact(), 0, ((mView.getIsShowHistoryContact() ? mPageIndexContactHistory : mPageIndexContactActive) + 1) * 30, false);
         } else {
             mAccountOrder = order;
             mView.getAccountBodyDTO().setOrderBy(mAccountOrder.getOrderBy());
-            mInteractor.fetchAccountCallList(PrefWrapper.getUser(getViewContext()).getEnterpriseId(), mView.getAccountBodyDTO(), mView.getIsShowHistoryAccount(), mView.getIsShowHistoryAccount() ? mPageIndexAccountHistory : mPageIndexAccountActive, 30, false);
+            mInteractor.fetchAccountCallList(PrefWrapper.getUser(getViewContext()).getEnterpriseId(), mView.getAccountBodyDTO(), mView.getIsShowHistoryAccount(), 0, ((mView.getIsShowHistoryAccount() ? mPageIndexAccountHistory : mPageIndexAccountActive) + 1) * 30, false);
         }
     }
 
@@ -446,6 +457,7 @@ public class CallListPresenter extends FeaturePresenter<CallListContract.View, C
                 refresh();
                 break;
             default:
+                mView.hideProgress();
                 break;
         }
     }
