@@ -96,12 +96,13 @@ public class AddEditCallListsPresenter extends Presenter<AddEditCallListsContrac
 
     @Override
     public void getFailure(String message) {
+        mView.hideProgress();
         mView.showErrorDialog();
     }
 
     /**
-     * Only getListUserLiteSuccess hides this progress. getFailure shows the error dialog and
-     * leaves the progress as it is.
+     * getListUserLiteSuccess and getFailure hide this progress. getFailure also shows the error
+     * dialog.
      */
     @Override
     public void getListUserLite() {
