@@ -314,7 +314,7 @@ public class GeneralContactAndAccountPresenter extends
         super.handleObjectChangeEvent(eventBus);
 
         // The spinner is shown for every event. Events that don't reload hide it at once, and the
-        // default case leaves it shown.
+        // default case hides it too.
         mView.showProgress();
 
         switch (eventBus.getEventType()) {
@@ -377,6 +377,7 @@ public class GeneralContactAndAccountPresenter extends
                 break;
 
             default:
+                mView.hideProgress();
                 break;
         }
     }
