@@ -86,8 +86,9 @@ public class PhoneBookAdapter extends FastScrollAdapter<PhoneBookAdapter.Holder,
         public Holder(View itemView) {
             super(itemView);
             mChkContact.setOnClickListener(
-                    v -> mItems.get(getAdapterPosition()).setCheck(!mItems.get(getAdapterPosition()).isCheck()));
+                    v -> { if (getAdapterPosition() != RecyclerView.NO_POSITION) mItems.get(getAdapterPosition()).setCheck(!mItems.get(getAdapterPosition()).isCheck()); });
             mMainLayout.setOnClickListener(v -> {
+                if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                 // The model is flipped first and the checkbox is then set from it, so the box
                 // follows mItems. A direct checkbox click only flips the model, because the box
                 // has already changed its own state.
@@ -98,9 +99,9 @@ public class PhoneBookAdapter extends FastScrollAdapter<PhoneBookAdapter.Holder,
                     mListener.onItemClick(mItems.get(getAdapterPosition()));
                 }
             });
-            mImgAdd.setOnClickListener(v -> mListener.onClickAdd(mItems.get(getAdapterPosition())));
-            mImgCall.setOnClickListener(v -> mListener.onClickCall(mItems.get(getAdapterPosition())));
-            mImgEmail.setOnClickListener(v -> mListener.onClickEmail(mItems.get(getAdapterPosition())));
+            mImgAdd.setOnClickListener(v -> { if (getAdapterPosition() != RecyclerView.NO_POSITION) mListener.onClickAdd(mItems.get(getAdapterPosition())); });
+            mImgCall.setOnClickListener(v -> { if (getAdapterPosition() != RecyclerView.NO_POSITION) mListener.onClickCall(mItems.get(getAdapterPosition())); });
+            mImgEmail.setOnClickListener(v -> { if (getAdapterPosition() != RecyclerView.NO_POSITION) mListener.onClickEmail(mItems.get(getAdapterPosition())); });
         }
     }
 
@@ -207,6 +208,7 @@ public class PhoneBookAdapter extends FastScrollAdapter<PhoneBookAdapter.Holder,
         // relationship color around the avatar
         holder.mImgAvatar.setRelationshipColor(RelationShipColor.getRelationShipColor(type));
         holder.mChkContact.setVisibility(mTypeShow != 0 ? View.GONE : View.VISIBLE);
+        holder.mChkContact.setChecked(item.isCheck());
 
     }
 
