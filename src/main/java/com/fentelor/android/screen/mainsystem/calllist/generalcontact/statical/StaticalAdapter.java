@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.support.constraint.ConstraintLayout;
 import android.support.v4.content.ContextCompat;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -112,10 +113,10 @@ public class StaticalAdapter extends CommonSwipeAdapter<StaticalAdapter.ViewHold
             super(itemView);
             // Each click looks up the item by the holder's adapter position at click time, not the
             // position it was bound at.
-            mMainLayout.setOnClickListener(view -> mListener.onItemClick(mItems.get(getAdapterPosition())));
-            mImgAdd.setOnClickListener(view -> mListener.onClickAdd(mItems.get(getAdapterPosition())));
-            mImgCall.setOnClickListener(view -> mListener.onClickCall(mItems.get(getAdapterPosition())));
-            mImgEmail.setOnClickListener(view -> mListener.onClickEmail(mItems.get(getAdapterPosition())));
+            mMainLayout.setOnClickListener(view -> { int pos = getAdapterPosition(); if (pos != RecyclerView.NO_POSITION) mListener.onItemClick(mItems.get(pos)); });
+            mImgAdd.setOnClickListener(view -> { int pos = getAdapterPosition(); if (pos != RecyclerView.NO_POSITION) mListener.onClickAdd(mItems.get(pos)); });
+            mImgCall.setOnClickListener(view -> { int pos = getAdapterPosition(); if (pos != RecyclerView.NO_POSITION) mListener.onClickCall(mItems.get(pos)); });
+            mImgEmail.setOnClickListener(view -> { int pos = getAdapterPosition(); if (pos != RecyclerView.NO_POSITION) mListener.onClickEmail(mItems.get(pos)); });
         }
     }
 
