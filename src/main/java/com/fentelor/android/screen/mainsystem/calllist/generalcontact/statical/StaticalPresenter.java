@@ -297,10 +297,10 @@ public class StaticalPresenter extends FenteLorPresenter<StaticalContract.View, 
 
             Intent intent = new Intent(getViewContext(), DetailsActivity.class);
             intent.putExtra("first_fragment_key", 7);
-            intent.putExtra("first_fragment_uuid_key", beanModel.getUuid());
+            intent.putExtra("first_fragment_uuid_key", mIsContact ? beanModel.getContactId() : beanModel.getOrganisationId());
             // Sent as an ordinal, like the other object types, so it depends on the ObjectType
             // declaration order.
-            intent.putExtra("first_fragment_object_type", ObjectType.CONTACT.ordinal());
+            intent.putExtra("first_fragment_object_type", (mIsContact ? ObjectType.CONTACT : ObjectType.ACCOUNT).ordinal());
             getViewContext().startActivity(intent);
 
         } else {
