@@ -753,6 +753,8 @@ public class ContactPresenter extends ProfilePresenter<ContactViewModel> impleme
                 mRecentFilterDTO.setRoleFilterValue(roleValue);
                 mFavoriteFilterDTO.setRoleFilterType(roleType);
                 mFavoriteFilterDTO.setRoleFilterValue(roleValue);
+                mAlphabetFilterDTO.setRoleFilterType(roleType);
+                mAlphabetFilterDTO.setRoleFilterValue(roleValue);
                 mNeedRefresh = true;
                 break;
         }
