@@ -194,6 +194,9 @@ public class ShowRemoteDocumentPresenter extends Presenter<ShowRemoteDocumentCon
   public void onCreateDocumentClicked() {
     // The root folder response must have arrived, since its author id and source type are read
     // here.
+    if (rootFolder == null) {
+      return;
+    }
     new CreateDocumentPresenter(mContainerView)
         .setNewDocumentType(CreateDocumentPresenter.NewDocumentType.FOLDER)
         .setNewDocumentInfo(mAuthorId, mObjectId, mFolderId, true, rootFolder.getSourceType())
