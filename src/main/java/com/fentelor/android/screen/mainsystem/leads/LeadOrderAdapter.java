@@ -72,7 +72,7 @@ public class LeadOrderAdapter extends FeatureSingleSelectionAdapter {
     public enum LeadComparator implements IOrderComparator<LeadDTO> {
         /**
          * Higher priority sorts first and leads without a priority sort last. Example: priorities
-         * 3, null, 5 sort as 5, 3, null. Two equal non-null priorities never compare as 0.
+         * 3, null, 5 sort as 5, 3, null. Two equal non-null priorities compare as 0.
          */
         PRIORITY(Languages.getString(App.getInstance().getApplicationContext(), "fentelor.Priority"), "priority", new Comparator<LeadDTO>() {
             @Override
@@ -87,7 +87,7 @@ public class LeadOrderAdapter extends FeatureSingleSelectionAdapter {
                     if (rhs.getPriority() == null) {
                         return -1;
                     } else {
-                        return lhs.getPriority() - rhs.getPriority() > 0 ? -1 : 1;
+                        return rhs.getPriority().compareTo(lhs.getPriority());
                     }
                 }
 
@@ -157,7 +157,7 @@ public class LeadOrderAdapter extends FeatureSingleSelectionAdapter {
         }),
         /**
          * Oldest created date sorts first. A null or non-positive date counts as missing and sorts
-         * last. Example: 200, 0, 100 sort as 100, 200, 0. Equal dates return -1, never 0.
+         * last. Example: 200, 0, 100 sort as 100, 200, 0. Equal dates compare as 0.
          */
         DATE_TIME(Languages.getString(App.getInstance().getApplicationContext(), "fentelor.dateTime"), "dateTime", new Comparator<LeadDTO>() {
             @Override
@@ -172,7 +172,7 @@ public class LeadOrderAdapter extends FeatureSingleSelectionAdapter {
                     if (rhs.getCreatedDate() == null || rhs.getCreatedDate() <= 0) {
                         return -1;
                     } else {
-                        return lhs.getCreatedDate() - rhs.getCreatedDate() <= 0 ? -1 : 1;
+                        return lhs.getCreatedDate().compareTo(rhs.getCreatedDate());
                     }
                 }
             }
