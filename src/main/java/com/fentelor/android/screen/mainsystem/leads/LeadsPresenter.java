@@ -518,9 +518,10 @@ public class LeadsPresenter extends FeaturePresenter<LeadsContract.View, LeadsCo
         // field and this DTO. Calling switchList, search, updateOrder, filterLeadTime or
         // filterLeadStatus before start() dereferences a null filter.
         mLeadFilterDTO.setCustomFilter(mIsActiveList ? "active" : "history");
-        // With any non-null object type, switching only swaps the layout and sends no request.
-        // Only a null object type refetches with the new active/history filter.
-        if (mObjectType != null) {
+        // Lists under a parent object only swap the layout and send no request. A null object
+        // type or the top-level LEAD or DELEGATE list refetches with the new active/history filter.
+        if (mObjectType != null && !(StringUtils.isEmpty(mObjectUuid)
+                && (mObjectType == ObjectType.LEAD || mObjectType == ObjectType.DELEGATE))) {
             mView.updateLayout(mIsActiveList);
         } else {
             refreshLeadList(true);
