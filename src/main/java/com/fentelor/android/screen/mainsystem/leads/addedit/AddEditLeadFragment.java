@@ -189,6 +189,11 @@ public class AddEditLeadFragment extends ViewFragment<AddEditLeadContract.Presen
                 String accountId = mAccountViewModel == null ? null : mAccountViewModel.getUuid();
                 // A priority of -1 means none was chosen.
                 int priority = (mPriority == null) ? -1 : mPriority.valueOf();
+                // Status is a required field, so a cleared status stops the submit here.
+                if (mLeadStatus == null) {
+                    showErrorAlert(Languages.getString(getViewContext(), "fentelor.FormFieldRequiredWarning"));
+                    return;
+                }
 
                 mPresenter.addOrEditLead(contactId, accountId, mOwnerId, priority, mLeadStatus.getValue(),
                         mDeadline, mProductGroupVM, mProductVMs, mNoteEt.getText().toString());
