@@ -280,13 +280,13 @@ public class AddEditLeadPresenter
         DialogUtils.showProgressDialog(getViewContext());
         ((BaseActivity)getViewContext()).hideKeyboard();
 
-        // A null mLeadDTO means add mode. After a successful add, mLeadDTO holds the server copy,
+        // A null mLeadDTO, or one without a uuid, means add mode. After a successful add, mLeadDTO holds the server copy,
         // so pressing save again sends an update.
         boolean isAdd = true;
         if (mLeadDTO == null) {
             mLeadDTO = new LeadDTO();
         } else {
-            isAdd = false;
+            isAdd = TextUtils.isEmpty(mLeadDTO.getUuid());
         }
 
         // When the contact changes, the cached contact name, email, phone and shared contact id
