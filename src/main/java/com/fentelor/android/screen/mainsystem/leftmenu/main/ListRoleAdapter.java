@@ -120,7 +120,7 @@ public class ListRoleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 public void onClick(View v) {
                     // Clicking the row that is already selected does nothing, so nothing is saved
                     // twice and no second event is sent.
-                    if (!user.getUuid().equals(mSelectedUuid)) {
+                    if (user.getUuid() != null && !user.getUuid().equals(mSelectedUuid)) {
                         mSelectedUuid = user.getUuid();
                         // Saved before the event, so listeners that read the prefs see the new
                         // role.
@@ -155,7 +155,7 @@ public class ListRoleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             itemHolder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (!unit.getUuid().equals(mSelectedUuid)) {
+                    if (unit.getUuid() != null && !unit.getUuid().equals(mSelectedUuid)) {
                         mSelectedUuid = unit.getUuid();
                         PrefWrapper.saveRole(mContext, mRoleFilterType, mSelectedUuid, unit.getName(), unit.getAvatar());
                         sendEvent();
