@@ -157,7 +157,7 @@ public class StorageFragment extends ViewFragment<StorageContract.Presenter> imp
                         }
                         mPresenter.unlink(SyncStatisticsType.ONEDRIVE,
                                 PersonalStorageType.ONEDRIVE_WEB,
-                                PersonalStorageType.GOOGLE_IOS);
+                                PersonalStorageType.ONE_DRIVE);
                         break;
                 }
             }
@@ -186,14 +186,12 @@ public class StorageFragment extends ViewFragment<StorageContract.Presenter> imp
 
                 @Override
                 public void onError(Exception e) {
-
+                    DialogUtils.dismissProgressDialog();
                 }
             }, new ILogoutCallback() {
                 @Override
                 public void onSuccess() {
-                    mPresenter.unlink(SyncStatisticsType.ONEDRIVE,
-                            PersonalStorageType.ONE_DRIVE,
-                            PersonalStorageType.GOOGLE_IOS);
+                    DialogUtils.dismissProgressDialog();
                 }
 
                 @Override
@@ -241,13 +239,12 @@ public class StorageFragment extends ViewFragment<StorageContract.Presenter> imp
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == REQUEST_GET_ACCOUNT) {
             // An empty grantResults array means the request was interrupted. Both that case and a
-            // denial lead to the request being issued again.
+            // denial leave Google sign-in not started.
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 // Permission is granted
                 signInWithGooglePlus();
             } else {
-                // need request again
-                needRequestGetAccountsPermission();
+                // Permission denied; login is not started
             }
         }
     }
