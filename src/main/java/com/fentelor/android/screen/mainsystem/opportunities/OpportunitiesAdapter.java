@@ -102,7 +102,15 @@ public class OpportunitiesAdapter extends CommonSwipeAdapter<OpportunitiesAdapte
      */
     public ProspectDTO getDTO(int position) {
         if (position >= 0 && position < getItemCount()) {
-            return mOpportunities.get(position);
+            int visible = 0;
+            for (ProspectDTO dto : mOpportunities) {
+                if (!dto.getDeleted()) {
+                    if (visible == position) {
+                        return dto;
+                    }
+                    visible++;
+                }
+            }
         }
 
         return null;
