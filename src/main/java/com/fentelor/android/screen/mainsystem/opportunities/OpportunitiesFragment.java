@@ -433,7 +433,7 @@ public class OpportunitiesFragment
      */
     @Override
     public void updateMissingProspect(OpportunityReportInfoDTO reportDTO) {
-        mMissingProspectTv.setVisibility(View.GONE);
+        mMissingProspectTv.setVisibility(View.VISIBLE);
         ColorType colorType = reportDTO.getColor();
         if (reportDTO.getHasTarget()) {
             mMissingProspectTv.setBackgroundColor(colorType.getColor());
