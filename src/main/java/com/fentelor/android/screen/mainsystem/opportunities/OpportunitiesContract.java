@@ -105,6 +105,11 @@ interface OpportunitiesContract {
         void updateOrder(IOrderComparator<ProspectDTO> orderComparator);
 
         void onAddBtnClick();
+
+        /**
+         * Releases the bus subscriptions taken in start().
+         */
+        void onViewDestroyed();
     }
 
     interface Interactor extends IInteractor<Presenter> {

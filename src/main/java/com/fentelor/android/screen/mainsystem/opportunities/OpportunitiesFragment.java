@@ -243,6 +243,12 @@ public class OpportunitiesFragment
     }
 
     @Override
+    public void onDestroyView() {
+        mPresenter.onViewDestroyed();
+        super.onDestroyView();
+    }
+
+    @Override
     protected void initHeaderLayout() {
         // The header may not exist yet when this runs; in that case nothing is configured.
         if (getHeaderView() == null) {

@@ -38,6 +38,7 @@ import com.fentelor.data.dto.report.prospect.OpportunityReportInfoDTO;
 import com.fentelor.data.entity.enums.ObjectType;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -119,6 +120,7 @@ public class OpportunitiesPresenter extends FeaturePresenter<OpportunitiesContra
     private CommonCallback<ProspectListDTO> mDetailActiveCallback;
     private CommonCallback<ProspectListDTO> mDetailHistoryCallback;
     private FiscalYearWorkDataCallback mFiscalYearWorkDataCallback;
+    private final CompositeDisposable mBusDisposables = new CompositeDisposable();
 
 
     /**
@@ -516,29 +518,35 @@ public class OpportunitiesPresenter extends FeaturePresenter<OpportunitiesContra
     }
 
     @Override
+    public void onViewDestroyed() {
+        mBusDisposables.clear();
+    }
+
+    @Override
     public void onMoreAsked() {
         getOpportunities(false);
     }
 
     private void handleEventBus() {
         // Both bus events trigger a full sync, delivered on the main thread.
-        RxBus.INSTANCE.toObservable(UpdateListDeals.class)
+        mBusDisposables.clear();
+        mBusDisposables.add(RxBus.INSTANCE.toObservable(UpdateListDeals.class)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(updateListDeals -> {
                     if (updateListDeals != null) {
                         sync();
                     }
-                });
+                }));
 
-        RxBus.INSTANCE.toObservable(UpdateIconDeals.class)
+        mBusDisposables.add(RxBus.INSTANCE.toObservable(UpdateIconDeals.class)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(updateIconDeals -> {
                     if (updateIconDeals != null) {
                         sync();
                     }
-                });
+                }));
     }
 
     private void sync() {
