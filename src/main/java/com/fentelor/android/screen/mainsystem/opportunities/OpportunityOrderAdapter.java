@@ -32,8 +32,7 @@ public class OpportunityOrderAdapter extends FeatureSingleSelectionAdapter {
             }
         }),
         /**
-         * Opportunities without a positive contract date sort last; the rest sort ascending. The
-         * subtraction is used only for its sign.
+         * Opportunities without a positive contract date sort last; the rest sort ascending.
          */
         CONTRACT_DATE(Languages.getString(App.getInstance().getApplicationContext(), "fentelor.opportunities.OpportunitiesOrderByContractDate"), "contractDate", new Comparator<ProspectDTO>() {
             @Override
@@ -48,7 +47,7 @@ public class OpportunityOrderAdapter extends FeatureSingleSelectionAdapter {
                     return -1;
                 }
 
-                return (item1.getContractDate() - item2.getContractDate()) > 0 ? 1 : -1;
+                return item1.getContractDate().compareTo(item2.getContractDate());
             }
         }),
 
@@ -69,7 +68,7 @@ public class OpportunityOrderAdapter extends FeatureSingleSelectionAdapter {
                     return -1;
                 }
 
-                return (item1.getContractDate() - item2.getContractDate()) > 0 ? 1 : -1;
+                return item1.getContractDate().compareTo(item2.getContractDate());
             }
         }),
 
@@ -90,7 +89,7 @@ public class OpportunityOrderAdapter extends FeatureSingleSelectionAdapter {
                     return 1;
                 }
 
-                return (item1.getNumberActivityLeft() - item2.getNumberActivityLeft()) > 0 ? 1 : -1;
+                return item1.getNumberActivityLeft().compareTo(item2.getNumberActivityLeft());
             }
         }),
         /**
@@ -109,7 +108,7 @@ public class OpportunityOrderAdapter extends FeatureSingleSelectionAdapter {
                     return 1;
                 }
 
-                return (item1.getNumberMeetingLeft() - item2.getNumberMeetingLeft()) > 0 ? 1 : -1;
+                return item1.getNumberMeetingLeft().compareTo(item2.getNumberMeetingLeft());
             }
         }),
 
@@ -129,7 +128,7 @@ public class OpportunityOrderAdapter extends FeatureSingleSelectionAdapter {
                     return -1;
                 }
 
-                return (item1.getProspectProgress() - item2.getProspectProgress()) > 0 ? -1 : 1;
+                return item2.getProspectProgress().compareTo(item1.getProspectProgress());
             }
         }),
         /**
@@ -149,7 +148,7 @@ public class OpportunityOrderAdapter extends FeatureSingleSelectionAdapter {
                     return -1;
                 }
 
-                return (item1.getGrossValue() - item2.getGrossValue()) > 0 ? -1 : 1;
+                return item2.getGrossValue().compareTo(item1.getGrossValue());
             }
         }),
         NET_VALUE(Languages.getString(App.getInstance().getApplicationContext(), "fentelor.Opportunity.OpportunityWeighted"), "netValue", new Comparator<ProspectDTO>() {
@@ -165,7 +164,7 @@ public class OpportunityOrderAdapter extends FeatureSingleSelectionAdapter {
                     return -1;
                 }
 
-                return (item1.getNetValue() - item2.getNetValue()) > 0 ? -1 : 1;
+                return item2.getNetValue().compareTo(item1.getNetValue());
             }
         }),
         PROFIT(Languages.getString(App.getInstance().getApplicationContext(), "fentelor.Opportunity.OpportunityProfit"), "profit", new Comparator<ProspectDTO>() {
@@ -181,7 +180,7 @@ public class OpportunityOrderAdapter extends FeatureSingleSelectionAdapter {
                     return -1;
                 }
 
-                return (item1.getProfit() - item2.getProfit()) > 0 ? -1 : 1;
+                return item2.getProfit().compareTo(item1.getProfit());
             }
         }),
         /**
