@@ -130,7 +130,8 @@ public class EditContactOpportunityPresenter extends Presenter<EditContactOpport
         }
 
         // False means at least one contact tag is present.
-        if (!mView.validateRequiredField()){
+        if (!mView.validateRequiredField() && mSponsorListDTO != null
+                && mSponsorListDTO.getContactDTOList() != null){
             mView.showProgress();
             // Requires that the sponsor list has already loaded with a non-null contact list; its
             // entries are replaced in place.
