@@ -147,6 +147,8 @@ public class AddOrderRowFragment extends ViewFragment<AddOrderRowContract.Presen
                     } else {
                         checkUrl(s.toString());
                     }
+                } else if (s.toString().trim().length() == 0) {
+                    isLinkEnd = false;
                 }
             }
 
@@ -484,11 +486,11 @@ public class AddOrderRowFragment extends ViewFragment<AddOrderRowContract.Presen
             showRequiredWaring(mNumberOfUnitsFormEditTextItem, Languages.getString(App.getInstance().getApplicationContext(), "fentelor.prospect.addorderrow.numberunit"));
             return true;
         }
-        if (StringUtils.isEmpty(mPricePerUnitFormEditTextItem.getValue().trim())) {
+        if (StringUtils.isEmpty(mPricePerUnitFormEditTextItem.getValue().trim()) || isNotNumber(mPricePerUnitFormEditTextItem.getValue())) {
             showRequiredWaring(mPricePerUnitFormEditTextItem, Languages.getString(App.getInstance().getApplicationContext(), "fentelor.prospect.addorderrow.priceperunit"));
             return true;
         }
-        if (StringUtils.isEmpty(mMarginFormEditTextItem.getValue().trim())) {
+        if (StringUtils.isEmpty(mMarginFormEditTextItem.getValue().trim()) || isNotNumber(mMarginFormEditTextItem.getValue())) {
             showRequiredWaring(mMarginFormEditTextItem, Languages.getString(App.getInstance().getApplicationContext(), "fentelor.marginKey"));
             return true;
         }
@@ -510,6 +512,15 @@ public class AddOrderRowFragment extends ViewFragment<AddOrderRowContract.Presen
         formItem.requestFocus();
     }
 
+    private boolean isNotNumber(String value) {
+        try {
+            Double.parseDouble(value.trim());
+            return false;
+        } catch (NumberFormatException e) {
+            return true;
+        }
+    }
+
     /**
      * Splits the description on single spaces and turns each token that wholly matches
      * Patterns.WEB_URL into a clickable span. isLinkEnd records whether a link token ends exactly
@@ -517,6 +528,7 @@ public class AddOrderRowFragment extends ViewFragment<AddOrderRowContract.Presen
      */
     private void checkUrl(String str) {
         isLinkEnd = false;
+        int selection = mDescriptionFormEditTextItem.getValueView().getSelectionEnd();
         String[] strings = str.split(" ");
         List<String> listSpan = new ArrayList<>();
         for (String item : strings) {
@@ -549,8 +561,8 @@ public class AddOrderRowFragment extends ViewFragment<AddOrderRowContract.Presen
         } else {
             mDescriptionFormEditTextItem.getValueView().setText(str);
         }
-        // setText moves the cursor, so it is put back at the end to keep typing in place.
-        mDescriptionFormEditTextItem.getValueView().setSelection(str.length());
+        // setText moves the cursor, so it is put back where it was to keep typing in place.
+        mDescriptionFormEditTextItem.getValueView().setSelection(selection >= 0 && selection <= str.length() ? selection : str.length());
         mDescriptionFormEditTextItem.getValueView().setFocusable(true);
     }
 }

@@ -66,6 +66,25 @@ public class OpportunityOrderRowsTest {
         assertNotNull(find(rows(detail), threeUnits));
     }
 
+    @Test
+    public void aPriceOfOnlyAPointIsAskedForAgain() {
+        MainActivity main = openList();
+        row(list(main, R.id.opportunity_detail_active_srv), "Quang Do").findViewById(R.id.item_opportunity_ll).performClick();
+        DetailsActivity detail = next(DetailsActivity.class);
+        await(() -> detail.findViewById(R.id.opportunity_details_contacts_rv) != null
+                && ((RecyclerView) detail.findViewById(R.id.opportunity_details_contacts_rv)).getChildCount() == 1);
+        detail.findViewById(R.id.opportunity_details_order_row_cnn).performClick();
+        await(() -> rows(detail) != null && rows(detail).getChildCount() == 1);
+        detail.findViewById(R.id.content_detail_header).findViewById(R.id.main_system_custom_header_action1_img).performClick();
+        pick(detail, R.id.opportunity_form_product_group_item, "Network services");
+        pick(detail, R.id.order_form_product_item, "Backup licence");
+        ((EditText) detail.findViewById(R.id.order_form_price_per_unit_item).findViewById(R.id.form_item_value_edit_text)).setText(".");
+
+        detail.findViewById(R.id.select_sales_process_header).findViewById(R.id.main_system_custom_header_right_tv).performClick();
+        assertEquals(String.format(Languages.getString(detail, "salebox.product.Required"), Languages.getString(detail, "fentelor.prospect.addorderrow.priceperunit")),
+                ((TextView) detail.findViewById(R.id.add_opportunity_form_required_warning_tv)).getText().toString());
+    }
+
     public static EditText units(DetailsActivity detail) {
         return detail.findViewById(R.id.order_form_number_of_units_item).findViewById(R.id.form_item_value_edit_text);
     }
