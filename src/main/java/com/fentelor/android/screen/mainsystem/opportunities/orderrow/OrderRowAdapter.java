@@ -49,9 +49,12 @@ public class OrderRowAdapter extends RecyclerBaseAdapter<OrderRowDTO, OrderRowAd
             String name = productDTO.getName();
             orderRowViewHolder.nameTv.setText(name);
             // Total is the product's price times its quantity, for example 12.5 × 4 = 50.0, shown
-            // as "50.0". Rows without a product leave both text views unchanged.
+            // as "50.0". Rows without a product clear both text views.
             double totalPrice = productDTO.getPrice() * productDTO.getQuantity();
             orderRowViewHolder.totalPriceTv.setText(String.valueOf(totalPrice));
+        } else {
+            orderRowViewHolder.nameTv.setText("");
+            orderRowViewHolder.totalPriceTv.setText("");
         }
     }
 
