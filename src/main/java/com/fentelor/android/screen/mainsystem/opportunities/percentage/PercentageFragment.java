@@ -15,6 +15,7 @@ import com.fentelor.android.screen.mainsystem.views.CustomHeaderView;
 import com.fentelor.android.viewmodel.opportunity.Percentage.PercentageVM;
 import com.fentelor.data.dto.common.ParticipantDTO;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -77,13 +78,13 @@ public class PercentageFragment extends ViewFragment<PercentageContract.Presente
   public boolean validateRequiredField() {
     PercentageAdapter adapter = (PercentageAdapter) mPercentageRecyclerView.getAdapter();
     List<PercentageVM> list = adapter.getItems();
-    double percent = 0;
+    BigDecimal percent = BigDecimal.ZERO;
     for (PercentageVM vm : list){
-      percent += vm.getSharePercent();
+      percent = percent.add(BigDecimal.valueOf(vm.getSharePercent()));
     }
     // Exact comparison with no tolerance. 60 and 40 pass; 60 and 39.5 show the alert and return
     // true. An empty list totals 0, so it always fails.
-    if(Double.compare(percent, 100) != 0){
+    if(percent.compareTo(BigDecimal.valueOf(100)) != 0){
       String message = Languages.getString(getContext().getApplicationContext(), "fentelor.propect.edit.totalPercentage");
       DialogUtils.showAlert(getViewContext(), message);
       return true;
