@@ -191,7 +191,6 @@ class VTTOrderFragment : FeatureViewFragment<VTTOrderContract.Presenter>(), VTTO
 
     override fun onDestroyView() {
         // Disposing cancels pending requests, so their callbacks cannot touch the destroyed view.
-        compositeDisposable.dispose()
         compositeDisposable.clear()
         super.onDestroyView()
     }
