@@ -93,6 +93,11 @@ class ChildOrderFragment : ViewFragment<ChildOrderContract.Presenter>(), ChildOr
         listener()
     }
 
+    override fun onDestroyView() {
+        compositeDisposable.clear()
+        super.onDestroyView()
+    }
+
     private fun setUpToolbar() {
         // Edit and create mode differ only in the title and the right-hand action text.
         if(mPresenter.isEditSubOrder()) {
@@ -130,6 +135,10 @@ class ChildOrderFragment : ViewFragment<ChildOrderContract.Presenter>(), ChildOr
                             break
                         }
                     }
+                }
+                if (!this::typeCustomerSelected.isInitialized) {
+                    if (this.listTypeCustomer.isEmpty()) return@subscribe
+                    this.typeCustomerSelected = this.listTypeCustomer[0]
                 }
                 // Chained here because fetchListContact and setUpTypeCustomer both read
                 // typeCustomerSelected, which has to be assigned by the loop above first.
@@ -360,7 +369,7 @@ class ChildOrderFragment : ViewFragment<ChildOrderContract.Presenter>(), ChildOr
                             }
                         }
                         edtCustomerName.setValue(requestSubOderDetailModel.customerName ?: "")
-                        slTypePaper.setValue(typePaperSelected.idTypeName ?: "")
+                        slTypePaper.setValue(if (this::typePaperSelected.isInitialized) typePaperSelected.idTypeName ?: "" else "")
                         edtPaperCode.setValue(requestSubOderDetailModel.idNo ?: "")
                         edtAddress.setValue(requestSubOderDetailModel.address ?: "")
                         edtEmail.setValue(requestSubOderDetailModel.email ?: "")
