@@ -84,6 +84,11 @@ class CreateOrderFragment : ViewFragment<CreateOrderContract.Presenter>(), Creat
 
     override fun getLayoutId() = R.layout.fragment_create_order
 
+    override fun onDestroyView() {
+        compositeDisposable.clear()
+        super.onDestroyView()
+    }
+
     /**
      * initListOrder runs before fetchFirstData because the fetch result calls subOrderAdapter, a
      * lateinit set there.
@@ -265,6 +270,8 @@ class CreateOrderFragment : ViewFragment<CreateOrderContract.Presenter>(), Creat
                         // Runs right after the alert is shown, without waiting for it to be
                         // dismissed.
                         updateStatusCustomer()
+                    } else {
+                        setTextError(description ?: "", true)
                     }
                 }
             }, {
