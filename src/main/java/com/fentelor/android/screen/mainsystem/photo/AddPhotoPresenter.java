@@ -126,7 +126,7 @@ public class AddPhotoPresenter extends Presenter<AddPhotoContract.View, AddPhoto
 
 				EventBusWrapper.post(new ObjectChangeEvent.Builder()
 						.setEventType(type)
-						.setObjectId(uploadDTO.getUuid())
+						.setObjectId(AddPhotoPresenter.this.mUuid)
 						.setObject(uploadDTO)
 						.build());
 
