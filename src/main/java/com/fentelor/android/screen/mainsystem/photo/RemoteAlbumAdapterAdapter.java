@@ -117,6 +117,10 @@ public class RemoteAlbumAdapterAdapter extends RecyclerBaseAdapter<ImageVM, Remo
 			} else {
 				firstDivider.setVisibility(View.GONE);
 				secondDivider.setVisibility(View.GONE);
+
+				ViewGroup.LayoutParams layoutParams = photo.getLayoutParams();
+				layoutParams.height = mPhotoSize;
+				photo.setLayoutParams(layoutParams);
 			}
 		}
 	}
