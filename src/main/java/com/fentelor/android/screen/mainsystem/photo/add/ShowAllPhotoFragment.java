@@ -45,7 +45,7 @@ public class ShowAllPhotoFragment extends ViewFragment<ShowAllPhotoContract.Pres
         // Labels are looked up through the application context.
         Context context = App.getInstance().getApplicationContext();
 
-        mHeaderView.getLeftTv().setText(Languages.getString(context, "fentelor.Done"));
+        mHeaderView.getRightTv().setText(Languages.getString(context, "fentelor.Done"));
         mHeaderView.getTitleTv().setText(Languages.getString(context, "fentelor.AllPhotoTitle"));
 
         mHeaderView.getBackImage().setOnClickListener(new View.OnClickListener() {
