@@ -129,6 +129,27 @@ public class PhotosTest {
         assertEquals("Shelves and till", mBackend.backend().store().list("upload").get(0).get("description").getAsString());
     }
 
+    @Test
+    public void deletingBothPhotosOfAnAlbumOneAfterTheOtherDeletesTheAlbum() {
+        DetailsActivity deal = openDeal();
+        DetailsActivity pick = pick(deal, 2);
+        ((EditText) pick.findViewById(com.vtt.fentelor.android.R.id.add_task_note_et)).setText("Shelves");
+        ((CustomHeaderView) pick.findViewById(R.id.add_photo_header)).getRightTv().performClick();
+        await(pick::isFinishing);
+
+        deal.findViewById(R.id.opportunity_details_photo_cnn).performClick();
+        await(() -> deal.findViewById(R.id.photos_header) != null && grid(deal).getChildCount() == 1);
+        grid(deal).getChildAt(0).performClick();
+        await(() -> deal.findViewById(R.id.edit_view) != null && grid(deal).getChildCount() == 2);
+        grid(deal).getChildAt(0).findViewById(R.id.check_iv).performClick();
+        alert().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await(() -> grid(deal).getChildCount() == 1);
+        grid(deal).getChildAt(0).findViewById(R.id.check_iv).performClick();
+        alert().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await(() -> deal.findViewById(R.id.edit_view) == null);
+        assertTrue(mBackend.backend().store().list("upload").isEmpty());
+    }
+
     /** Opens the deal's add-photo screen from its add menu, picks that many gallery photos and goes on to the description. */
     private static DetailsActivity pick(DetailsActivity deal, int count) {
         deal.findViewById(R.id.opportunity_details_add_img).performClick();

@@ -72,6 +72,9 @@ public class ShowDetailAlbumPresenter extends FenteLorPresenter<ShowDetailAlbumC
                     } else if (mObjectType == ObjectType.OPPORTUNITY) {
                         type = ObjectChangeEvent.EventType.OPPORTUNITY_UPDATE_PHOTO;
                     }
+                    PhotoDTO removedPhoto = new PhotoDTO();
+                    removedPhoto.setUuid(mRemoveItem.getImageId());
+                    mAlbum.getPhotoDTOList().remove(removedPhoto);
                     ObjectChangeEvent event = new ObjectChangeEvent.Builder().setEventType(type)
                             .setObjectId(mObjectId).build();
                     EventBusWrapper.post(event);
