@@ -25,6 +25,7 @@ import com.fentelor.data.entity.User;
 import com.fentelor.data.entity.enums.FromPriceQuotationType;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -53,6 +54,7 @@ public class PriceQuotationsFragment extends ViewFragment<PriceQuotationsContrac
 
   private int mCurrentPage = 0;
   private boolean isOrderQuotation;
+  private Disposable mBusDisposable;
 
   public static PriceQuotationsFragment getInstance() {
     return new PriceQuotationsFragment();
@@ -78,8 +80,16 @@ public class PriceQuotationsFragment extends ViewFragment<PriceQuotationsContrac
     handleEventBus();
   }
 
+  @Override public void onStop() {
+    if (mBusDisposable != null) {
+      mBusDisposable.dispose();
+      mBusDisposable = null;
+    }
+    super.onStop();
+  }
+
   private void handleEventBus() {
-    RxBus.INSTANCE.toObservable(UpdateState.class)
+    mBusDisposable = RxBus.INSTANCE.toObservable(UpdateState.class)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .observeOn(AndroidSchedulers.mainThread())
