@@ -81,6 +81,8 @@ public class ChildPackageAdapter extends RecyclerBaseAdapter<RequestPackageModel
             // positions reported to the listener still match the list.
             if (item.isDelete())
                 mRlLayout.setVisibility(View.GONE);
+            else
+                mRlLayout.setVisibility(View.VISIBLE);
 
             // Even positions get the gray background and odd ones white, so rows 0, 2 and 4 are
             // gray.
