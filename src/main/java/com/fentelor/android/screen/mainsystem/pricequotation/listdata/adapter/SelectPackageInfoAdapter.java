@@ -33,7 +33,7 @@ public class SelectPackageInfoAdapter extends RecyclerBaseAdapter<PackageDataInf
         super(context, items);
         mListDataType = listDataType;
         // This is a separate copy of the starting items and is the base for every filter call.
-        // Lists passed to setItems later are not added to it, while filter rewrites mItems in
+        // Lists passed to setItems later replace its contents, while filter rewrites mItems in
         // place.
         mPackageDataInfoTemps = new ArrayList<>();
         mPackageDataInfoTemps.addAll(mItems);
@@ -46,7 +46,8 @@ public class SelectPackageInfoAdapter extends RecyclerBaseAdapter<PackageDataInf
     @Override
     public void setItems(List<PackageDataInfoModel> items) {
         super.setItems(items);
-
+        mPackageDataInfoTemps.clear();
+        mPackageDataInfoTemps.addAll(mItems);
     }
 
     @Override
