@@ -194,6 +194,7 @@ public class ManageQuotationsFragment extends FeatureViewFragment<ManageQuotatio
             @Override
             public void onTimeValueSelected(Calendar startTime, TimeFilterAdapter.PeriodTime periodTime) {
                 // isRefresh is true, so the filtered result replaces the list.
+                mCurrentPage = 0;
                 mPresenter.filterLeadTime(mCurrentPage, isListOrder, mSearchQuotations.getText(), true, startTime, periodTime);
             }
 
