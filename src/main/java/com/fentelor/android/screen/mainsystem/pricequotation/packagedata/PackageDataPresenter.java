@@ -111,7 +111,7 @@ public class PackageDataPresenter extends Presenter<PackageDataContract.View, Pa
               ? mRequestPackageEdit.getNumberOrder()
               : 0;
           // An empty connection type is turned into null so the form counts as unselected.
-          mFormSelected = !mFormSelected.isEmpty() ? mFormSelected : null;
+          mFormSelected = mFormSelected != null && !mFormSelected.isEmpty() ? mFormSelected : null;
           getView().setSelectedTotalOrderValue(String.valueOf(mTotalOrderSelected), false);
 
         } else if (mPackageGroupType.equals(PackageGroupType.HSM.getExtension())) {
