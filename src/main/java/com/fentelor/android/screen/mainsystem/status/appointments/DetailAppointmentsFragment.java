@@ -125,6 +125,7 @@ public class DetailAppointmentsFragment extends ViewFragment<DetailAppointmentsC
      */
     @Override
     public void updateLayout(boolean fromActiveTab) {
+        mListHeader.setVisibility(View.VISIBLE);
         if (fromActiveTab) {
             // The boolean form of the selector marks the active tab; the feature-color form marks
             // the recent tab.
