@@ -138,7 +138,7 @@ public class DetailAppointmentsPresenter extends FenteLorPresenter<DetailAppoint
                 DetailAppointmentsPresenter.this.mView.updateLayout(!mShowHistory);
                 // A later page counts as having more whenever it returns any items, unlike a
                 // refresh, which needs full pages.
-                mView.onLoadMoreActiveDone(object.getAppointmentDTOList().size() > 0);
+                mView.onLoadMoreActiveDone(object.getAppointmentDTOList() != null && object.getAppointmentDTOList().size() > 0);
                 super.onSuccess(object);
             }
         };
@@ -148,7 +148,7 @@ public class DetailAppointmentsPresenter extends FenteLorPresenter<DetailAppoint
                 mRecentAdapter.loadMoreDTO(object.getAppointmentDTOList());
                 mRecentPageIndex++;
                 DetailAppointmentsPresenter.this.mView.updateLayout(!mShowHistory);
-                mView.onLoadMoreRecentDone(object.getAppointmentDTOList().size() > 0);
+                mView.onLoadMoreRecentDone(object.getAppointmentDTOList() != null && object.getAppointmentDTOList().size() > 0);
                 super.onSuccess(object);
             }
         };
@@ -167,8 +167,8 @@ public class DetailAppointmentsPresenter extends FenteLorPresenter<DetailAppoint
 
     private void getDetailAppointments(boolean isRefresh) {
         // A refresh asks for 0 up to (pageIndex + 1) * 30 of the shown list, for example 0 to 90
-        // at page index 2. A load-more passes the current page index and the page size.
-        int startIndex = isRefresh ? 0 : mShowHistory ? mRecentPageIndex : mActivePageIndex;
+        // at page index 2. A load-more asks for the next page index with the page size.
+        int startIndex = isRefresh ? 0 : (mShowHistory ? mRecentPageIndex : mActivePageIndex) + 1;
         int endIndex = isRefresh ? mShowHistory ? (mRecentPageIndex + 1) * mPageSize : (mActivePageIndex + 1) * mPageSize : mPageSize;
         // A refresh replaces the list and a load-more appends to it, each through the callback for
         // the list being shown.
