@@ -44,18 +44,26 @@ public class ListNoteAdapter extends CommonSwipeAdapter<ListNoteAdapter.NoteView
         final NoteItemVM note = mItems.get(position);
         if (note.getCreateDateText() != null) {
             holder.mDateTv.setText(note.getCreateDateText());
+        } else {
+            holder.mDateTv.setText(null);
         }
 
         if (note.getCreateTimeText() != null) {
             holder.mTimeTv.setText(note.getCreateTimeText());
+        } else {
+            holder.mTimeTv.setText(null);
         }
 
         if (note.getSubjectText() != null) {
             holder.mTitleTv.setText(note.getSubjectText());
+        } else {
+            holder.mTitleTv.setText(null);
         }
 
         if (note.getDescriptionText() != null) {
             holder.mDescriptionTv.setText(note.getDescriptionText());
+        } else {
+            holder.mDescriptionTv.setText(null);
         }
 
         // Holders are recycled, so the image view is reset before the new avatar loads.
