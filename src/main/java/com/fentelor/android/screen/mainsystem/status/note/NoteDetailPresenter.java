@@ -45,8 +45,9 @@ public class NoteDetailPresenter extends FenteLorPresenter<NoteDetailContract.Vi
      */
     private void processData(NoteListDTO dto) {
         List<NoteItemVM> items = new ArrayList<>();
-        mNoteDTOs = dto.getNoteDTOList();
-        if (mNoteDTOs != null) {
+        List<NoteDTO> noteDTOs = dto.getNoteDTOList();
+        if (noteDTOs != null) {
+            mNoteDTOs = noteDTOs;
             for (NoteDTO noteDTO : mNoteDTOs) {
                 items.add(new NoteItemVM(noteDTO));
             }
