@@ -125,28 +125,27 @@ public class AddEditNotePresenter extends Presenter<AddEditNoteContract.View, Ad
     @Override
     public void addOrUpdate(String mSubject, String mDescription) {
         mView.showProgress();
-        // mNoteDTO is kept after an add, so any later submit on this presenter takes the update
-        // branch.
+        // A new note is built locally and not kept, so a failed add is submitted again as an add.
         if (mNoteDTO != null) {
             isAddNote = false;
             updateNote(mNoteDTO, mSubject, mDescription);
             mInteractor.updateNote(mNoteDTO, mCallback);
         } else {
             isAddNote = true;
-            mNoteDTO = new NoteDTO();
-            updateNote(mNoteDTO, mSubject, mDescription);
+            NoteDTO noteDTO = new NoteDTO();
+            updateNote(noteDTO, mSubject, mDescription);
             // The new note is linked to the object through the id field matching its type. Other
             // types leave it unlinked.
             if (mObjectType == ObjectType.CONTACT) {
-                mNoteDTO.setContactId(mObjectId);
+                noteDTO.setContactId(mObjectId);
             } else if (mObjectType == ObjectType.ACCOUNT) {
-                mNoteDTO.setOrganisationId(mObjectId);
+                noteDTO.setOrganisationId(mObjectId);
             } else if (mObjectType == ObjectType.OPPORTUNITY) {
-                mNoteDTO.setProspectId(mObjectId);
+                noteDTO.setProspectId(mObjectId);
             } else if (mObjectType == ObjectType.LEAD) {
-                mNoteDTO.setLeadId(mObjectId);
+                noteDTO.setLeadId(mObjectId);
             }
-            mInteractor.addNote(mNoteDTO, mCallback);
+            mInteractor.addNote(noteDTO, mCallback);
         }
     }
 
