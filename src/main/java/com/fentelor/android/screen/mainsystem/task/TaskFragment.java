@@ -217,7 +217,7 @@ public class TaskFragment extends FeatureViewFragment<TaskContract.Presenter>
       mMainSearchBox.setVisibility(View.GONE);
       mTimeFilterLayout.setVisibility(View.GONE);
       mOrderBtn.setVisibility(View.GONE);
-      mListHeader.getAction2Img().setVisibility(View.GONE);
+      mListHeader.getAction2Img().setVisibility(View.VISIBLE);
     }
   }
 
