@@ -259,7 +259,7 @@ public class TaskPresenter
             public void onSuccess(TaskListDTO dto) {
                 mRecentAdapter.refresh(processTaskListData(dto));
                 mRecentAdapter.setCompanyAvgDistributionDays(dto.getCompanyAvgDistributionDays());
-                mView.onLoadMoreActiveDone(canLoadMore(dto.getTaskDTOList(), mRecentPageIndex));
+                mView.onLoadMoreRecentDone(canLoadMore(dto.getTaskDTOList(), mRecentPageIndex));
 
                 mView.updateLayout(mIsActiveList);
                 super.onSuccess(dto);
