@@ -17,6 +17,7 @@ import com.fentelor.android.screen.mainsystem.MainActivity;
 import com.fentelor.android.screen.select.SelectActivity;
 import com.fentelor.android.screen.select.time.TimeFilterAdapter;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 import com.fentelor.android.screen.mainsystem.leads.LeadsTest;
 import com.fentelor.android.viewmodel.task.TaskViewModel;
 import com.malinskiy.superrecyclerview.SuperRecyclerView;
@@ -62,6 +63,23 @@ public class TaskTest {
         BackendRule.alert().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         await(form::isFinishing);
         await(() -> tasks(main).contains("Demo for Saigon Foods"));
+    }
+
+    @Test
+    public void taskAddedFromAContactIsLinkedToThatContact() {
+        LeadsTest.fromNotification(mBackend, "CONTACT", "3f1c2a10-0000-4000-8000-000000000001");
+        DetailsActivity lan = BackendRule.next(DetailsActivity.class);
+        await(() -> "Lan Pham".equals(text(lan, R.id.profile_detail_name_tv)));
+        lan.findViewById(R.id.profile_detail_add_img).performClick();
+        tap(lan, Languages.getString(lan, "fentelor.tasks.addTask"));
+        await(() -> lan.findViewById(R.id.add_task_header) != null);
+        pick(lan, R.id.task_form_focus_item, "Book a meeting");
+        ((EditText) lan.findViewById(R.id.add_task_note_et)).setText("Call Lan back");
+        lan.findViewById(R.id.add_task_header).findViewById(R.id.main_system_custom_header_right_tv).performClick();
+        BackendRule.alert().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await(() -> mBackend.backend().store().list("task", "note", new JsonPrimitive("Call Lan back")).size() == 1);
+        assertEquals(new JsonPrimitive("3f1c2a10-0000-4000-8000-000000000001"), mBackend.backend().store()
+                .list("task", "note", new JsonPrimitive("Call Lan back")).get(0).get("contactId"));
     }
 
     @Test

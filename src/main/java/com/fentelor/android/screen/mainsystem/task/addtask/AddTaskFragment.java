@@ -131,6 +131,7 @@ public class AddTaskFragment extends ViewFragment<AddTaskContract.Presenter> imp
                 for (WorkDataActivityDTO workDataActivityDTO : AddTaskFragment.this.mFocusWorkDataList) {
                     if (workDataActivityDTO.getUuid().equals(item.getUuid())) {
                         AddTaskFragment.this.mFocusWorkData = workDataActivityDTO;
+                        AddTaskFragment.this.mFocusActivity = null;
                         found = true;
                         break;
                     }
@@ -141,6 +142,7 @@ public class AddTaskFragment extends ViewFragment<AddTaskContract.Presenter> imp
                         ActivityDTO activityDTO = (ActivityDTO) it.next();
                         if (activityDTO.getUuid().equals(item.getUuid())) {
                             AddTaskFragment.this.mFocusActivity = activityDTO;
+                            AddTaskFragment.this.mFocusWorkData = null;
                             break;
                         }
                     }
@@ -183,7 +185,7 @@ public class AddTaskFragment extends ViewFragment<AddTaskContract.Presenter> imp
     private int currentPosContact = 0;
     /**
      * contactUUID, not contactVM, is what createTaskDTO sends as the contact id. It changes only
-     * through setContact, fetchListUser and the company dialog.
+     * through setContact, fetchListUser, initAddTaskView and the company dialog.
      */
     private String contactUUID = null;
 
@@ -195,9 +197,10 @@ public class AddTaskFragment extends ViewFragment<AddTaskContract.Presenter> imp
     @Override
     public void setAccount(AccountViewModel item) {
         mAccountFormItem.setValue(item == null ? null : item.getName());
+        AccountViewModel previous = this.accountVM;
         this.accountVM = item;
         // A null account clears the contact selection through setContact(null).
-        if (item == null || !item.getUuid().equals(this.accountVM.getUuid())) {
+        if (item == null || previous != null && !item.getUuid().equals(previous.getUuid())) {
             setContact(null);
         }
     }
@@ -205,10 +208,9 @@ public class AddTaskFragment extends ViewFragment<AddTaskContract.Presenter> imp
     @Override
     public void setContact(ContactViewModel item) {
         // This does nothing until fetchListUser has filled listContacts, so a contact given
-        // earlier is dropped. A null item still selects whatever index indexOfFirstContact
-        // returns.
+        // earlier is dropped. A null item selects the first entry.
         if (listContacts.isEmpty()) return;
-        currentPosContact = ContextExt.INSTANCE.indexOfFirstContact(listContacts, item);
+        currentPosContact = item == null ? 0 : ContextExt.INSTANCE.indexOfFirstContact(listContacts, item);
         contactUUID = listContacts.get(currentPosContact).getUuid();
         mContactFormItem.setValue(listContacts.get(currentPosContact).getName());
     }
@@ -581,6 +583,7 @@ public class AddTaskFragment extends ViewFragment<AddTaskContract.Presenter> imp
             mAccountFormItem.setVisibility(View.GONE);
             mContactFormItem.setVisibility(View.GONE);
             contactVM = new ContactViewModel(itemUuid, "");
+            contactUUID = itemUuid;
         } else if (type == ObjectType.OPPORTUNITY) {
             mAccountFormItem.setVisibility(View.GONE);
             mOpportunityItemVM = new OpportunityItemVM(getContext(), null, itemUuid);
@@ -590,6 +593,7 @@ public class AddTaskFragment extends ViewFragment<AddTaskContract.Presenter> imp
         } else if (type == ObjectType.ADD_TASK_CONTACT) {
             mAccountFormItem.setVisibility(View.GONE);
             contactVM = new ContactViewModel(itemUuid, name);
+            contactUUID = itemUuid;
             mContactFormItem.setValue(name);
         } else if (type == ObjectType.ADD_TASK_ACCOUNT) {
             mAccountFormItem.setVisibility(View.GONE);
@@ -725,7 +729,8 @@ public class AddTaskFragment extends ViewFragment<AddTaskContract.Presenter> imp
 
     /**
      * This replaces listContacts with the loaded list for the customer id and preselects its first
-     * entry. The progress dialog covers the call, and failures go to the common error dialog.
+     * entry when no contact id is set yet. The progress dialog covers the call, and failures go to
+     * the common error dialog.
      */
     private void fetchListUser() {
         int custId = AppSettings.getCustId(requireContext());
@@ -736,7 +741,7 @@ public class AddTaskFragment extends ViewFragment<AddTaskContract.Presenter> imp
                 .subscribe(rsp -> {
 
                     listContacts = ContextExt.INSTANCE.mapIndexed(rsp);
-                    if (!listContacts.isEmpty()) {
+                    if (!listContacts.isEmpty() && contactUUID == null) {
                         ListValueCompany contact = listContacts.get(0);
                         contactUUID = contact.getUuid();
                         mContactFormItem.setValue(contact.getName());
