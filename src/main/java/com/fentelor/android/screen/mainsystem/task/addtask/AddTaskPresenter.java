@@ -67,7 +67,9 @@ public class AddTaskPresenter extends Presenter<AddTaskContract.View, AddTaskCon
             new SelectProfilePresenter.SelectProfileListener<ContactViewModel>() {
                 @Override
                 public void onProfileSelected(List<ContactViewModel> selectedList) {
-                    mView.setContact(selectedList.get(0));
+                    if (selectedList != null && !selectedList.isEmpty()) {
+                        mView.setContact(selectedList.get(0));
+                    }
                 }
             };
 
