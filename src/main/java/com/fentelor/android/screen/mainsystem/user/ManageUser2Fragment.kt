@@ -143,6 +143,7 @@ class ManageUser2Fragment : FeatureViewFragment<ManageUserContract.Presenter>(),
     // searchText is passed as it is, which is null after a refresh.
     internal fun fetchData(page: Int = 0) {
         if (page == 0) {
+            compositeDisposable.clear()
             progressBarApp?.show()
             swipeRefresh.isRefreshing = false
         }
