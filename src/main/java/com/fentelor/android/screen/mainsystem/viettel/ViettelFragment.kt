@@ -21,6 +21,7 @@ import com.fentelor.android.viettel.presentation.widget.divider.NotLastDivider
 import com.fentelor.android.viettel.presentation.widget.listener.AppBarStateChangeListener
 import com.fentelor.android.widget.MainSearchBox
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
 class ViettelFragment : FeatureViewFragment<ViettelContract.Presenter>(), ViettelContract.View {
@@ -30,6 +31,7 @@ class ViettelFragment : FeatureViewFragment<ViettelContract.Presenter>(), Viette
     private lateinit var productServiceAdapter: ProductServiceAdapter
     lateinit var appBar: AppBarLayout
     lateinit var swipeRefresh: SwipeRefreshLayout
+    private val disposables = CompositeDisposable()
 
     override fun initHeaderLayout() {
         // The feature is only set when headerView exists; otherwise the header is left as it is.
@@ -111,13 +113,14 @@ class ViettelFragment : FeatureViewFragment<ViettelContract.Presenter>(), Viette
     private fun fetchData(textSearch: String = "") {
         DialogUtils.showProgressDialog(requireActivity())
         val token = AppSettings.getUser(context).token
-        ServiceBuilder.getInstance().viettelService
+        disposables.add(ServiceBuilder.getInstance().viettelService
             .getProductServices(token, textSearch)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .doAfterTerminate {
+            .doFinally {
                 // This runs after both success and error, so the progress dialog is closed in
                 // either case.
+                swipeRefresh.isRefreshing = false
                 DialogUtils.dismissProgressDialog(requireActivity())
             }
             .subscribe({ response ->
@@ -140,7 +143,12 @@ class ViettelFragment : FeatureViewFragment<ViettelContract.Presenter>(), Viette
                     childFragmentManager,
                     error
                 )
-            })
+            }))
+    }
+
+    override fun onDestroyView() {
+        disposables.clear()
+        super.onDestroyView()
     }
 
     companion object {
