@@ -167,6 +167,12 @@ public class SelectOpportunityPresenter extends Presenter<SelectOpportunityContr
 
     // A single contact uses the full list endpoint, several contacts the lite one
     private void getData() {
+        if (mContactsId.isEmpty()) {
+            mAdapter.refresh(new ArrayList<OpportunityItemVM>());
+            mView.setAdapter(mAdapter);
+            return;
+        }
+
         if (mContactsId.size() <= 1) {
             mInteractor.listByContact(mContactsId.get(0), mGetListCallback);
         } else {
