@@ -44,8 +44,8 @@ class SendMailActivity : BaseViettelActivity(), AlertDialogFragment.AlertDialogL
         // as? gives null for a missing or differently typed extra, and bindView then leaves the
         // fields as laid out.
         quotationModel = intent.getSerializableExtra(EXTRA_DATA) as? QuotationModel
-        // The tax code used for the status update is read from AppSettings.
-        taxCode = AppSettings.getTaxCode(this)
+        // The tax code used for the status update is read from the intent.
+        taxCode = intent.getStringExtra(EXTRA_TAX_CODE)
         bindView()
         fetchImage()
         setupListener()
