@@ -47,8 +47,8 @@ public class WizardUploadPhotoChangePassFragment extends WizardViewFragment<Wiza
 	public void initLayout() {
 		setHeaderAndFooter();
 		tvTitle.setText(Languages.getString(App.getInstance().getApplicationContext(), "salebox.startwizard.basicpackage.yourinfo.title"));
-		vQues1.getEtValue().setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
-		vQues2.getEtValue().setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+		vQues1.getEtValue().setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+		vQues2.getEtValue().setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
 		vQues1.setTitle(Languages.getString(App.getInstance().getApplicationContext(),"fentelor.NewPassword"));
 		vQues2.setTitle(Languages.getString(App.getInstance().getApplicationContext(),"fentelor.ConfirmNewPassword"));
 		tvChoosePhotoLabel.setText(Languages.getString(getViewContext(),"fentelor.AskUploadPersonalPhoto"));
