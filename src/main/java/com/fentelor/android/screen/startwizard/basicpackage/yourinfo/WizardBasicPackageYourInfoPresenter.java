@@ -173,9 +173,10 @@ public class WizardBasicPackageYourInfoPresenter
                 });
             }
 
-            // If loading the group fails, updateView is never called and the field stays unfilled.
             @Override
             public void onError(int code, String message) {
+                ((ViewFragment) mView).hideProgress();
+                mView.updateView(WizardBasicPackageYourInfoPresenter.this.productGroupDTO);
             }
         });
     }
