@@ -130,7 +130,7 @@ public class WizardCompanyAddLeadsFragment extends WizardViewFragment<WizardComp
             for (LeadDTO lead : leadListDTO.getLeadDTOList()) {
                 stringLeadList.add(lead.getOrganisationName());
             }
-            adapter.notifyItemRangeInserted(0, stringLeadList.size());
+            adapter.notifyDataSetChanged();
         }
     }
 
