@@ -145,6 +145,8 @@ public class WizardCompanyYourProductsPresenter extends WizardPresenter<WizardCo
 
             @Override
             public void onError(int errorCode, String messageResponse) {
+                ((ViewFragment) mView).hideProgress();
+                mView.updateView(productGroupDTO, productDTO);
             }
         });
     }
