@@ -101,6 +101,18 @@ public class StartWizardTest {
     }
 
     @Test
+    public void theSalesStepSavesTheBudgetWhenAWorkDataItemIsMissing() {
+        mBackend.backend().store().delete("workData", "workdata-deal-size");
+        start("quang.ngo@saigonfreight.example", "quang-secret");
+        answer(R.id.start_wizard_company_info_form_ques1_fvw, "Saigon Freight", "Saigon Freight");
+        form(R.id.start_wizard_company_add_leads_fvw);
+        mWizard.findViewById(R.id.start_wizard_next_btn).performClick();
+        answer(R.id.start_wizard_company_add_leads_form_ques1_fvw, "0", "1000000");
+        form(R.id.start_wizard_company_your_products_ques1_fvw);
+        assertEquals(250000.0, mBackend.backend().store().get("budget", "enterprise-3/" + Year.now()).get("q1").getAsDouble(), 0);
+    }
+
+    @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // decodes the picked photo it shows
     public void thePersonFlowOfABasicCompanySetsThePhotoAndTheCheckedNewPasswordThenOpensTheMainScreen() throws Exception {
         start("mai.do@lotus.example", "mai-start");

@@ -115,17 +115,31 @@ public class WizardCompanyYourSalesPresenter extends WizardPresenter<WizardCompa
             budgetDTO.setQ3(quarter);
             budgetDTO.setQ4(quarter);
 
-            currencyDTO.setValue(currency);
+            if(currencyDTO != null) currencyDTO.setValue(currency);
             // An empty field is sent as the fixed default shown, not as an empty value.
-            medianDealTimeDTO.setValue(medianDealTime.isEmpty() ? "15" : medianDealTime);
-            medianDealSizeDTO.setValue(medianDealSize.isEmpty() ? "200000" : medianDealSize);
+            if(medianDealTimeDTO != null) medianDealTimeDTO.setValue(medianDealTime.isEmpty() ? "15" : medianDealTime);
+            if(medianDealSizeDTO != null) medianDealSizeDTO.setValue(medianDealSize.isEmpty() ? "200000" : medianDealSize);
 
             // Work data is saved only after the budget update succeeds.
             mInteractor.updateListByYear(budgetListDTO, new CommonCallback<BudgetListDTO>(getViewContext()) {
                 @Override
                 public void onSuccess(BudgetListDTO data) {
-                    // The order is currency, then median deal time, then median deal size.
-                    updateWokData(0, hasExit, currencyDTO, medianDealTimeDTO, medianDealSizeDTO);
+                    // The order is currency, then median deal time, then median deal size. Items
+                    // that did not load are skipped.
+                    List<WorkDataWorkDataDTO> toSave = new ArrayList<>();
+                    for(WorkDataWorkDataDTO dto : new WorkDataWorkDataDTO[]{currencyDTO, medianDealTimeDTO, medianDealSizeDTO}) {
+                        if(dto != null) toSave.add(dto);
+                    }
+                    if(toSave.isEmpty()) {
+                        super.onSuccess(data);
+                        if(hasExit) {
+                            exitWizard();
+                        } else {
+                            nextWizard(WizardCompanyYourSalesFragment.class.getSimpleName());
+                        }
+                    } else {
+                        updateWokData(0, hasExit, toSave.toArray(new WorkDataWorkDataDTO[0]));
+                    }
                 }
             });
         } else {
