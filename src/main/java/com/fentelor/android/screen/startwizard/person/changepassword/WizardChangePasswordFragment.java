@@ -24,8 +24,8 @@ public class WizardChangePasswordFragment extends WizardViewFragment<WizardChang
     public void initLayout() {
         setHeaderAndFooter();
         tvTitle.setText(Languages.getString(App.getInstance().getApplicationContext(), "fentelor.ChangeYourPassword"));
-        vQues1.getEtValue().setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
-        vQues2.getEtValue().setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+        vQues1.getEtValue().setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+        vQues2.getEtValue().setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         vQues1.setTitle(Languages.getString(App.getInstance().getApplicationContext(), "fentelor.NewPassword"));
         vQues2.setTitle(Languages.getString(App.getInstance().getApplicationContext(), "fentelor.ConfirmNewPassword"));
     }
