@@ -423,7 +423,7 @@ public class WelcomePresenter extends Presenter<WelcomeContract.View, WelcomeCon
             if (WizardAddLeadsFragment.class.getSimpleName().equals(fragmentName))
                 return 3;
             if (WizardEndPageFragment.class.getSimpleName().equals(fragmentName))
-                return 4;
+                return 2;
         }
         return -1;
     }
