@@ -209,9 +209,20 @@ public class AppointmentCheckingService extends IntentService {
     private boolean isAppRunningForeground() {
         ActivityManager mActivityManager = (ActivityManager) getSystemService(Context.ACTIVITY_SERVICE);
 
+        // The own task list still holds a task while the app is in the background, so the
+        // process importance decides first.
+        ActivityManager.RunningAppProcessInfo processInfo = new ActivityManager.RunningAppProcessInfo();
+        ActivityManager.getMyMemoryState(processInfo);
+        if (processInfo.importance != ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
+            return false;
+        }
+
         // Only the top task is inspected. Since API 21, getRunningTasks returns only the caller's
         // own tasks.
         List<ActivityManager.RunningTaskInfo> RunningTask = mActivityManager.getRunningTasks(1);
+        if (RunningTask == null || RunningTask.isEmpty()) {
+            return false;
+        }
         ActivityManager.RunningTaskInfo ar = RunningTask.get(0);
         String activityOnTop = ar.topActivity.getClassName();
         Log.d("topActivity", "Current Activity :" + activityOnTop);
