@@ -109,6 +109,9 @@ public class PopupUtil {
                         int checkedId = radioGroup.getCheckedRadioButtonId();
                         RadioButton button = v.findViewById(checkedId);
                         int index = radioGroup.indexOfChild(button);
+                        if (index < 0) {
+                            return;
+                        }
                         actions.get(index).getOnActionClickListener().onActionSelected();
                     }
                 });
@@ -332,7 +335,7 @@ public class PopupUtil {
     }
 
     public static void showSpinnerPopup(Context context, int color, final View anchorView, final OnDoneListener onDoneListener, List<CommonItemVM> itemsData, CommonItemVM selectedItem, Boolean isEnabledFromInventory) {
-        showSpinnerPopup(context, color, anchorView, onDoneListener, itemsData, selectedItem, null, isEnabledFromInventory);
+        showSpinnerPopup(context, color, anchorView, onDoneListener, itemsData, selectedItem, isEnabledFromInventory, false);
     }
 
     public static void showSpinnerPopup(Context context, int color, final View anchorView, final OnDoneListener onDoneListener, List<CommonItemVM> itemsData, CommonItemVM selectedItem, Boolean isEnabledFromInventory, Boolean showAddNewFeature) {
