@@ -1,6 +1,7 @@
 package com.fentelor.android.utils;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -88,6 +89,7 @@ public class ProviderUtils {
                                 sendEmail(appContext, email);
                             } else if (!StringUtils.isEmpty(phone)) {
                                 Intent sIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("sms:" + phone));
+                                sIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                 appContext.startActivity(sIntent);
                             }
                             // Stops at the first uuid match, so later duplicates are ignored, even
@@ -409,7 +411,11 @@ public class ProviderUtils {
         }
 
         try {
-            context.startActivity(Intent.createChooser(intent, Languages.getString(context, "fentelor.Utils.ProviderProfileSendEmailChooser")));
+            Intent chooser = Intent.createChooser(intent, Languages.getString(context, "fentelor.Utils.ProviderProfileSendEmailChooser"));
+            if (!(context instanceof Activity)) {
+                chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            }
+            context.startActivity(chooser);
         } catch (ActivityNotFoundException ex) {
             Log.e(ProviderUtils.class.getSimpleName(), ex.getMessage(), ex);
             // Reached when no activity can handle the chooser. The user sees an alert instead of a
