@@ -36,7 +36,7 @@ object ContextExt {
 
     fun checkRealPos(list: List<PackageDataInfoModel>, dataSelected: PackageDataInfoModel): PackageDataInfoModel {
         val index = list.indexOfFirst { it.id == dataSelected.id }
-        return list[index]
+        return list.getOrElse(index) { dataSelected }
     }
 
     fun filterList(list: List<String>): List<String> {
