@@ -102,6 +102,8 @@ class ActionPlanAdapter(private val items: MutableList<Any> = arrayListOf(), pri
                 containerView.tvStep.setTextColor(ContextCompat.getColor(itemView.context, R.color.color_status_completed_order))
                 containerView.tvPercent.setTextColor(ContextCompat.getColor(itemView.context, R.color.color_status_completed_order))
             } else {
+                containerView.tvPercent.text = ""
+                containerView.imgStatus.setImageResource(0)
                 containerView.tvStep.setTextColor(ContextCompat.getColor(itemView.context, R.color.colorBlack80))
                 containerView.tvPercent.setTextColor(ContextCompat.getColor(itemView.context, R.color.colorBlack80))
             }
