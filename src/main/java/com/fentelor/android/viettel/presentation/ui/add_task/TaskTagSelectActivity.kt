@@ -69,8 +69,8 @@ class TaskTagSelectActivity : BaseViettelActivity(), AlertDialogFragment.AlertDi
                     val tag = TaskTagLoader.fromDTO(it)
                     TaskTagViewModel(tag)
                   })
-                  // The adapter is created only after a successful load, so Done relies on this
-                  // having run first.
+                  // The adapter is created only after a successful load, so Done does nothing
+                  // until this has run.
                   setupRecyclerView()
                 },
 
@@ -99,6 +99,7 @@ class TaskTagSelectActivity : BaseViettelActivity(), AlertDialogFragment.AlertDi
   }
 
   private fun selectedTagDone() {
+    if (!::taskTagAdapter.isInitialized) return
     val taskTagViewModel = taskTagAdapter.selectedTaskTagViewModel
     selectedTagUUID = taskTagAdapter.selectedTagUuid
     val tagDTO = TaskTagLoaderExt.dtoFromViewModel(taskTagViewModel).apply {
