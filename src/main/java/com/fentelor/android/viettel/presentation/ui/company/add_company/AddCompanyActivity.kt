@@ -484,8 +484,8 @@ class AddCompanyActivity : BaseViettelActivity(), AlertDialogFragment.AlertDialo
     val bgError = ContextCompat.getColor(this, R.color.colorErrorRed)
     val bgWhite = ContextCompat.getColor(this, R.color.white)
 
-    // Uses mCompanyId rather than mCustomerDetail, so these five fields are optional whenever an
-    // id was passed in, even if the detail never loaded.
+    // Uses mCompanyId rather than mCustomerDetail. It is cleared when the detail fails to load, so
+    // these five fields are optional only while an id is held.
     if (mCompanyId == null && companyName.isEmpty()) {
       tvError.setGone(false)
       tvError.text = "Vui lòng nhập tên doanh nghiệp"
@@ -1208,6 +1208,7 @@ class AddCompanyActivity : BaseViettelActivity(), AlertDialogFragment.AlertDialo
 
         }, {
           it.printStackTrace()
+          mCompanyId = null
         }).also { compositeDisposable.add(it) }
   }
 
