@@ -232,6 +232,18 @@ public class CompaniesTest {
     }
 
     @Test
+    public void twoCompanyContactsDeletedOneAfterTheOtherBothLeaveTheList() {
+        openNorthwind().findViewById(R.id.profile_detail_contacts_cnn).performClick();
+        RecyclerView rows = next(CompanyContactDetailActivity.class).findViewById(R.id.recyclerContactDetail);
+        await(() -> find(rows, NAME + "Pham Thi Lan") != null && find(rows, NAME + "Do Van Quang") != null);
+        for (String name : new String[]{"Pham Thi Lan", "Do Van Quang"}) {
+            row(rows, NAME + name).findViewById(R.id.imvDelete).performClick();
+            alert().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            await(() -> find(rows, NAME + name) == null);
+        }
+    }
+
+    @Test
     public void theServicesACompanyUsesOpenTheirConnections() {
         DetailsActivity company = openNorthwind();
         company.findViewById(R.id.profile_detail_viettel_service).performClick();

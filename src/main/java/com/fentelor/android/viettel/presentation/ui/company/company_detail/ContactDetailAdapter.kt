@@ -55,9 +55,9 @@ class ContactDetailAdapter(private val items: MutableList<ContactByCustIdRespons
                 editListener?.invoke(contact)
             }
             holder.containerView.imvDelete.setOnClickListener {
-                // This passes the position captured when the row was bound, so the caller can hand
-                // it to removeItem.
-                deleteListener?.invoke(contact, position)
+                // This passes the row's current adapter position, so the caller can hand it to
+                // removeItem.
+                deleteListener?.invoke(contact, holder.adapterPosition)
             }
             holder.bind(contact)
             holder.itemView.run {
