@@ -350,8 +350,11 @@ class CreateDealsActivity : BaseViettelActivity(), AlertDialogFragment.AlertDial
                     tvHintContactName.text = userInfo.contactName ?: ""
                     if (listContacts.isNotEmpty()) {
                         // The record's contact is matched to the list by display name, not by id.
-                        currentPosContact = listContacts.indexOfFirst { it.name == userInfo.contactName }
-                        listContacts[currentPosContact].isChecked = true
+                        val indexContact = listContacts.indexOfFirst { it.name == userInfo.contactName }
+                        if (indexContact >= 0) {
+                            currentPosContact = indexContact
+                            listContacts[indexContact].isChecked = true
+                        }
                     }
                 }
                 edtMoTa.setText(userInfo.description)

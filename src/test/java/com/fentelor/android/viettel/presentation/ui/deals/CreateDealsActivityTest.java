@@ -11,6 +11,7 @@ import com.fentelor.android.BackendRule;
 import com.fentelor.android.R;
 import com.fentelor.android.screen.details.DetailsActivity;
 import com.fentelor.android.screen.mainsystem.MainActivity;
+import com.google.gson.JsonPrimitive;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -91,5 +92,15 @@ public class CreateDealsActivityTest {
         Intent again = shadowOf(detail).getNextStartedActivityForResult().intent;
         EditText shown = Robolectric.buildActivity(CreateDealsActivity.class, again).setup().get().findViewById(R.id.edtMoTa);
         await(() -> "Office network and wifi".equals(shown.getText().toString()));
+    }
+
+    @Test
+    public void aDealWhoseContactWasRenamedStillOpensForEditing() {
+        mBackend.backend().store().list("custContact", "contactId", new JsonPrimitive("1")).get(0).addProperty("name", "Pham Lan");
+        DetailsActivity detail = openDetail(openList(), "Pham Thi Lan");
+        detail.findViewById(R.id.opportunity_details_header).findViewById(R.id.main_system_custom_header_action2_img).performClick();
+        Intent started = shadowOf(detail).getNextStartedActivityForResult().intent;
+        EditText description = Robolectric.buildActivity(CreateDealsActivity.class, started).setup().get().findViewById(R.id.edtMoTa);
+        await(() -> "Office network upgrade".equals(description.getText().toString()));
     }
 }
