@@ -120,6 +120,7 @@ class FilterActivity : BaseViettelActivity() {
                     }
                     filterAdapter.addItems(listTemp)
                 }, {
+                    swipeRefresh.isRefreshing = false
                     MyDialogUtils.showNetworkErrorDialog(supportFragmentManager, it)
                 })
         // Tied to the activity's disposables so the request can be cancelled with the screen.
