@@ -1,6 +1,7 @@
 // Stand-in for com.ncapdevi.fragnav.FragNavController (2.x API): keeps one root fragment per tab in a
 // container of a support FragmentManager, shows the first tab when built and shows the chosen tab's root on
-// switchTab, hiding the others (each root is added once, under its class's simple name as tag).
+// switchTab, hiding the others (each root is added once, under its class's simple name as tag). Its saved state
+// holds the selected tab and the roots' tags, so a rebuilt controller takes back the roots the manager restored.
 package com.ncapdevi.fragnav;
 
 import android.os.Bundle;
@@ -9,6 +10,9 @@ import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
 
 public class FragNavController {
+
+    private static final String KEY_ROOT_TAGS = "fragnav_root_tags";
+    private static final String KEY_SELECTED_TAB = "fragnav_selected_tab";
 
     public enum TransactionType { PUSH, POP, REPLACE }
 
@@ -38,7 +42,26 @@ public class FragNavController {
     }
 
     public static Builder newBuilder(Bundle savedInstanceState, FragmentManager fragmentManager, int containerId) {
-        return new Builder(fragmentManager, containerId);
+        Builder builder = new Builder(fragmentManager, containerId);
+        builder.mSavedInstanceState = savedInstanceState;
+        return builder;
+    }
+
+    public void onSaveInstanceState(Bundle outState) {
+        String[] tags = new String[mRoots.length];
+        for (int i = 0; i < mRoots.length; i++) {
+            tags[i] = mRoots[i] == null ? null : mRoots[i].getTag();
+        }
+        outState.putStringArray(KEY_ROOT_TAGS, tags);
+        outState.putInt(KEY_SELECTED_TAB, mSelectedTab);
+    }
+
+    private void restore(Bundle savedInstanceState) {
+        String[] tags = savedInstanceState.getStringArray(KEY_ROOT_TAGS);
+        for (int i = 0; tags != null && i < tags.length && i < mRoots.length; i++) {
+            mRoots[i] = tags[i] == null ? null : mFragmentManager.findFragmentByTag(tags[i]);
+        }
+        switchTab(savedInstanceState.getInt(KEY_SELECTED_TAB, 0));
     }
 
     public void switchTab(int index) {
@@ -67,6 +90,10 @@ public class FragNavController {
         }
     }
 
+    public int getCurrentStackIndex() {
+        return mSelectedTab;
+    }
+
     public Fragment getCurrentFrag() {
         return mSelectedTab < 0 ? null : mRoots[mSelectedTab];
     }
@@ -77,6 +104,7 @@ public class FragNavController {
         private RootFragmentListener mRootFragmentListener;
         private TransactionListener mTransactionListener;
         private int mNumberOfTabs;
+        private Bundle mSavedInstanceState;
 
         private Builder(FragmentManager fragmentManager, int containerId) {
             mFragmentManager = fragmentManager;
@@ -106,7 +134,11 @@ public class FragNavController {
 
         public FragNavController build() {
             FragNavController controller = new FragNavController(this);
-            controller.switchTab(0);
+            if (mSavedInstanceState != null && mSavedInstanceState.containsKey(KEY_SELECTED_TAB)) {
+                controller.restore(mSavedInstanceState);
+            } else {
+                controller.switchTab(0);
+            }
             return controller;
         }
     }

@@ -135,8 +135,14 @@ class ProductServiceFragment : FeatureViewFragment<ViettelContract.Presenter>(),
         // getRootFragment reads these lateinit fields, so they are set before the nav controller
         // is built.
         initFragments()
-        initNav()
+        initNav(savedInstanceState)
+        this.view!!.findViewById<BottomTabNavigationView>(R.id.bottomBar).selectTab(navController!!.currentStackIndex)
         this.view!!.findViewById<BottomTabNavigationView>(R.id.bottomBar).setOnTabSelectedListener(this)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        navController?.onSaveInstanceState(outState)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
