@@ -25,7 +25,7 @@ class ServiceInfoUsedDetailActivity : BaseViettelActivity() {
         // Both extras are read with the private keys that createIntent writes, so this screen
         // should be started through createIntent.
         serviceConnectDetailDTOS = intent.getParcelableArrayListExtra(EXTRA_DATA)
-        nameService = intent.getStringExtra(EXTRA_SERVICE_NAME)
+        nameService = intent.getStringExtra(EXTRA_SERVICE_NAME) ?: ""
         initView()
     }
 
