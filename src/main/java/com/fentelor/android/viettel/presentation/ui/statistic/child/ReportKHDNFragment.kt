@@ -391,7 +391,6 @@ class ReportKHDNFragment : FeatureViewFragment<ReportKHDNContract.Presenter>(),
     override fun onDestroyView() {
         // Disposing cancels pending requests, so their callbacks do not touch views after they are
         // destroyed.
-        compositeDisposable.dispose()
         compositeDisposable.clear()
         super.onDestroyView()
     }
