@@ -568,7 +568,7 @@ class ReportSXKDFragment : FeatureViewFragment<ReportSXKDContract.Presenter>(), 
         // Disposing cancels pending requests, so their callbacks never reach view!! after the view
         // is gone.
         compositeDisposable.dispose()
-        compositeDisposable.clear()
+        compositeDisposable = CompositeDisposable()
         super.onDestroyView()
     }
 }
