@@ -45,7 +45,7 @@ class DateRangeDialogFragment : DialogFragment() {
     }
 
     companion object {
-        fun newInstance() = AddressCompanyDialog().apply {
+        fun newInstance() = DateRangeDialogFragment().apply {
             arguments = Bundle()
         }
     }
