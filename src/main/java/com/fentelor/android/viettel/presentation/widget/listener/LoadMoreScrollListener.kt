@@ -51,8 +51,11 @@ class LoadMoreScrollListener(
         loadMoreListener ?: return
         visibleItemCount = recyclerView.childCount /* Total visible items */
         totalItemCount = layoutManager.itemCount /* Total items */
-        // Requires a LinearLayoutManager or a subclass such as GridLayoutManager.
-        firstVisibleItem = (layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
+        // Requires a LinearLayoutManager, a subclass such as GridLayoutManager, or a StaggeredGridLayoutManager.
+        firstVisibleItem = when (layoutManager) {
+            is StaggeredGridLayoutManager -> layoutManager.findFirstVisibleItemPositions(null).min() ?: -1
+            else -> (layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
+        }
 
         val totalPassed = firstVisibleItem + visibleItemCount >= totalItemCount - 1  /* - 1 include loading item */
         // Only downward scrolls near the end can complete or request a page.
