@@ -67,6 +67,7 @@ open class LoadingAdapter(
     open fun addItems(list: List<Any>) {
         val preLastPosition = itemList.size
         itemList.addAll(list)
+        if (preLastPosition == 0 && list.isNotEmpty()) notifyItemRemoved(0)
         notifyItemRangeInserted(preLastPosition, list.size)
     }
 
@@ -74,6 +75,7 @@ open class LoadingAdapter(
         val size = itemList.size
         itemList.clear()
         notifyItemRangeRemoved(0, size)
+        if (size > 0) notifyItemInserted(0)
     }
 
     class LoadMoreHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
