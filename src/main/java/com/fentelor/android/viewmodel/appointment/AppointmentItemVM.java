@@ -93,9 +93,11 @@ public class AppointmentItemVM {
                     .getRelationship()) : null;
             mAccountName = firstContactDTO.getOrganisationName();
             mRelationshipColor = RelationShipColor.getRelationShipColor(relationshipType);
-            // The disc profile must be a valid DiscProfileType name. Without a first contact the
-            // type stays NONE.
-            mDiscProfileType = DiscProfileType.valueOf(firstContactDTO.getDiscProfile());
+            // The disc profile must be a valid DiscProfileType name. Without a first contact or a
+            // disc profile the type stays NONE.
+            if (firstContactDTO.getDiscProfile() != null) {
+                mDiscProfileType = DiscProfileType.valueOf(firstContactDTO.getDiscProfile());
+            }
             mContactAvatar = ImageLoader.getImageUrl(firstContactDTO.getAvatar());
         }
 
