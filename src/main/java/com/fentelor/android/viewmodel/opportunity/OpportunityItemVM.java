@@ -86,7 +86,8 @@ public class OpportunityItemVM {
                 for (UserLiteDTO user : listLite) {
                     if (ownerId != null && ownerId.equals(user.getUuid())) {
                         this.ownerAvatar = user.getAvatar();
-                        this.ownerDiscProfile = DiscProfileType.valueOf(user.getDiscProfile());
+                        this.ownerDiscProfile = user.getDiscProfile() != null
+                                ? DiscProfileType.valueOf(user.getDiscProfile()) : null;
                         break;
                     }
                 }
@@ -192,7 +193,8 @@ public class OpportunityItemVM {
                     : 0;
 
             // check if contract date is past today date -> RED_CIRCLE
-            if (new Date(prospectDTO.getContractDate()).before(new Date())) {
+            if (prospectDTO.getContractDate() != null
+                    && new Date(prospectDTO.getContractDate()).before(new Date())) {
                 this.mProgressColor = Colors.RED_CIRCLE;
             } else if (rotten) {// 'Time to Act' shown -> RED_CIRCLE
                 this.mProgressColor = Colors.RED_CIRCLE;

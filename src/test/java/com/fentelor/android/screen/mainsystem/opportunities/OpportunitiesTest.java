@@ -95,6 +95,12 @@ public class OpportunitiesTest {
         assertEquals(prioritized.getChildAt(0), row(prioritized, "Quang Do"));
     }
 
+    @Test
+    public void anOpenDealWithoutAContractDateIsListed() {
+        mBackend.backend().store().get("prospect", "prospect-1").remove("contractDate");
+        row(list(openList(), R.id.opportunity_detail_active_srv), "Pham Thi Lan");
+    }
+
     /** Logs in as Anna and opens the deals from the left menu; her two open deals are listed. */
     public static MainActivity openList() {
         MainActivity main = logIn("anna.berg@northwind.example", "anna-secret");
