@@ -33,6 +33,11 @@ public class ProductVM {
         return false;
     }
 
+    @Override
+    public int hashCode() {
+        return mUuid == null ? 0 : mUuid.hashCode();
+    }
+
     /**
      * dto must be non-null. The fields hold the values read here, and later edits to the DTO do
      * not reach this object.
