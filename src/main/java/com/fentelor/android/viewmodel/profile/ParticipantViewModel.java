@@ -47,9 +47,11 @@ public class ParticipantViewModel {
             avatar = dto.getAvatar();
             phone = dto.getPhone();
             email = dto.getEmail();
-            // Enum.valueOf throws if the DTO's disc profile is null or is not the name of a
-            // DiscProfileType constant.
-            discProfile = DiscProfileType.valueOf(dto.getDiscProfile());
+            // A null disc profile keeps NONE; otherwise Enum.valueOf throws if it is not the
+            // name of a DiscProfileType constant.
+            if (dto.getDiscProfile() != null) {
+                discProfile = DiscProfileType.valueOf(dto.getDiscProfile());
+            }
             // Only participants carry sharedPercent; the other constructors leave it null.
             sharedPercent = dto.getSharedPercent();
 
@@ -69,7 +71,9 @@ public class ParticipantViewModel {
             email = dto.getEmail();
             // Same valueOf rule as for participants. The relationship is optional, but when
             // present it must name a RelationshipType constant.
-            discProfile = DiscProfileType.valueOf(dto.getDiscProfile());
+            if (dto.getDiscProfile() != null) {
+                discProfile = DiscProfileType.valueOf(dto.getDiscProfile());
+            }
             if (dto.getRelationship() != null) {
                 relationship = RelationshipType.valueOf(dto.getRelationship());
             }
@@ -88,7 +92,9 @@ public class ParticipantViewModel {
             avatar = dto.getAvatar();
             phone = dto.getPhone();
             email = dto.getEmail();
-            discProfile = DiscProfileType.valueOf(dto.getDiscProfile());
+            if (dto.getDiscProfile() != null) {
+                discProfile = DiscProfileType.valueOf(dto.getDiscProfile());
+            }
             if (dto.getRelationship() != null) {
                 relationship = RelationshipType.valueOf(dto.getRelationship());
             }
