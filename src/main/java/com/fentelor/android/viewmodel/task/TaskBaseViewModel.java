@@ -118,9 +118,8 @@ class TaskBaseViewModel {
 		if (owner != null) {
 			ownerName = StringUtils.getFullName(owner.getFirstName(), owner.getLastName());
 			ownerAvatar = StringUtils.validString(owner.getAvatar());
-			// Only null is filtered here, whereas the focus profile above also skips empty
-			// strings.
-			if (owner.getDiscProfile() != null) {
+			// Null and empty strings are skipped here, as for the focus profile above.
+			if (!StringUtils.isEmpty(owner.getDiscProfile())) {
 				ownerDiscProfile = DiscProfileType.valueOf(owner.getDiscProfile());
 			}
 		}
@@ -128,7 +127,7 @@ class TaskBaseViewModel {
 		if (creator != null) {
 			creatorName = StringUtils.getFullName(creator.getFirstName(), creator.getLastName());
 			creatorAvatar = StringUtils.validString(creator.getAvatar());
-			if (creator.getDiscProfile() != null) {
+			if (!StringUtils.isEmpty(creator.getDiscProfile())) {
 				creatorDiscProfile = DiscProfileType.valueOf(creator.getDiscProfile());
 			}
 		}

@@ -153,6 +153,12 @@ public class TaskTest {
         await(() -> tasks(main).contains("Renew last year's contract") && tasks(main).size() == 2);
     }
 
+    @Test
+    public void taskWhoseOwnerHasAnEmptyDiscProfileIsListed() {
+        mBackend.backend().store().get("task", "task-1").addProperty("ownerDiscProfile", "");
+        assertTrue(tasks(openTasks()).contains("Prepare the offer for Northwind"));
+    }
+
     /** Taps the control that opens a picker of the main screen's list and shows it. */
     static SelectActivity select(MainActivity main, View control) {
         control.performClick();
