@@ -175,7 +175,8 @@ public class EasyDialog {
         float x;
         float y;
         if (!hasArrow()) {
-            int[] location = mLocation != null ? mLocation : new int[]{(mRoot.getWidth() - boxWidth) / 2, (mRoot.getHeight() - boxHeight) / 2};
+            int[] location = mLocation != null ? new int[]{mLocation[0] - rootOnScreen[0], mLocation[1] - rootOnScreen[1]}
+                    : new int[]{(mRoot.getWidth() - boxWidth) / 2, (mRoot.getHeight() - boxHeight) / 2};
             x = location[0];
             y = location[1];
         } else {
