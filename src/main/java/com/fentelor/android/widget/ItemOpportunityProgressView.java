@@ -31,6 +31,8 @@ public class ItemOpportunityProgressView extends RelativeLayout {
 
     public ItemOpportunityProgressView(Context context) {
         super(context);
+        LayoutInflater.from(context).inflate(R.layout.item_opportunity_progressview, this);
+        ButterKnife.bind(this);
         initDecoview(context);
     }
 
