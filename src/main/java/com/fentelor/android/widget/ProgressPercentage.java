@@ -61,6 +61,8 @@ public class ProgressPercentage extends RelativeLayout {
      */
     public ProgressPercentage(Context context) {
         super(context);
+        LayoutInflater.from(context).inflate(R.layout.layout_progressview, this);
+        ButterKnife.bind(this);
         initDecoview(context);
     }
 
