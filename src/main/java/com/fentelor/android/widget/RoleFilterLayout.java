@@ -207,15 +207,15 @@ public class RoleFilterLayout extends LinearLayout {
 
         // Comparing from the constant side keeps a null saved role type from throwing here.
         if ("Company".equals(roleType)) {
-            mSelectedRole.setFillColor(mFeatureColor);
+            if (mSelectedRole != null) mSelectedRole.setFillColor(mFeatureColor);
             mSelectedRole = mCompanyBtn;
             mSelectedRole.setFillColor(mFeatureSelectedColor);
         } else if ("Unit".equals(roleType)) {
-            mSelectedRole.setFillColor(mFeatureColor);
+            if (mSelectedRole != null) mSelectedRole.setFillColor(mFeatureColor);
             mSelectedRole = mUnitBtn;
             mSelectedRole.setFillColor(mFeatureSelectedColor);
         } else if ("Person".equals(roleType)) {
-            mSelectedRole.setFillColor(mFeatureColor);
+            if (mSelectedRole != null) mSelectedRole.setFillColor(mFeatureColor);
             mSelectedRole = mPersonBtn;
             mSelectedRole.setFillColor(mFeatureSelectedColor);
         }
