@@ -99,11 +99,11 @@ public class AfterAppointmentSuggestedActionView extends LinearLayout implements
 
     /**
      * Clicks are dropped until a listener is set. Each case reads the uuid from the appointment
-     * stored by bindData, so non-null data must be bound before a click.
+     * stored by bindData, so clicks are also dropped while no appointment is bound.
      */
     @Override
     public void onClick(View v) {
-        if (mOnActionClickListener != null) {
+        if (mOnActionClickListener != null && appointment != null) {
             switch (v.getId()) {
                 case R.id.tv_add_appointment:
                     mOnActionClickListener.onClick(appointment.getUuid(), SuggestedActions.ADD_APPOINTMENT);
