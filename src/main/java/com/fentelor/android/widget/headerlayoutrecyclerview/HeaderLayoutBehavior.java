@@ -127,10 +127,9 @@ public class HeaderLayoutBehavior <V extends View> extends ViewOffsetBehavior<He
             final int minOffset = -child.getScrollRange();
             final int currentOffset = getTopAndBottomOffset();
             // Clamped to [-scrollRange, 0]; e.g. offset -50, dy 80, range 100 gives -100 and
-            // consumed -50.
+            // consumed 50.
             int newOffset = Math.max(minOffset, currentOffset - dy);
             newOffset = Math.min(newOffset, 0);
-            consumed[1] = newOffset - currentOffset;
 
             if (mScrollView != null) {
                 // Upward finger movement (dy > 0) always collapses the header, whatever the list
@@ -152,6 +151,7 @@ public class HeaderLayoutBehavior <V extends View> extends ViewOffsetBehavior<He
                     setTopAndBottomOffset(newOffset);
                 }
             }
+            consumed[1] = currentOffset - getTopAndBottomOffset();
         }
     }
 
