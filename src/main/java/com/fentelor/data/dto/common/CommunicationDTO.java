@@ -5,6 +5,8 @@ import android.os.Parcelable;
 
 import com.quaravio.utils.StringUtils;
 
+import java.util.Locale;
+
 /**
  * One communication entry such as an email; it can be passed in Android bundles and intents.
  */
@@ -34,6 +36,11 @@ public class CommunicationDTO implements Parcelable {
             return StringUtils.equalsIgnoreCase(this.uuid, other.uuid);
         }
         return false;
+    }
+
+    @Override
+    public int hashCode() {
+        return uuid == null ? 0 : uuid.toLowerCase(Locale.ROOT).hashCode();
     }
 
     /**
