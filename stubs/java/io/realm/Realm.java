@@ -8,13 +8,15 @@ import android.content.Context;
  * copyToRealmOrUpdate stores an object and the objects it links to, keyed by their "uuid" field,
  * and returns the managed copy; queries return managed objects, whose setters change the stored
  * record; copyFromRealm returns detached copies. Writes apply at once, so a transaction only
- * marks where the code writes.
+ * marks where the code writes, and cancelling one undoes nothing.
  */
 public class Realm {
 
     static final RealmStore STORE = new RealmStore();
 
     private static final Realm INSTANCE = new Realm();
+
+    private boolean mInTransaction;
 
     private Realm() {
     }
@@ -31,9 +33,19 @@ public class Realm {
     }
 
     public void beginTransaction() {
+        mInTransaction = true;
     }
 
     public void commitTransaction() {
+        mInTransaction = false;
+    }
+
+    public void cancelTransaction() {
+        mInTransaction = false;
+    }
+
+    public boolean isInTransaction() {
+        return mInTransaction;
     }
 
     public void executeTransaction(Transaction transaction) {

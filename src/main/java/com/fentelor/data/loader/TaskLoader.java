@@ -29,6 +29,7 @@ public class TaskLoader {
                                AccountDAO accountDAO, OpportunityDAO opportunityDAO, UserDAO userDAO) {
         Task task = TaskMapper.INSTANCE.fromDTO(taskDTO);
         Realm realm = Realm.getDefaultInstance();
+        try {
         String categoryId = taskDTO.getCategoryId();
         WorkDataActivity category = activityDAO.get(categoryId);
 
@@ -52,6 +53,7 @@ public class TaskLoader {
         // All lookups finish first. Setters on the returned objects then run inside one write
         // transaction.
         realm.beginTransaction();
+        try {
         if (category == null) {
             category = new WorkDataActivity();
             category.setUuid(categoryId);
@@ -132,7 +134,16 @@ public class TaskLoader {
         creator.setDiscProfile(taskDTO.getCreatorDiscProfile());
         task.setCreator(creator);
         realm.commitTransaction();
+        } catch (RuntimeException e) {
+            if (realm.isInTransaction()) {
+                realm.cancelTransaction();
+            }
+            throw e;
+        }
         return task;
+        } finally {
+            realm.close();
+        }
     }
 
     public static Task fromDTO(TaskDetailsDTO taskDetailsDTO) {
