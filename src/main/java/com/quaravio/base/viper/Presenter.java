@@ -78,7 +78,7 @@ public abstract class Presenter<V extends IView, I extends IInteractor> implemen
 
     @Override
     public void pushChildView(int containerId, FragmentManager fragmentManager) {
-        loadChildView(containerId, fragmentManager, false);
+        loadChildView(containerId, fragmentManager, true);
     }
 
     @Override
