@@ -26,10 +26,9 @@ import java.util.List;
 public class GoogleTaskAdapter extends RecyclerBaseAdapter<GoogleTaskVM, GoogleTaskAdapter.GoogleTaskVH> {
 
     /**
-     * Static, so the listener passed to the most recently constructed adapter serves the holders
-     * of every adapter instance.
+     * Listener of this adapter instance, handed to each view holder it creates.
      */
-    private static OnItemListener mListener;
+    private final OnItemListener mListener;
 
 
     public interface OnItemListener {
@@ -49,9 +48,11 @@ public class GoogleTaskAdapter extends RecyclerBaseAdapter<GoogleTaskVM, GoogleT
 
     @Override
     public GoogleTaskVH onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new GoogleTaskVH(
+        GoogleTaskVH holder = new GoogleTaskVH(
                 inflateView(parent, R.layout.item_import_task_integration)
         );
+        holder.mListener = mListener;
+        return holder;
     }
 
     public static class GoogleTaskVH extends BaseViewHolder<GoogleTaskVM> {
@@ -76,6 +77,8 @@ public class GoogleTaskAdapter extends RecyclerBaseAdapter<GoogleTaskVM, GoogleT
         LinearLayout mSelectedContactLl;
 
         TextView mSelectedContactTv;
+
+        OnItemListener mListener;
 
         /**
          * Resolved once per holder from the application context, so holders already created keep
