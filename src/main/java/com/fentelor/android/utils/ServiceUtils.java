@@ -229,7 +229,7 @@ public class ServiceUtils {
         CommunicationHistoryDTO historyDTO = new CommunicationHistoryDTO();
         historyDTO.setStartDate(model.getCallDate().getTime());
         // Calls shorter than 11 seconds count as dials
-        CommunicationHistoryType historyType = model.getCallDuration() < 11000L ? CommunicationHistoryType.DIAL : CommunicationHistoryType.CALL;
+        CommunicationHistoryType historyType = model.getCallDuration() == null || model.getCallDuration() < 11000L ? CommunicationHistoryType.DIAL : CommunicationHistoryType.CALL;
         historyDTO.setType(historyType.toString());
         historyDTO.setUserId(PrefWrapper.getUser(context).getUuid());
 
