@@ -37,6 +37,11 @@ public class ProductGroupVM {
         return false;
     }
 
+    @Override
+    public int hashCode() {
+        return mUuid == null ? 0 : mUuid.hashCode();
+    }
+
     public String getUuid() {
         return mUuid;
     }
