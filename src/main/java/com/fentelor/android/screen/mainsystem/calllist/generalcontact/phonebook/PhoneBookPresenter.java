@@ -449,13 +449,12 @@ public class PhoneBookPresenter extends FenteLorPresenter<PhoneBookContract.View
     }
 
     private void addNote(final AlphabeticalModel alphabeticalModel) {
-        // This path always sends the CONTACT type with getUuId. The pushed path uses the contact
-        // id or organisation id with the type that matches the mode.
+        // Both paths use the contact id or organisation id with the type that matches the mode.
         if (getViewContext() instanceof MainActivity) {
             Intent intent = new Intent(getViewContext(), DetailsActivity.class);
             intent.putExtra("first_fragment_key", 7);
-            intent.putExtra("first_fragment_uuid_key", getUuId(alphabeticalModel));
-            intent.putExtra("first_fragment_object_type", ObjectType.CONTACT.ordinal());
+            intent.putExtra("first_fragment_uuid_key", mIsContact ? alphabeticalModel.getContactOnCallList().getContactId() : alphabeticalModel.getAccountOnCallList().getOrganisationId());
+            intent.putExtra("first_fragment_object_type", (mIsContact ? ObjectType.CONTACT : ObjectType.ACCOUNT).ordinal());
             getViewContext().startActivity(intent);
         } else {
             new AddEditNotePresenter(mContainerView)
