@@ -10,6 +10,7 @@ import com.fentelor.android.screen.details.DetailsActivity;
 import com.fentelor.android.screen.details.contact.ContactDetailFragment;
 import com.fentelor.android.screen.details.profile.ProfileDetailPresenter;
 import com.fentelor.android.screen.mainsystem.MainActivity;
+import com.fentelor.android.screen.mainsystem.status.appointments.DetailAppointmentsFragment;
 import com.google.gson.JsonObject;
 
 import org.junit.Rule;
@@ -76,6 +77,15 @@ public class OpportunityDetailsTest {
         JsonObject order = mBackend.backend().store().list("prospect").stream().filter(deal -> deal.has("won")).findFirst().get();
         assertTrue(order.get("won").getAsBoolean());
         assertEquals(1, mBackend.backend().store().list("orderRow", "prospectId", order.get("uuid")).size());
+    }
+
+    @Test
+    public void theDealsAppointmentsOpenFromItsDetail() {
+        DetailsActivity detail = openDetail(openList(), "Pham Thi Lan");
+        await(() -> find(detail.getWindow().getDecorView(), "MST: 0101234567") != null);
+        detail.findViewById(R.id.opportunity_details_appointment_cnn).performClick();
+        await(() -> detail.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(shown -> shown instanceof DetailAppointmentsFragment && shown.isVisible()));
     }
 
     /** Opens the detail of the listed deal that shows that contact, once it is loaded. */
