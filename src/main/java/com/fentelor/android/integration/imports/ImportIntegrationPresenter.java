@@ -203,13 +203,13 @@ public class ImportIntegrationPresenter
 
                         @Override
                         public void onSelectFocus(final GoogleTaskVM item, final int position) {
-                            ((ImportIntegrationContract.View) mView).showProgress();
+                            mView.showProgress();
                             // The focus list is loaded only while the cache is empty. If the
                             // server returns no entries, the cache stays empty and the next tap
                             // asks again. The progress shown above is dismissed in
                             // showPopupFocusData().
                             if (mFocusItemVMList.size() == 0) {
-                                ((ImportIntegrationContract.Interactor) mInteractor).getListFocus(new CommonCallback<FocusListDTO>(getViewContext()) {
+                                mInteractor.getListFocus(new CommonCallback<FocusListDTO>(getViewContext()) {
                                     @Override
                                     public void onSuccess(FocusListDTO focusListDTO) {
                                         mFocusListDTO = focusListDTO;
@@ -296,7 +296,7 @@ public class ImportIntegrationPresenter
      */
     @Override
     public void getGoogleContactList(final boolean isLoadMore) {
-        ((ImportIntegrationContract.Interactor) mInteractor).getGoogleContactList(mPageIndex, mPageSize,
+        mInteractor.getGoogleContactList(mPageIndex, mPageSize,
                 new CommonCallback<ContactIntegrationListDTO>(getViewContext()) {
                     @Override
                     public void onSuccess(ContactIntegrationListDTO responseDTO) {
@@ -315,8 +315,8 @@ public class ImportIntegrationPresenter
                         // or empty response adds no rows, but the view is still updated.
                         mContactAdapter.addItems(processContactData(responseDTO));
                         mContactAdapter.notifyItemRangeInserted(startInsert, mContactAdapter.getItemCount() - startInsert);
-                        ((ImportIntegrationContract.View) mView).onLoadMoreDone(responseDTO.isHasMore());
-                        ((ImportIntegrationContract.View) mView).updateCount(mContactAdapter.getItemCount());
+                        mView.onLoadMoreDone(responseDTO.isHasMore());
+                        mView.updateCount(mContactAdapter.getItemCount());
                         super.onSuccess(responseDTO);
                     }
                 });
@@ -327,7 +327,7 @@ public class ImportIntegrationPresenter
      */
     @Override
     public void getGoogleTaskList() {
-        ((ImportIntegrationContract.Interactor) mInteractor).getGoogleTasks(new CommonCallback<GoogleTaskListDTO>(getViewContext()) {
+        mInteractor.getGoogleTasks(new CommonCallback<GoogleTaskListDTO>(getViewContext()) {
             @Override
             public void onSuccess(GoogleTaskListDTO googleTaskListDTO) {
                 // Task lists have no paging. Every response replaces all rows.
@@ -335,14 +335,14 @@ public class ImportIntegrationPresenter
                 mGoogleTaskVMSelectedList.clear();
                 mTaskAdapter.addItems(processTaskData(googleTaskListDTO));
                 mTaskAdapter.notifyItemRangeInserted(0, mTaskAdapter.getItemCount());
-                ((ImportIntegrationContract.View) mView).updateCount(mTaskAdapter.getItemCount());
+                mView.updateCount(mTaskAdapter.getItemCount());
                 super.onSuccess(googleTaskListDTO);
             }
         });
     }
 
     private void getGoogleCalendarList() {
-        ((ImportIntegrationContract.Interactor) mInteractor).getGoogleCalendarList(new CommonCallback<CalendarListDTO>(getViewContext()) {
+        mInteractor.getGoogleCalendarList(new CommonCallback<CalendarListDTO>(getViewContext()) {
             @Override
             public void onSuccess(CalendarListDTO calendarListDTO) {
                 super.onSuccess(calendarListDTO);
@@ -351,7 +351,7 @@ public class ImportIntegrationPresenter
     }
 
     private void getOutlookCalendarList() {
-        ((ImportIntegrationContract.Interactor) mInteractor).getOutlookCalendarList(new CommonCallback<CalendarListDTO>(getViewContext()) {
+        mInteractor.getOutlookCalendarList(new CommonCallback<CalendarListDTO>(getViewContext()) {
             @Override
             public void onSuccess(CalendarListDTO calendarListDTO) {
                 super.onSuccess(calendarListDTO);
@@ -360,7 +360,7 @@ public class ImportIntegrationPresenter
     }
 
     private void getOffice365CalendarList() {
-        ((ImportIntegrationContract.Interactor) mInteractor).getOffice365CalendarList(new CommonCallback<CalendarListDTO>(getViewContext()) {
+        mInteractor.getOffice365CalendarList(new CommonCallback<CalendarListDTO>(getViewContext()) {
             @Override
             public void onSuccess(CalendarListDTO calendarListDTO) {
                 super.onSuccess(calendarListDTO);
@@ -373,7 +373,7 @@ public class ImportIntegrationPresenter
      */
     @Override
     public void getOutlookContactList(final boolean isLoadMore) {
-        ((ImportIntegrationContract.Interactor) mInteractor).getOutlookContactList(mPageIndex, mPageSize,
+        mInteractor.getOutlookContactList(mPageIndex, mPageSize,
                 new CommonCallback<ContactIntegrationListDTO>(getViewContext()) {
                     @Override
                     public void onSuccess(ContactIntegrationListDTO responseDTO) {
@@ -389,8 +389,8 @@ public class ImportIntegrationPresenter
                         }
                         mContactAdapter.addItems(processContactData(responseDTO));
                         mContactAdapter.notifyItemRangeInserted(startInsert, mContactAdapter.getItemCount() - startInsert);
-                        ((ImportIntegrationContract.View) mView).onLoadMoreDone(responseDTO.isHasMore());
-                        ((ImportIntegrationContract.View) mView).updateCount(mContactAdapter.getItemCount());
+                        mView.onLoadMoreDone(responseDTO.isHasMore());
+                        mView.updateCount(mContactAdapter.getItemCount());
                         super.onSuccess(responseDTO);
                     }
                 });
@@ -401,7 +401,7 @@ public class ImportIntegrationPresenter
      */
     @Override
     public void getOffice365ContactList(final boolean isLoadMore) {
-        ((ImportIntegrationContract.Interactor) mInteractor).getOffice365ContactList(mPageIndex, mPageSize,
+        mInteractor.getOffice365ContactList(mPageIndex, mPageSize,
                 new CommonCallback<ContactIntegrationListDTO>(getViewContext()) {
                     @Override
                     public void onSuccess(ContactIntegrationListDTO responseDTO) {
@@ -417,8 +417,8 @@ public class ImportIntegrationPresenter
                         }
                         mContactAdapter.addItems(processContactData(responseDTO));
                         mContactAdapter.notifyItemRangeInserted(startInsert, mContactAdapter.getItemCount() - startInsert);
-                        ((ImportIntegrationContract.View) mView).onLoadMoreDone(responseDTO.isHasMore());
-                        ((ImportIntegrationContract.View) mView).updateCount(mContactAdapter.getItemCount());
+                        mView.onLoadMoreDone(responseDTO.isHasMore());
+                        mView.updateCount(mContactAdapter.getItemCount());
                         super.onSuccess(responseDTO);
                     }
                 });
@@ -616,7 +616,7 @@ public class ImportIntegrationPresenter
             // interactor call differs.
             switch (mImportType) {
                 case GOOGLE_CONTACT:
-                    ((ImportIntegrationContract.Interactor) mInteractor).importGoogleContact(contactIntegrationListDTO, new CommonCallback<String>(getViewContext()) {
+                    mInteractor.importGoogleContact(contactIntegrationListDTO, new CommonCallback<String>(getViewContext()) {
                         @Override
                         public void onSuccess(String success) {
                             super.onSuccess(success);
@@ -628,7 +628,7 @@ public class ImportIntegrationPresenter
                     });
                     break;
                 case OUTLOOK_CONTACT:
-                    ((ImportIntegrationContract.Interactor) mInteractor).importOutlookContact(contactIntegrationListDTO, new CommonCallback<String>(getViewContext()) {
+                    mInteractor.importOutlookContact(contactIntegrationListDTO, new CommonCallback<String>(getViewContext()) {
                         @Override
                         public void onSuccess(String success) {
                             super.onSuccess(success);
@@ -640,7 +640,7 @@ public class ImportIntegrationPresenter
                     });
                     break;
                 case OFFICE365_CONTACT:
-                    ((ImportIntegrationContract.Interactor) mInteractor).importOffice365Contact(contactIntegrationListDTO, new CommonCallback<String>(getViewContext()) {
+                    mInteractor.importOffice365Contact(contactIntegrationListDTO, new CommonCallback<String>(getViewContext()) {
                         @Override
                         public void onSuccess(String success) {
                             super.onSuccess(success);
@@ -663,7 +663,7 @@ public class ImportIntegrationPresenter
         switch (mImportType) {
             case GOOGLE_CALENDAR:
                 mView.showProgress();
-                ((ImportIntegrationContract.Interactor) mInteractor).startSyncWithGoogle(new CalendarEventListDTO(), new CommonCallback<String>(getViewContext()) {
+                mInteractor.startSyncWithGoogle(new CalendarEventListDTO(), new CommonCallback<String>(getViewContext()) {
                     @Override
                     public void onSuccess(String success) {
                         super.onSuccess(success);
@@ -688,7 +688,7 @@ public class ImportIntegrationPresenter
                 break;
             case OUTLOOK_CALENDAR:
                 mView.showProgress();
-                ((ImportIntegrationContract.Interactor) mInteractor).startSyncWithOutlook(new CalendarEventListDTO(), new CommonCallback<String>(getViewContext()) {
+                mInteractor.startSyncWithOutlook(new CalendarEventListDTO(), new CommonCallback<String>(getViewContext()) {
                     @Override
                     public void onSuccess(String success) {
                         super.onSuccess(success);
@@ -713,7 +713,7 @@ public class ImportIntegrationPresenter
                 break;
             case OFFICE365_CALENDAR:
                 mView.showProgress();
-                ((ImportIntegrationContract.Interactor) mInteractor).startSyncWithOffice365(new CalendarEventListDTO(), new CommonCallback<String>(getViewContext()) {
+                mInteractor.startSyncWithOffice365(new CalendarEventListDTO(), new CommonCallback<String>(getViewContext()) {
                     @Override
                     public void onSuccess(String success) {
                         super.onSuccess(success);
@@ -775,7 +775,7 @@ public class ImportIntegrationPresenter
                     }
                 }
             }
-            ((ImportIntegrationContract.Interactor) mInteractor).importGoogleTask(googleTaskListDTO, new CommonCallback<TaskListDTO>(getViewContext()) {
+            mInteractor.importGoogleTask(googleTaskListDTO, new CommonCallback<TaskListDTO>(getViewContext()) {
                 @Override
                 public void onSuccess(TaskListDTO taskListDTO) {
                     super.onSuccess(taskListDTO);
