@@ -97,7 +97,7 @@ public class ContactDetailPresenter extends ProfileDetailPresenter<ContactVM, Co
         contactCustomDataDTO.setFavorite(isFavorite);
 
         mView.showProgress();
-        ((ProfileDetailContract.Interactor<ContactDetailsDTO>) mInteractor).requestContactFavorite(contactCustomDataDTO,
+        mInteractor.requestContactFavorite(contactCustomDataDTO,
                 new CommonCallback<ContactCustomDataDTO>(mView.getViewContext()) {
                     @Override
                     public void onSuccess(ContactCustomDataDTO data) {

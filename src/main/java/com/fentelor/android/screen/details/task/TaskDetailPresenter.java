@@ -113,7 +113,7 @@ public class TaskDetailPresenter
                     TaskDetailPresenter.this.loadFromDB();
                     DialogUtils.dismissProgressDialog();
                 }else {
-                    ((TaskDetailContract.Interactor) mInteractor).getLeadOnTask(TaskDetailPresenter.this.mLeadDTOCallback,mTaskUuid);
+                    mInteractor.getLeadOnTask(TaskDetailPresenter.this.mLeadDTOCallback,mTaskUuid);
                 }
 
 

@@ -22,7 +22,6 @@ import com.fentelor.android.screen.mainsystem.account.adapter.AccountAlphabetica
 import com.fentelor.android.screen.mainsystem.account.adapter.AccountFavoriteAdapter;
 import com.fentelor.android.screen.mainsystem.account.adapter.AccountOrderAdapter;
 import com.fentelor.android.screen.mainsystem.account.adapter.AccountRecentAdapter;
-import com.fentelor.android.screen.mainsystem.profile.ProfileContract;
 import com.fentelor.android.screen.mainsystem.profile.ProfilePresenter;
 import com.fentelor.android.screen.mainsystem.status.note.addedit.AddEditNotePresenter;
 import com.fentelor.android.screen.mainsystem.views.HeaderView;
@@ -142,8 +141,8 @@ public class AccountsPresenter extends ProfilePresenter<AccountViewModel> implem
             @Override
             public void onSuccess(OrganisationListDTO dto) {
                 onDetailRefreshed(dto);
-                ((ProfileContract.View)mView).onSyncDone();
-                ((ProfileContract.View)mView).setListCount();
+                mView.onSyncDone();
+                mView.setListCount();
                 mIsDetailLoaded = true;
                 // super.onSuccess runs last, after the adapter and the view have been updated.
                 super.onSuccess(dto);
@@ -165,7 +164,7 @@ public class AccountsPresenter extends ProfilePresenter<AccountViewModel> implem
                 // The page index grows only after a successful load-more. A failed request leaves
                 // it unchanged, so the next call asks for the same page again.
                 mDetailPageIndex++;
-                ((ProfileContract.View) mView).onLoadMoreDetailDone(dto.getOrganisationDTOList().size() > 0);
+                mView.onLoadMoreDetailDone(dto.getOrganisationDTOList().size() > 0);
                 super.onSuccess(dto);
             }
 
@@ -180,8 +179,8 @@ public class AccountsPresenter extends ProfilePresenter<AccountViewModel> implem
             @Override
             public void onSuccess(OrganisationListDTO dto) {
                 onAlphabetRefreshed(dto);
-                ((ProfileContract.View) mView).onSyncDone();
-                ((ProfileContract.View)mView).setListCount();
+                mView.onSyncDone();
+                mView.setListCount();
                 mIsAlphabetLoaded = true;
                 super.onSuccess(dto);
             }
@@ -190,7 +189,7 @@ public class AccountsPresenter extends ProfilePresenter<AccountViewModel> implem
             public void onError(int code, String message) {
                 super.onError(code, message);
                 mIsAlphabetLoaded = true;
-                ((ProfileContract.View) mView).onSyncDone();
+                mView.onSyncDone();
             }
         };
 
@@ -199,8 +198,8 @@ public class AccountsPresenter extends ProfilePresenter<AccountViewModel> implem
             public void onSuccess(OrganisationListDTO dto) {
                 onAlphabetLoadedMore(dto);
                 mAlphabetPageIndex++;
-                ((ProfileContract.View) mView).onSyncDone();
-                ((ProfileContract.View) mView).onLoadMoreAlphabetDone(dto.getOrganisationDTOList().size() > 0);
+                mView.onSyncDone();
+                mView.onLoadMoreAlphabetDone(dto.getOrganisationDTOList().size() > 0);
                 super.onSuccess(dto);
             }
         };
@@ -209,8 +208,8 @@ public class AccountsPresenter extends ProfilePresenter<AccountViewModel> implem
             @Override
             public void onSuccess(OrganisationListDTO dto) {
                 onFavoriteRefreshed(dto);
-                ((ProfileContract.View)mView).onSyncDone();
-                ((ProfileContract.View)mView).setListCount();
+                mView.onSyncDone();
+                mView.setListCount();
                 mIsFavoriteLoaded = true;
                 super.onSuccess(dto);
             }
@@ -227,7 +226,7 @@ public class AccountsPresenter extends ProfilePresenter<AccountViewModel> implem
             public void onSuccess(OrganisationListDTO dto) {
                 onFavoriteLoadedMore(dto);
                 mFavoritePageIndex++;
-                ((ProfileContract.View) mView).onLoadMoreFavoriteDone(dto.getOrganisationDTOList().size() > 0);
+                mView.onLoadMoreFavoriteDone(dto.getOrganisationDTOList().size() > 0);
                 super.onSuccess(dto);
             }
         };
@@ -236,8 +235,8 @@ public class AccountsPresenter extends ProfilePresenter<AccountViewModel> implem
             @Override
             public void onSuccess(OrganisationListDTO dto) {
                 onRecentRefreshed(dto);
-                ((ProfileContract.View)mView).onSyncDone();
-                ((ProfileContract.View)mView).setListCount();
+                mView.onSyncDone();
+                mView.setListCount();
                 mIsRecentLoaded = true;
                 super.onSuccess(dto);
             }
@@ -254,7 +253,7 @@ public class AccountsPresenter extends ProfilePresenter<AccountViewModel> implem
             public void onSuccess(OrganisationListDTO dto) {
                 onRecentLoadedMore(dto);
                 mRecentPageIndex++;
-                ((ProfileContract.View) mView).onLoadMoreRecentDone(dto.getOrganisationDTOList().size() > 0);
+                mView.onLoadMoreRecentDone(dto.getOrganisationDTOList().size() > 0);
                 super.onSuccess(dto);
             }
         };
@@ -306,7 +305,7 @@ public class AccountsPresenter extends ProfilePresenter<AccountViewModel> implem
         customDataDTO.setFavorite(isFavorite);
 
         mView.showProgress();
-        ((ProfileContract.Interactor)mInteractor).requestAccountFavorite(customDataDTO, new CommonCallback<OrganisationCustomDataDTO>(mView.getViewContext()) {
+        mInteractor.requestAccountFavorite(customDataDTO, new CommonCallback<OrganisationCustomDataDTO>(mView.getViewContext()) {
             @Override
             public void onSuccess(OrganisationCustomDataDTO dto) {
                 EventBusWrapper.post(new ObjectChangeEvent.Builder()

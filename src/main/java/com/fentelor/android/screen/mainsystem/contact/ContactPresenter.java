@@ -23,7 +23,6 @@ import com.fentelor.android.screen.mainsystem.contact.adapter.ContactAlphabetica
 import com.fentelor.android.screen.mainsystem.contact.adapter.ContactFavoriteAdapter;
 import com.fentelor.android.screen.mainsystem.contact.adapter.ContactOrderAdapter;
 import com.fentelor.android.screen.mainsystem.contact.adapter.ContactRecentAdapter;
-import com.fentelor.android.screen.mainsystem.profile.ProfileContract;
 import com.fentelor.android.screen.mainsystem.profile.ProfileDisplayOptions;
 import com.fentelor.android.screen.mainsystem.profile.ProfilePresenter;
 import com.fentelor.android.screen.mainsystem.status.note.addedit.AddEditNotePresenter;
@@ -589,7 +588,7 @@ public class ContactPresenter extends ProfilePresenter<ContactViewModel> impleme
         }
         if (mProfileBasicInfo != null) {
             if (!StringUtils.isEmpty(mProfileBasicInfo.getAccountUuid())) {
-                ((ProfileContract.Interactor) mInteractor).getContactListByAccount(mProfileBasicInfo.getAccountUuid(), callback);
+                mInteractor.getContactListByAccount(mProfileBasicInfo.getAccountUuid(), callback);
             } else {
                 mView.hideProgress();
             }
@@ -692,7 +691,7 @@ public class ContactPresenter extends ProfilePresenter<ContactViewModel> impleme
         contactCustomDataDTO.setContactId(UUID.fromString(profile.getUuid()));
         contactCustomDataDTO.setFavorite(wantedFavoriteState);
         mView.showProgress();
-        ((ProfileContract.Interactor) mInteractor).requestContactFavorite(contactCustomDataDTO, new CommonCallback<ContactCustomDataDTO>(mView.getViewContext()) {
+        mInteractor.requestContactFavorite(contactCustomDataDTO, new CommonCallback<ContactCustomDataDTO>(mView.getViewContext()) {
             @Override
             public void onSuccess(ContactCustomDataDTO result) {
                 ObjectChangeEvent event = new ObjectChangeEvent.Builder()

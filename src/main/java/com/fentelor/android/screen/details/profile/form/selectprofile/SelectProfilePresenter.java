@@ -268,15 +268,15 @@ public class SelectProfilePresenter extends Presenter<SelectProfileContract.View
         // filterDTO, and with it the active, orderIntake and role filters, is not used on that
         // path.
         if (existedAccount != null && !StringUtils.isEmpty(existedAccount.getUuid())) {
-            ((SelectProfileContract.Interactor) mInteractor).syncContactByAccount(pageIndex, limit, mQuery, existedAccount.getUuid(), callback);
+            mInteractor.syncContactByAccount(pageIndex, limit, mQuery, existedAccount.getUuid(), callback);
         } else {
-            ((SelectProfileContract.Interactor) mInteractor).getContactList(pageIndex, limit, filterDTO, callback);
+            mInteractor.getContactList(pageIndex, limit, filterDTO, callback);
         }
 
     }
 
     private void getUserList(CommonCallback<UserListDTO> callback) {
-        ((SelectProfileContract.Interactor) mInteractor).getUserList(callback);
+        mInteractor.getUserList(callback);
     }
 
     private void getAccountList(int pageIndex, int limit, OrganisationSearchDTO searchDTO, CommonCallback<OrganisationListDTO> callback) {
@@ -284,11 +284,11 @@ public class SelectProfilePresenter extends Presenter<SelectProfileContract.View
             limit = 10;
         }
 
-        ((SelectProfileContract.Interactor) mInteractor).getAccountList(pageIndex, limit, searchDTO, callback);
+        mInteractor.getAccountList(pageIndex, limit, searchDTO, callback);
     }
 
     private void getSponsorList(String uuid, CommonCallback<SponsorListDTO> sponsorListCallback) {
-        ((SelectProfileContract.Interactor)mInteractor).getSponsorList(uuid, sponsorListCallback);
+        mInteractor.getSponsorList(uuid, sponsorListCallback);
     }
 
     @Override
