@@ -246,7 +246,7 @@ public class TaskPresenter
                 if (mCountListener != null) {
                     // The count is the raw size of the server list, taken before deleted tasks are
                     // dropped by processTaskListData.
-                    mCountListener.updateCount((int) dto.getTaskDTOList().size());
+                    mCountListener.updateCount(dto.getTaskDTOList().size());
                 }
                 // Alarms are scheduled only from the active list refresh, never from history or
                 // load-more results.
