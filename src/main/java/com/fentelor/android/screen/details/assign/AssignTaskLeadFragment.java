@@ -183,7 +183,7 @@ public class AssignTaskLeadFragment extends ViewFragment<AssignTaskLeadContract.
                         selectedVMItem = itemVM;
                     }
                 }
-                PopupUtil.showSpinnerPopup(getContext(), ((AssignTaskLeadContract.Presenter) mPresenter).getFeatureColor(),
+                PopupUtil.showSpinnerPopup(getContext(), mPresenter.getFeatureColor(),
                         mUnitItem.getSelectIcon(), mUnitDataSelectedListener, unitVMList, selectedVMItem, false);
             }
         });

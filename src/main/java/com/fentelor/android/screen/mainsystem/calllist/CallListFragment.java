@@ -442,7 +442,7 @@ public class CallListFragment extends FeatureViewFragment<CallListContract.Prese
         // The contact tab is the default, matching the initial value of mIsContactCallList.
         mContactCallListsRb.setChecked(true);
         mOrderFv.setOnFloatingViewClickedListener(
-                () -> PopupUtil.showOrderDialog(getViewContext(), ((FeaturePresenter) mPresenter).getFeatureColor(), ((CallListContract.Presenter) mPresenter).getOrderAdapter())
+                () -> PopupUtil.showOrderDialog(getViewContext(), ((FeaturePresenter) mPresenter).getFeatureColor(), mPresenter.getOrderAdapter())
         );
     }
 
