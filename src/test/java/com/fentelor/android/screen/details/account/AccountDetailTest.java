@@ -109,7 +109,7 @@ public class AccountDetailTest {
 
     /** Types a target into the target's dialog and confirms it. */
     private static void setTarget(View account, int item, String value) {
-        ((View) account.findViewById(item).findViewById(R.id.accout_set_target_ll)).performClick();
+        account.findViewById(item).findViewById(R.id.accout_set_target_ll).performClick();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         ((EditText) dialog.findViewById(R.id.target_value_tv)).setText(value);
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
