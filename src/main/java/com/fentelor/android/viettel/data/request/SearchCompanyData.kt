@@ -8,7 +8,7 @@ data class SearchCompanyData(var request: SearchCompanyRequest? = null, var name
     // Each value is preceded by a presence flag (1 = present, 0 = null)
     constructor(parcel: Parcel) : this(
         if (parcel.readInt() != 0) SearchCompanyRequest.CREATOR.createFromParcel(parcel) as SearchCompanyRequest else null,
-        if (parcel.readInt() != 0) SearchCompanyName.CREATOR.createFromParcel(parcel) as SearchCompanyName else null,
+        if (parcel.readInt() != 0) SearchCompanyName.CREATOR.createFromParcel(parcel) else null,
     )
 
     /**

@@ -81,7 +81,7 @@ class SearchCompanyName(
                     val size = parcel.readInt()
                     ArrayList<ListValueCompany>(size).apply {
                         repeat(size) {
-                            add(ListValueCompany.CREATOR.createFromParcel(parcel) as ListValueCompany)
+                            add(ListValueCompany.CREATOR.createFromParcel(parcel))
                         }
                     }
                 } else null,
