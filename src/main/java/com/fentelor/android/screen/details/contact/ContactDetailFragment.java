@@ -35,8 +35,7 @@ public class ContactDetailFragment extends ProfileDetailFragment<ContactVM, Cont
     @Override
     protected String getProfileType() {
         // This title uses the view context, while the other titles use the application context.
-        String profileType = Languages.getString(getViewContext(), "fentelor.setting.defaultScreen.contacts");
-        return profileType;
+        return Languages.getString(getViewContext(), "fentelor.setting.defaultScreen.contacts");
     }
 
     @Override

@@ -28,7 +28,6 @@ public class AccountLoaderAsync extends AsyncTask<Void, Void, List<AccountViewMo
 
     @Override
     protected List<AccountViewModel> doInBackground(Void... voids) {
-        List<AccountViewModel> accountViewModels = AccountLoaderExt.fromEntityList(mAccountDAO.search(mAlphabetSearch));
-        return accountViewModels;
+        return AccountLoaderExt.fromEntityList(mAccountDAO.search(mAlphabetSearch));
     }
 }

@@ -1,7 +1,6 @@
 package com.fentelor.android.screen.details.account.form.bysearch;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Handler;
 
@@ -82,9 +81,7 @@ public class AccountFormBySearchPresenter
 
     @Override
     protected String getAlertMessage() {
-        Context context = App.getInstance().getApplicationContext();
-        final String message = Languages.getString(context, "fentelor.profile.PleaseChooseAnAccount");
-        return message;
+        return Languages.getString(App.getInstance().getApplicationContext(), "fentelor.profile.PleaseChooseAnAccount");
     }
 
     @Override
