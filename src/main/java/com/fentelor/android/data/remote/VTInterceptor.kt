@@ -36,14 +36,12 @@ class VTInterceptor : Interceptor {
             // The API key header is added on both branches, so every request carries it.
             requestBuilder.addHeader(API_AUTH_HEADER_KEY_NAME, "YOUR_GRAVITEE_API_KEY")
 
-            val response = chain.proceed(requestBuilder.build())
-            return response
+            return chain.proceed(requestBuilder.build())
         } else {
             val original = chain.request()
             val requestBuilder = original.newBuilder()
             requestBuilder.addHeader(API_AUTH_HEADER_KEY_NAME, "YOUR_GRAVITEE_API_KEY")
-            val response = chain.proceed(requestBuilder.build())
-            return response
+            return chain.proceed(requestBuilder.build())
         }
     }
 }

@@ -91,7 +91,6 @@ class StatisticFilterDialog : DialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val builder = AlertDialog.Builder(requireContext(), R.style.Transparent)
         builder.setView(setupView())
-        val dialog = builder.create()
-        return dialog
+        return builder.create()
     }
 }
