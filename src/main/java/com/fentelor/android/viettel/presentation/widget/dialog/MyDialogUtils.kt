@@ -68,7 +68,7 @@ object MyDialogUtils {
         // ends up being shown.
         val errorMessage: String? = body?.string()
 
-        val messageRepsonseCommon = errorMessage.parser()
+        val messageRepsonseCommon = errorMessage.parseErrorMessage()
 
         if (fm.findFragmentByTag(DIALOG_ERROR.tag) != null) return
         // Message priority is the server's errorMess, then throwable.message, then the fixed
@@ -190,7 +190,7 @@ object MyDialogUtils {
         val body: ResponseBody? = re?.errorBody()
         val errorMessage: String? = body?.string()
 
-        val messageRepsonseCommon = ErrorMsg.getErrorLocalized(context, errorMessage.parser())
+        val messageRepsonseCommon = ErrorMsg.getErrorLocalized(context, errorMessage.parseErrorMessage())
 
         if (fm.findFragmentByTag(dialogFragmentTagInfo.tag) != null) return
 
@@ -246,7 +246,7 @@ object MyDialogUtils {
         val body: ResponseBody? = re?.errorBody()
         val errorMessage: String? = body?.string()
 
-        val messageRepsonseCommon = ErrorMsg.getErrorLocalized(context, errorMessage.parser())
+        val messageRepsonseCommon = ErrorMsg.getErrorLocalized(context, errorMessage.parseErrorMessage())
 
         if (fm.findFragmentByTag(DIALOG_SEND_MAIL_ERROR.tag) != null) return
 

@@ -10,7 +10,7 @@ import com.fentelor.android.viettel.data.response.ReportStaffInfoSMEResponse
  * Returns errorMess from an ErrorResponse JSON. Null, malformed or non-matching input yields null
  * because every exception is caught.
  */
-fun String?.parser(): String? {
+fun String?.parseErrorMessage(): String? {
     return try {
         Gson().fromJson(this, ErrorResponse::class.java).errorMess
     } catch (e: Exception) {
@@ -18,7 +18,7 @@ fun String?.parser(): String? {
     }
 }
 
-fun String?.parser2(): ReportStaffInfoSMEResponse? {
+fun String?.parseReportStaffInfo(): ReportStaffInfoSMEResponse? {
     return try {
         Gson().fromJson(this, ReportStaffInfoSMEResponse::class.java)
     } catch (e: Exception) {

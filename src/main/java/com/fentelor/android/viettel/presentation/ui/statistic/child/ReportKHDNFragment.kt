@@ -22,7 +22,7 @@ import com.fentelor.android.viettel.presentation.extension.secondOrNull
 import com.fentelor.android.viettel.presentation.extension.setGone
 import com.fentelor.android.viettel.presentation.widget.dialog.AMDialogFragment
 import com.fentelor.android.viettel.presentation.widget.dialog.MyDialogUtils
-import com.fentelor.android.viettel.presentation.widget.dialog.parser2
+import com.fentelor.android.viettel.presentation.widget.dialog.parseReportStaffInfo
 import com.fentelor.android.viettel.presentation.widget.dialog.RxProgressDialog
 import com.fentelor.android.viettel.presentation.widget.dialog.StatisticFilterDialog
 import com.fentelor.android.viettel.presentation.widget.divider.NoTopLastDivider
@@ -320,7 +320,7 @@ class ReportKHDNFragment : FeatureViewFragment<ReportKHDNContract.Presenter>(),
                 .compose(RxProgressDialog(context).applyDialog())
                 .subscribe({
                     // A null parse result is treated as an empty managed-staff list.
-                    reportStaffInfoSMEResponse = it?.string()?.parser2()
+                    reportStaffInfoSMEResponse = it?.string()?.parseReportStaffInfo()
                     if (needShowDialog) {
                         if (reportStaffInfoSMEResponse == null) {
                             MyDialogUtils.showDownloadSuccessDialog(

@@ -27,7 +27,7 @@ import com.fentelor.android.viettel.presentation.extension.checkStateTitleReport
 import com.fentelor.android.viettel.presentation.extension.showTextTitleReport
 import com.fentelor.android.viettel.presentation.widget.dialog.AMDialogFragment
 import com.fentelor.android.viettel.presentation.widget.dialog.MyDialogUtils
-import com.fentelor.android.viettel.presentation.widget.dialog.parser2
+import com.fentelor.android.viettel.presentation.widget.dialog.parseReportStaffInfo
 import com.fentelor.android.viettel.presentation.widget.dialog.RxProgressDialog
 import com.fentelor.android.viettel.presentation.widget.dialog.StatisticFilterDialog
 import com.fentelor.android.viettel.presentation.widget.divider.NoTopLastDivider
@@ -210,7 +210,7 @@ class ReportSXKDFragment : FeatureViewFragment<ReportSXKDContract.Presenter>(), 
         }
 
         view!!.findViewById<TextView>(R.id.tvAMMember).setOnClickListener {
-            // A null response also covers a body that parser2 could not turn into a response, so a
+            // A null response also covers a body that parseReportStaffInfo could not turn into a response, so a
             // click retries the fetch.
             if (reportStaffInfoSMEResponse != null) {
                 showAMFilterDialog(reportStaffInfoSMEResponse)
@@ -489,7 +489,7 @@ class ReportSXKDFragment : FeatureViewFragment<ReportSXKDContract.Presenter>(), 
                 .compose(RxProgressDialog(context).applyDialog())
                 .subscribe({
                     val bodyResult = it?.string()
-                    reportStaffInfoSMEResponse = bodyResult?.parser2()
+                    reportStaffInfoSMEResponse = bodyResult?.parseReportStaffInfo()
 
                     if (needShowDialog) {
                         // Shows the "empty list" message only for a click-triggered fetch whose
