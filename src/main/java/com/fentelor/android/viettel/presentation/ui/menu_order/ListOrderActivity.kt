@@ -30,7 +30,7 @@ class ListOrderActivity : BaseViettelActivity() {
      * This holds the start date for the end-date picker. Only the start-date picker writes it, so
      * until then it holds the time the activity was created.
      */
-    private var fromDate2: Date = Date()
+    private var selectedFromDate: Date = Date()
 
     companion object {
         private const val EXTRA_TAX_CODE = "EXTRA_TAX_CODE"
@@ -53,9 +53,9 @@ class ListOrderActivity : BaseViettelActivity() {
         // The default range is the last 30 days up to today, which matches the 30-day cap on the
         // end-date picker.
         cal.add(Calendar.DAY_OF_MONTH, -30)
-        val cal2 = Calendar.getInstance()
+        val today = Calendar.getInstance()
         tvFromDate.text = cal.format("dd/MM/yyyy")
-        tvToDate.text = cal2.format("dd/MM/yyyy")
+        tvToDate.text = today.format("dd/MM/yyyy")
         setupListener()
         setupRecyclerView()
         searchData()
@@ -145,7 +145,7 @@ class ListOrderActivity : BaseViettelActivity() {
                 // end inside the new start's 30-day window, and searchData stays blocked until
                 // then.
                 tvToDate.text = ""
-                fromDate2.time = cal.timeInMillis
+                selectedFromDate.time = cal.timeInMillis
                 tvFromDate.setBackgroundResource(R.drawable.border_box_report_statistic)
                 tvError.setGone(true)
             },
@@ -153,12 +153,12 @@ class ListOrderActivity : BaseViettelActivity() {
             cal.get(Calendar.MONTH),
             cal.get(Calendar.DAY_OF_MONTH)
         )
-        val cal2 = Calendar.getInstance()
+        val earliestStart = Calendar.getInstance()
         // earliest selectable start date: two years back
-        cal2.set(Calendar.YEAR, cal.get(Calendar.YEAR) - 2)
-        cal2.set(Calendar.MONTH, cal.get(Calendar.MONTH))
-        cal2.set(Calendar.DAY_OF_MONTH, cal.get(Calendar.DAY_OF_MONTH))
-        mDatePickerDialog.minDate = cal2
+        earliestStart.set(Calendar.YEAR, cal.get(Calendar.YEAR) - 2)
+        earliestStart.set(Calendar.MONTH, cal.get(Calendar.MONTH))
+        earliestStart.set(Calendar.DAY_OF_MONTH, cal.get(Calendar.DAY_OF_MONTH))
+        mDatePickerDialog.minDate = earliestStart
         // The start date can't be in the future.
         mDatePickerDialog.maxDate = cal
         mDatePickerDialog.show(supportFragmentManager, "FromDatePickerDialog")
@@ -168,7 +168,7 @@ class ListOrderActivity : BaseViettelActivity() {
         // The end-date picker only opens once a start date is shown.
         if (tvFromDate.text.toString().trim().isEmpty()) return
         val cal = Calendar.getInstance()
-        cal.time = fromDate2
+        cal.time = selectedFromDate
         val mDatePickerDialog = DatePickerDialog.newInstance(
             { _, year, month, dayOfMonth ->
                 cal.set(Calendar.YEAR, year)
@@ -182,19 +182,19 @@ class ListOrderActivity : BaseViettelActivity() {
             cal.get(Calendar.MONTH),
             cal.get(Calendar.DAY_OF_MONTH)
         )
-        val cal2 = Calendar.getInstance()
-        val cal3 = Calendar.getInstance()
-        cal3.time = fromDate2
-        cal3.add(Calendar.DAY_OF_MONTH, 30)
+        val today = Calendar.getInstance()
+        val startPlus30Days = Calendar.getInstance()
+        startPlus30Days.time = selectedFromDate
+        startPlus30Days.add(Calendar.DAY_OF_MONTH, 30)
         // The end date can't be earlier than the chosen start.
         mDatePickerDialog.minDate = cal
         // The end date's upper bound is the earlier of start plus 30 days and today. From day 1,
         // with today as day 10, the limit is day 10. From a start 60 days back, the limit is 30
         // days before today.
-        if (cal3.time.after(cal2.time)) {
-            mDatePickerDialog.maxDate = cal2
+        if (startPlus30Days.time.after(today.time)) {
+            mDatePickerDialog.maxDate = today
         } else {
-            mDatePickerDialog.maxDate = cal3
+            mDatePickerDialog.maxDate = startPlus30Days
         }
         mDatePickerDialog.show(supportFragmentManager, "ToDatePickerDialog")
     }
