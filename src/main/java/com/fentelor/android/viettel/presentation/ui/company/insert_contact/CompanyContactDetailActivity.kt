@@ -33,9 +33,9 @@ class CompanyContactDetailActivity : BaseViettelActivity(), AlertDialogFragment.
 
     companion object {
 
-        private const val EXTRA_DATA = "EXTRA_DATA"
+        private const val EXTRA_CONTACTS = "EXTRA_DATA"
 
-        private const val EXTRA_DATA_2 = "EXTRA_DATA_2"
+        private const val EXTRA_CONTACT = "EXTRA_DATA_2"
 
         private const val EXTRA_CUST_ID = "EXTRA_CUST_ID"
 
@@ -49,18 +49,18 @@ class CompanyContactDetailActivity : BaseViettelActivity(), AlertDialogFragment.
                          list: ArrayList<ContactByCustIdResponse>,
                          custId: Int): Intent {
             return Intent(context, CompanyContactDetailActivity::class.java).apply {
-                putParcelableArrayListExtra(EXTRA_DATA, list)
+                putParcelableArrayListExtra(EXTRA_CONTACTS, list)
                 putExtra(EXTRA_CUST_ID, custId)
             }
         }
 
         /**
-         * Opens the screen in single-contact mode; no customer id is passed, so bindView does
-         * nothing and only bindView2 fills the screen.
+         * Opens the screen in single-contact mode; no customer id is passed, so bindContactList does
+         * nothing and only bindContactDetail fills the screen.
          */
         fun createIntent(context: Context, data: ContactByCustIdResponse): Intent {
             return Intent(context, CompanyContactDetailActivity::class.java).apply {
-                putExtra(EXTRA_DATA_2, data)
+                putExtra(EXTRA_CONTACT, data)
             }
         }
     }
@@ -78,10 +78,10 @@ class CompanyContactDetailActivity : BaseViettelActivity(), AlertDialogFragment.
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
                 EDIT_CONTACT -> {
-                    // Emptying the list makes bindView reload the contacts from the server by
+                    // Emptying the list makes bindContactList reload the contacts from the server by
                     // customer id instead of reusing the intent's copy.
                     list.clear()
-                    bindView()
+                    bindContactList()
                 }
             }
         }
@@ -90,16 +90,16 @@ class CompanyContactDetailActivity : BaseViettelActivity(), AlertDialogFragment.
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_contact_detail)
-        // A missing list becomes empty, which makes bindView load from the server.
-        list = intent.getParcelableArrayListExtra(EXTRA_DATA) ?: arrayListOf()
-        data = intent.getParcelableExtra(EXTRA_DATA_2)
+        // A missing list becomes empty, which makes bindContactList load from the server.
+        list = intent.getParcelableArrayListExtra(EXTRA_CONTACTS) ?: arrayListOf()
+        data = intent.getParcelableExtra(EXTRA_CONTACT)
         // Reads 0 when the extra is absent, as with the single-contact intent, so custId is never
         // null here.
         custId = intent.getIntExtra(EXTRA_CUST_ID, 0)
         initView()
         setupListener()
-        bindView()
-        bindView2()
+        bindContactList()
+        bindContactDetail()
     }
 
     private fun initView() {
@@ -129,13 +129,13 @@ class CompanyContactDetailActivity : BaseViettelActivity(), AlertDialogFragment.
                     Languages.getString(this@CompanyContactDetailActivity, "fentelor.Utils.Cancel"),
                     DialogInterface.OnClickListener { _, _ ->
                         deleteContact(response, position)
-                    }, DialogInterface.OnClickListener { p0, _ ->
-                p0.dismiss()
+                    }, DialogInterface.OnClickListener { dialog, _ ->
+                dialog.dismiss()
             })
         }
     }
 
-    private fun bindView2() {
+    private fun bindContactDetail() {
         // The two modes are exclusive: the detail block shows only with a single contact, the list
         // only without one.
         setGone(llDetail, data == null)
@@ -144,13 +144,13 @@ class CompanyContactDetailActivity : BaseViettelActivity(), AlertDialogFragment.
         val user = AppSettings.getUser(this@CompanyContactDetailActivity)
         val isAM = user.userRole == "AM"
         // Email, address and phone, with their dividers, are shown only to "AM" users.
-        val divider = if (isAM) View.VISIBLE else View.GONE
-        ll_email_contact.visibility = divider
-        divider_email.visibility = divider
-        llAddress.visibility = divider
-        dividerAddress.visibility = divider
-        dividerPhone.visibility = divider
-        llPhoneNumber.visibility = divider
+        val contactFieldsVisibility = if (isAM) View.VISIBLE else View.GONE
+        ll_email_contact.visibility = contactFieldsVisibility
+        divider_email.visibility = contactFieldsVisibility
+        llAddress.visibility = contactFieldsVisibility
+        dividerAddress.visibility = contactFieldsVisibility
+        dividerPhone.visibility = contactFieldsVisibility
+        llPhoneNumber.visibility = contactFieldsVisibility
         data?.let {
             edtCompanyName.text = it.name
             edtPosition.text = it.position
@@ -167,8 +167,8 @@ class CompanyContactDetailActivity : BaseViettelActivity(), AlertDialogFragment.
         }
     }
 
-    private fun bindView() {
-        // In single-contact mode bindView2 does all the binding.
+    private fun bindContactList() {
+        // In single-contact mode bindContactDetail does all the binding.
         if (data != null) return
         if (list.isEmpty()) {
             if(custId == null) return
