@@ -187,9 +187,9 @@ class CreateDealsActivity : BaseViettelActivity(), AlertDialogFragment.AlertDial
             // fresh result never raises the error by itself.
             val hasCheck = listContacts.any { it.isChecked }
             tvError.setGone(hasCheck)
-            val color = ContextCompat.getColor(this, R.color.colorErrorRed)
-            val color1 = ContextCompat.getColor(this, R.color.white)
-            val bg = if (hasCheck) color1 else color
+            val errorColor = ContextCompat.getColor(this, R.color.colorErrorRed)
+            val normalColor = ContextCompat.getColor(this, R.color.white)
+            val bg = if (hasCheck) normalColor else errorColor
             llContact3.setBackgroundColor(bg)
         }
         tvHintContactName.text = ""
@@ -299,25 +299,25 @@ class CreateDealsActivity : BaseViettelActivity(), AlertDialogFragment.AlertDial
     private fun validateFieldOK(mota: String,
                                 time: String,
                                 userInfo: UserInfoQuotation?): Boolean {
-        val color = ContextCompat.getColor(this, R.color.colorErrorRed)
-        val color1 = ContextCompat.getColor(this, R.color.white)
+        val errorColor = ContextCompat.getColor(this, R.color.colorErrorRed)
+        val normalColor = ContextCompat.getColor(this, R.color.white)
         if (time.isEmpty()) {
             tvError.setGone(false)
             tvError.text = "Vui lòng chọn thời hạn"
-            llLimitTime.setBackgroundColor(color)
+            llLimitTime.setBackgroundColor(errorColor)
             return false
         } else {
-            llLimitTime.setBackgroundColor(color1)
+            llLimitTime.setBackgroundColor(normalColor)
         }
         return if (mota.isEmpty()) {
             tvError.setGone(false)
             tvError.text = "Vui lòng nhập mô tả"
-            llMota.setBackgroundColor(color)
+            llMota.setBackgroundColor(errorColor)
             edtMoTa.requestFocus()
             false
         } else {
             tvError.setGone(true)
-            llMota.setBackgroundColor(color1)
+            llMota.setBackgroundColor(normalColor)
             true
         }
     }
