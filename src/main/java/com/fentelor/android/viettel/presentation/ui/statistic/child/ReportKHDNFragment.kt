@@ -169,7 +169,7 @@ class ReportKHDNFragment : FeatureViewFragment<ReportKHDNContract.Presenter>(),
                     val programItems = mutableListOf<Any>()
 
                     // Only the first two programs are used. The first fills the main list and the
-                    // second fills the secondary list shown through addItems2.
+                    // second fills the secondary list shown through setSecondColumnItems.
                     var programs = it.take(2)
 
                     // With a program filter, only the first program is kept, so the size check
@@ -193,14 +193,14 @@ class ReportKHDNFragment : FeatureViewFragment<ReportKHDNContract.Presenter>(),
 
                     // The secondary list is cleared on every result, so a one-program result
                     // leaves nothing behind from an earlier two-program search.
-                    reportAdapter.clearItem2()
+                    reportAdapter.clearSecondColumn()
 
                     if (programs.size == 2) {
                         // Placeholder items pad the secondary list above and below its values.
                         programItems.add(Any()) //space top
                         programItems.addAll(programs.secondOrNull()?.listValue ?: arrayListOf())
                         programItems.add(Any()) //space bot
-                        reportAdapter.addItems2(programItems)
+                        reportAdapter.setSecondColumnItems(programItems)
                     }
 
                     // The header is always added, even when the response is empty. In that case

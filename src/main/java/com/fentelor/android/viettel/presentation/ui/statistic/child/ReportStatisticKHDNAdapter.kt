@@ -25,7 +25,7 @@ class ReportStatisticKHDNAdapter(private val items: MutableList<Any> = ArrayList
 
     // Read at the same position as items. When it is not empty, it must line up index for index
     // with items.
-    private var items2: MutableList<Any> = ArrayList()
+    private var secondColumnItems: MutableList<Any> = ArrayList()
 
     // Any view type other than header or footer inflates the item row layout.
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
@@ -36,14 +36,14 @@ class ReportStatisticKHDNAdapter(private val items: MutableList<Any> = ArrayList
         }
 
     // A row whose data is not of the expected class is left unbound instead of failing. An item
-    // row gets the matching items2 entry only when items2 has entries, and the row at the last
+    // row gets the matching secondColumnItems entry only when secondColumnItems has entries, and the row at the last
     // index of items is flagged as last.
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder) {
             is HeaderViewHolder -> holder.bind(items[position] as? Header ?: return)
             is FooterViewHolder -> holder.bind(items[position] as? Footer ?: return)
             is ReportKHDNViewHolder -> holder.bind(
-                items[position] as? ValueResponse ?: return, if(items2.isNullOrEmpty()) null else (items2[position] as? ValueResponse?), position == items.size -1
+                items[position] as? ValueResponse ?: return, if(secondColumnItems.isNullOrEmpty()) null else (secondColumnItems[position] as? ValueResponse?), position == items.size -1
             )
         }
     }
@@ -122,17 +122,17 @@ class ReportStatisticKHDNAdapter(private val items: MutableList<Any> = ArrayList
         }
 
         @SuppressLint("SetTextI18n")
-        fun bind(data: ValueResponse, data2: ValueResponse?, isLastItem: Boolean) {
-            // Without data2, data fills the one visible column. With data2, data goes to tvBanMoi
-            // and data2 to tvGiaHan.
-            if(data2 == null) {
+        fun bind(data: ValueResponse, secondValue: ValueResponse?, isLastItem: Boolean) {
+            // Without secondValue, data fills the one visible column. With secondValue, data goes to tvBanMoi
+            // and secondValue to tvGiaHan.
+            if(secondValue == null) {
                 containerView.tvBanMoi.setGone(true)
                 containerView.guidelineItem1.setGuidelinePercent(0.75f)
                 containerView.tvGiaHan.text = data.value
             } else {
                 containerView.tvBanMoi.setGone(false)
                 containerView.guidelineItem1.setGuidelinePercent(0.5f)
-                containerView.tvGiaHan.text = data2.value
+                containerView.tvGiaHan.text = secondValue.value
                 containerView.tvBanMoi.text = data.value
             }
 
@@ -147,17 +147,17 @@ class ReportStatisticKHDNAdapter(private val items: MutableList<Any> = ArrayList
         }
     }
 
-    // With items2 empty, every item row is rebound in single-column mode.
-    fun clearItem2(){
-        items2.clear()
+    // With secondColumnItems empty, every item row is rebound in single-column mode.
+    fun clearSecondColumn(){
+        secondColumnItems.clear()
         notifyDataSetChanged()
     }
 
-    // This does not notify the adapter. Set items2 before calling addItems so the rebind picks up
+    // This does not notify the adapter. Set secondColumnItems before calling addItems so the rebind picks up
     // the new values.
-    fun addItems2(list: List<Any>) {
-        items2.clear()
-        items2.addAll(list)
+    fun setSecondColumnItems(list: List<Any>) {
+        secondColumnItems.clear()
+        secondColumnItems.addAll(list)
     }
 
     @SuppressLint("NotifyDataSetChanged")
