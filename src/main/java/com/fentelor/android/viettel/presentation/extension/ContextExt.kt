@@ -215,12 +215,12 @@ fun TextView.setTextTotal(text2: String) {
 /**
  * With no argument the count reads "(1)". The title span sets no color.
  */
-fun TextView.setText2(text2: String = "1") {
+fun TextView.setMemberReportTitle(count: String = "1") {
     text = SpannableStringCreator().append(context.getString(R.string.text_member_report_title), context.resSpans {
         size(R.dimen.text_size_12)
         typeface(Typeface.BOLD)
     }).append(" ")
-        .append("($text2)", context.resSpans {
+        .append("($count)", context.resSpans {
             color(R.color.color_red_statistic)
             size(R.dimen.text_size_12)
         })
@@ -240,7 +240,7 @@ fun TextView.setTextDeals(text1: String, text2: String?) {
         .toSpannableString()
 }
 
-fun TextView.setTextDeals2() {
+fun TextView.setDescriptionRequiredLabel() {
     text = SpannableStringCreator().append("Mô tả", context.resSpans {
         color(R.color.colorBlack)
         size(R.dimen.text_size_12)
@@ -253,7 +253,7 @@ fun TextView.setTextDeals2() {
         .toSpannableString()
 }
 
-fun TextView.setTextDeals3() {
+fun TextView.setDeadlineRequiredLabel() {
     text = SpannableStringCreator().append("Thời hạn", context.resSpans {
         color(R.color.colorBlack)
         size(R.dimen.text_size_12)
@@ -266,7 +266,7 @@ fun TextView.setTextDeals3() {
         .toSpannableString()
 }
 
-fun TextView.setText3(text1: String = "Chương trình trọng điểm") {
+fun TextView.setRequiredTitle(text1: String = "Chương trình trọng điểm") {
     text = SpannableStringCreator().append(text1, context.resSpans {
         color(R.color.color_text_title_box_statistic)
         size(R.dimen.text_size_13)

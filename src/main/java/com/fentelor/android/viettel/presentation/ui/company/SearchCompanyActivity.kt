@@ -21,7 +21,7 @@ import com.fentelor.android.viettel.model.entity.SpinnerData
 import com.fentelor.android.viettel.presentation.extension.doAfterChange
 import com.fentelor.android.viettel.presentation.extension.hideKeyboardOnTouchOutside
 import com.fentelor.android.viettel.presentation.extension.setGone
-import com.fentelor.android.viettel.presentation.extension.setText3
+import com.fentelor.android.viettel.presentation.extension.setRequiredTitle
 import com.fentelor.android.viettel.presentation.ui.BaseViettelActivity
 import com.fentelor.android.viettel.presentation.ui.business.BusinessListingsActivity
 import com.fentelor.android.viettel.presentation.widget.dialog.AddressCompanyDialog
@@ -151,7 +151,7 @@ class SearchCompanyActivity : BaseViettelActivity() {
 
     private fun initView() {
         container.hideKeyboardOnTouchOutside()
-        tvTitleKpiGroup.setText3()
+        tvTitleKpiGroup.setRequiredTitle()
         tvCloseCompany.setOnClickListener {
             edtMST.clearFocus()
             isExpanded = !isExpanded

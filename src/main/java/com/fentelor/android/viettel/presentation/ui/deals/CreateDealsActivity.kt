@@ -22,8 +22,8 @@ import com.fentelor.android.viettel.presentation.extension.format
 import com.fentelor.android.viettel.presentation.extension.hideKeyboardOnTouchOutside
 import com.fentelor.android.viettel.presentation.extension.setGone
 import com.fentelor.android.viettel.presentation.extension.setTextDeals
-import com.fentelor.android.viettel.presentation.extension.setTextDeals2
-import com.fentelor.android.viettel.presentation.extension.setTextDeals3
+import com.fentelor.android.viettel.presentation.extension.setDescriptionRequiredLabel
+import com.fentelor.android.viettel.presentation.extension.setDeadlineRequiredLabel
 import com.fentelor.android.viettel.presentation.extension.toDate
 import com.fentelor.android.viettel.presentation.extension.toDateDeals
 import com.fentelor.android.viettel.presentation.ui.BaseViettelActivity
@@ -327,8 +327,8 @@ class CreateDealsActivity : BaseViettelActivity(), AlertDialogFragment.AlertDial
         tvCompanyCode.setTextDeals("Mã số thuế:", userInfo.taxCode)
         tvCompanyAddress.setTextDeals("Địa chỉ:", userInfo.address)
         tvCompanyEmail.setTextDeals("Email:", userInfo.email)
-        tvTitleMoTa.setTextDeals2()
-        tvTitleBirthDay.setTextDeals3()
+        tvTitleMoTa.setDescriptionRequiredLabel()
+        tvTitleBirthDay.setDeadlineRequiredLabel()
         when (type) {
             1 -> {
                 tvHintContactName.text = listContacts.firstOrNull()?.name ?: ""

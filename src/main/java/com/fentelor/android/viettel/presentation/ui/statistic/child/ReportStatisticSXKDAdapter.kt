@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import com.fentelor.android.AppSettings
 import com.fentelor.android.R
 import com.fentelor.android.viettel.data.response.ReportBusinessKpiResponse
-import com.fentelor.android.viettel.presentation.extension.setText2
+import com.fentelor.android.viettel.presentation.extension.setMemberReportTitle
 import kotlinx.android.extensions.LayoutContainer
 import kotlinx.android.synthetic.main.item_header_statistic.*
 import kotlinx.android.synthetic.main.item_report_statistic.*
@@ -78,7 +78,7 @@ class ReportStatisticSXKDAdapter (private val items: MutableList<Any> = mutableL
                 tvTitleTargets.text = itemView.context.getString(R.string.text_ct)
             } else {
                 if (changeNameField) {
-                    tvTitleTargets.setText2("${data.total}")
+                    tvTitleTargets.setMemberReportTitle("${data.total}")
                 } else {
                     tvTitleTargets.text = itemView.context.getString(R.string.text_ct)
                 }
