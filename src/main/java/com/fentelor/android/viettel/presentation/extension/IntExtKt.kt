@@ -31,7 +31,7 @@ fun Long.formatMoney(
 /**
  * Unlike formatMoney, null yields "0" and no currency suffix is added.
  */
-fun Int?.formatMoney2(
+fun Int?.formatAmountOrZero(
     pattern: String = MONEY_FORMAT
 ): String {
     if (this == null) return "0"

@@ -8,7 +8,7 @@ import android.support.v7.widget.LinearLayoutManager
 
 import com.fentelor.android.R
 import com.fentelor.android.viettel.data.response.SearchOrderResponse
-import com.fentelor.android.viettel.presentation.extension.formatMoney2
+import com.fentelor.android.viettel.presentation.extension.formatAmountOrZero
 import com.fentelor.android.viettel.presentation.ui.BaseViettelActivity
 
 import kotlinx.android.synthetic.main.activity_order_vtt_detail.*
@@ -56,7 +56,7 @@ class OrderVTTDetailActivity: BaseViettelActivity() {
         tvStatus.text = "Trạng thái: ${searchOrder.statusDesc ?: ""}"
         tvCodeOrder.text = "Mã đơn hàng: ${searchOrder.parentProcessId ?: ""}"
         // A null total shows "0", while the other missing fields show as blank.
-        tvTotalPrice.text = "Tổng tiền (VNĐ): ${searchOrder.totalPrice?.formatMoney2() ?: "0"}"
+        tvTotalPrice.text = "Tổng tiền (VNĐ): ${searchOrder.totalPrice?.formatAmountOrZero() ?: "0"}"
         tvContactName.text = "Tên liên hệ : ${searchOrder.contactName ?: ""}"
         tvPhoneNumber.text = "Số điện thoại : ${searchOrder.phoneNumber ?: ""}"
         tvEmail.text = "Email : ${searchOrder.email ?: ""}"

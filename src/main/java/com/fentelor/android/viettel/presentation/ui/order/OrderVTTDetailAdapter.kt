@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import com.fentelor.android.R
 import com.fentelor.android.viettel.data.response.SuborderResponse
 import com.fentelor.android.viettel.data.response.getStatusTextColor
-import com.fentelor.android.viettel.presentation.extension.formatMoney2
+import com.fentelor.android.viettel.presentation.extension.formatAmountOrZero
 import com.fentelor.android.viettel.presentation.extension.setTextItemOrder
 
 import java.util.Locale
@@ -61,8 +61,8 @@ class OrderVTTDetailAdapter(
         }
 
         fun bind(subData: SuborderResponse) {
-            // The price can be null here, so formatMoney2 receives a nullable value.
-            tvTotalPrice.text = subData.productInfo?.price.formatMoney2()
+            // The price can be null here, so formatAmountOrZero receives a nullable value.
+            tvTotalPrice.text = subData.productInfo?.price.formatAmountOrZero()
             tvCustomerName.setTextItemOrder(
                 "Khách hàng",
               subData.userInfo?.name.orEmpty()

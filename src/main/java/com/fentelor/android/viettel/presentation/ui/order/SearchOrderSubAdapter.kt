@@ -7,7 +7,7 @@ import android.view.ViewGroup
 
 import com.fentelor.android.R
 import com.fentelor.android.viettel.data.response.SuborderResponse
-import com.fentelor.android.viettel.presentation.extension.formatMoney2
+import com.fentelor.android.viettel.presentation.extension.formatAmountOrZero
 import com.fentelor.android.viettel.presentation.extension.setGone
 import com.fentelor.android.viettel.presentation.extension.setTextItemOrder
 
@@ -51,7 +51,7 @@ class SearchOrderSubAdapter(private val items: List<SuborderResponse>) :
                 // hidden when its value is null, or empty for text.
                 tvTotalPrice.setGone(data.productInfo?.price == null)
                 // Text is set even when the view is hidden.
-                tvTotalPrice.text = data.productInfo?.price.formatMoney2()
+                tvTotalPrice.text = data.productInfo?.price.formatAmountOrZero()
                 tvCustomerName.setGone(data.userInfo?.name.isNullOrEmpty())
                 tvCustomerName.setTextItemOrder(
                     "Khách hàng",

@@ -11,7 +11,7 @@ import com.fentelor.android.viettel.data.response.SuborderResponse
 import com.fentelor.android.viettel.data.response.getStatusTextColor
 import com.fentelor.android.viettel.data.response.mapGroupType
 import com.fentelor.android.viettel.data.response.mapRequestType
-import com.fentelor.android.viettel.presentation.extension.formatMoney2
+import com.fentelor.android.viettel.presentation.extension.formatAmountOrZero
 import com.fentelor.android.viettel.presentation.extension.setGone
 import com.fentelor.android.viettel.presentation.extension.setTextSubOrderDetail
 import com.fentelor.android.viettel.presentation.ui.BaseViettelActivity
@@ -104,7 +104,7 @@ class SubOrderVTTDetailActivity : BaseViettelActivity() {
 
             findViewById<TextView>(R.id.tvTotalPrice).setTextSubOrderDetail(
                 "Tổng tiền thanh toán (VNĐ):",
-                suborder.productInfo?.price.formatMoney2(),
+                suborder.productInfo?.price.formatAmountOrZero(),
                 R.color.color_status_cancel_order
             )
 
@@ -144,7 +144,7 @@ class SubOrderVTTDetailActivity : BaseViettelActivity() {
 
             findViewById<TextView>(R.id.tvTotalPrice).setTextSubOrderDetail(
                 "Tổng tiền thanh toán (VNĐ):",
-                suborder.productInfo?.price.formatMoney2(),
+                suborder.productInfo?.price.formatAmountOrZero(),
                 R.color.color_status_cancel_order
             )
 
@@ -197,7 +197,7 @@ class SubOrderVTTDetailActivity : BaseViettelActivity() {
 
             findViewById<TextView>(R.id.tvTotalPrice).setTextSubOrderDetail(
                 "Tổng tiền thanh toán (VNĐ):",
-                suborder.productInfo?.price.formatMoney2(),
+                suborder.productInfo?.price.formatAmountOrZero(),
                 R.color.color_status_cancel_order
             )
 
@@ -261,7 +261,7 @@ class SubOrderVTTDetailActivity : BaseViettelActivity() {
             // when the invoice-count row is hidden.
             findViewById<TextView>(R.id.tvISDN).setTextSubOrderDetail(
                 "Tổng tiền thanh toán (VNĐ):",
-                suborder.productInfo?.price.formatMoney2(),
+                suborder.productInfo?.price.formatAmountOrZero(),
                 R.color.color_status_cancel_order
             )
 

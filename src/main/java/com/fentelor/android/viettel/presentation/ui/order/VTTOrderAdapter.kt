@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import com.fentelor.android.R
 import com.fentelor.android.viettel.data.response.SearchOrderResponse
 import com.fentelor.android.viettel.data.response.getStatusTextColor
-import com.fentelor.android.viettel.presentation.extension.formatMoney2
+import com.fentelor.android.viettel.presentation.extension.formatAmountOrZero
 import com.fentelor.android.viettel.presentation.extension.setTextItemOrder
 import com.fentelor.android.viettel.presentation.extension.setGone
 import com.fentelor.android.viettel.presentation.extension.toDate
@@ -118,7 +118,7 @@ class VTTOrderAdapter(
 
             containerView.tvTotalMoney.setTextItemOrder(
                     context.getString(R.string.text_title_total_money_order),
-                    data.totalPrice?.formatMoney2().toString(),
+                    data.totalPrice?.formatAmountOrZero().toString(),
                     R.color.color_green_order,
                     1
             )
