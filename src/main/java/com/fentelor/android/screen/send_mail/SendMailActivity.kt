@@ -201,7 +201,7 @@ class SendMailActivity : BaseViettelActivity(), AlertDialogFragment.AlertDialogL
                             // subscribeOn places this map on the io scheduler, so the response is
                             // written to disk off the main thread. Glide then loads the result on
                             // the main thread.
-                            return@map DownloadUtils.writeResponseBodyToDisk2(this, it)
+                            return@map DownloadUtils.writePreviewToCache(this, it)
                         }
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())

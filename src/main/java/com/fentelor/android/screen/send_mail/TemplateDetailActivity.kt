@@ -44,7 +44,7 @@ class TemplateDetailActivity : BaseViettelActivity(), AlertDialogFragment.AlertD
                 .map {
                     // Runs on the io scheduler set below, so the disk write stays off the main
                     // thread.
-                    DownloadUtils.writeResponseBodyToDisk2(this, it)
+                    DownloadUtils.writePreviewToCache(this, it)
                 }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
