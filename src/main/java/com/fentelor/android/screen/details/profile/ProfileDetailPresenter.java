@@ -45,6 +45,7 @@ import com.fentelor.data.dto.common.AverageValueDTO;
 import com.fentelor.data.dto.common.CallLogHistoryDTO;
 import com.fentelor.data.entity.enums.FromPriceQuotationType;
 import com.fentelor.data.entity.enums.ObjectType;
+import com.fentelor.data.entity.enums.QuotationAction;
 import com.fentelor.data.entity.enums.SubObjectType;
 
 import org.json.JSONObject;
@@ -399,7 +400,7 @@ public abstract class ProfileDetailPresenter<VM extends ProfileVM, DTO> extends 
 
     @Override
     public void openCreateQuotation(UserInfoQuotation infoQuotation) {
-        final AddEditPriceQuotationPresenter presenter = new AddEditPriceQuotationPresenter(mContainerView, 0, infoQuotation);
+        final AddEditPriceQuotationPresenter presenter = new AddEditPriceQuotationPresenter(mContainerView, QuotationAction.ACTION_ADD, infoQuotation);
         presenter.pushView();
         presenter.setQuotationsCallBack(new PriceQuotationsCallBackListener() {
             @Override

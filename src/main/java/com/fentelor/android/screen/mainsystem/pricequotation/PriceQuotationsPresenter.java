@@ -16,6 +16,7 @@ import com.fentelor.android.viewmodel.quotations.PriceQuotationsModel;
 import com.fentelor.android.viewmodel.quotations.ResponseListQuotationModel;
 import com.fentelor.data.entity.enums.FromPriceQuotationType;
 import com.fentelor.data.entity.enums.ObjectType;
+import com.fentelor.data.entity.enums.QuotationAction;
 
 /**
  * Built either for an account, with prospect count and user info, or for a deal id. The other
@@ -77,7 +78,7 @@ public class PriceQuotationsPresenter
    * this list.
    */
   @Override public void goToAddPriceQuotationScreen() {
-    AddEditPriceQuotationPresenter presenter = new AddEditPriceQuotationPresenter(mContainerView, 0, userInfoQuotation);
+    AddEditPriceQuotationPresenter presenter = new AddEditPriceQuotationPresenter(mContainerView, QuotationAction.ACTION_ADD, userInfoQuotation);
     presenter.pushView();
 
     if (fromPriceQuotationType == FromPriceQuotationType.ACCOUNTS_DETAIL) {

@@ -18,6 +18,7 @@ import com.fentelor.android.viewmodel.packagedata.RequestPackageModel;
 import com.fentelor.android.viewmodel.packagedata.RequestTypePackagesModel;
 import com.fentelor.android.widget.formitem.FormTextViewItem;
 import com.fentelor.data.entity.enums.PackageActionType;
+import com.fentelor.data.entity.enums.QuotationAction;
 import com.fentelor.data.entity.enums.QuotationType;
 
 import java.util.ArrayList;
@@ -110,7 +111,7 @@ public class AddEditPriceQuotationFragment extends ViewFragment<AddEditPriceQuot
             initDataOrganization(customer.customerName, customer.taxCode, customer.address, customer.email, customer.am);
         }
         // A new quotation starts from the default template; a copy or an edit keeps its own.
-        if (getPresenter().getQuotationAction() == 0) {
+        if (getPresenter().getQuotationAction() == QuotationAction.ACTION_ADD) {
             getPresenter().getListTemplate();
         }
         updatePrice();

@@ -22,6 +22,7 @@ import com.fentelor.android.viewmodel.template.TemplateModel;
 import com.fentelor.data.entity.enums.ListDataType;
 import com.fentelor.data.entity.enums.PackageActionType;
 import com.fentelor.data.entity.enums.PackageGroupType;
+import com.fentelor.data.entity.enums.QuotationAction;
 import com.fentelor.data.entity.enums.QuotationType;
 
 import java.util.ArrayList;
@@ -70,13 +71,13 @@ public class AddEditPriceQuotationPresenter extends Presenter<AddEditPriceQuotat
      */
     @Override
     public void start() {
-        if (mQuotationAction == 2 || mQuotationAction == 1) {
+        if (mQuotationAction == QuotationAction.ACTION_EDIT || mQuotationAction == QuotationAction.ACTION_COPY) {
             mTemplateCode = mTemplateSelected.getServiceCode();
             getView().setSelectedTemplateValue(mTemplateSelected.getNameTemplate());
             getView().initPackageSelectedTemplate(mPackagesModelsEdit,false);
         }
         // Only edit mode gets the edit title; add and copy both use the create title.
-        getView().setTitle(mQuotationAction == 2 ?
+        getView().setTitle(mQuotationAction == QuotationAction.ACTION_EDIT ?
                 getViewContext().getString(R.string.edit_price_quotation) : getViewContext().getString(R.string.create_price_quotation));
     }
 
@@ -138,7 +139,7 @@ public class AddEditPriceQuotationPresenter extends Presenter<AddEditPriceQuotat
         listPackageId = ContextExt.INSTANCE.filterList(listPackageId);
         // Only edit mode sends the quotation id and the deleted package ids, so add and copy
         // always produce a new quotation.
-        if (mQuotationAction == 2) {
+        if (mQuotationAction == QuotationAction.ACTION_EDIT) {
             // The deleted list is attached only when the filtered list is non-empty.
             if (listPackageId.size() > 0) {
                 requestAddUpdateQuotationModel.setPackagesDeleted(listPackageId);
@@ -156,13 +157,13 @@ public class AddEditPriceQuotationPresenter extends Presenter<AddEditPriceQuotat
                 // reaches super.onSuccess.
                 if (data.equals("SUCCESS")) {
                     switch (mQuotationAction) {
-                        case 0:
+                        case QuotationAction.ACTION_ADD:
                             showDialogAfterSuccess(getViewContext().getString(R.string.mes_create_quotation_success));
                             break;
-                        case 1:
+                        case QuotationAction.ACTION_COPY:
                             showDialogAfterSuccess(getViewContext().getString(R.string.mes_copy_quotation_success));
                             break;
-                        case 2:
+                        case QuotationAction.ACTION_EDIT:
                             showDialogAfterSuccess(getViewContext().getString(R.string.mes_update_quotation_success));
                             break;
                     }
@@ -179,12 +180,12 @@ public class AddEditPriceQuotationPresenter extends Presenter<AddEditPriceQuotat
     private void showDialogAfterSuccess(String msg) {
         DialogUtils.showAlert(getViewContext(), msg, false, (dialog, which) -> {
             switch (mQuotationAction) {
-                case 0:
+                case QuotationAction.ACTION_ADD:
                     mQuotationsCallBack.onCallBack(false);
                     back();
                     break;
-                case 1:
-                case 2:
+                case QuotationAction.ACTION_COPY:
+                case QuotationAction.ACTION_EDIT:
                     mEditQuotationCallBack.onCallBack();
                     back();
                     break;
@@ -229,14 +230,14 @@ public class AddEditPriceQuotationPresenter extends Presenter<AddEditPriceQuotat
                             }
                             // Copy and edit modes open the packages as editable; add mode does
                             // not.
-                            if (mQuotationAction != 0) {
+                            if (mQuotationAction != QuotationAction.ACTION_ADD) {
                                 isEdit = true;
                             } else {
                                 isEdit = false;
                             }
                             getView().initPackageSelectedTemplate(packagesModels, isEdit);
                         } else {
-                            if (mQuotationAction != 0) {
+                            if (mQuotationAction != QuotationAction.ACTION_ADD) {
                                 isEdit = true;
                             } else {
                                 isEdit = false;
@@ -343,8 +344,8 @@ public class AddEditPriceQuotationPresenter extends Presenter<AddEditPriceQuotat
     @Override
     public void gotoEditPackageData(RequestTypePackagesModel typePackageModel, int posHeader, int posChild) {
         // Add and copy modes edit with EDIT_PACKAGE_ADD, and only edit mode uses EDIT_PACKAGE.
-        PackageActionType editType = ((mQuotationAction == 0) ||
-                (mQuotationAction == 1)) ? PackageActionType.EDIT_PACKAGE_ADD : PackageActionType.EDIT_PACKAGE;
+        PackageActionType editType = ((mQuotationAction == QuotationAction.ACTION_ADD) ||
+                (mQuotationAction == QuotationAction.ACTION_COPY)) ? PackageActionType.EDIT_PACKAGE_ADD : PackageActionType.EDIT_PACKAGE;
         PackageDataPresenter presenter = new PackageDataPresenter(mContainerView, editType, typePackageModel.getType());
         // The selected template's service code wins over mTemplateCode as the quotation type.
         if (mTemplateSelected != null) {
@@ -361,7 +362,7 @@ public class AddEditPriceQuotationPresenter extends Presenter<AddEditPriceQuotat
             public void onCallBackEdit(RequestPackageModel requestPackageModel, PackageActionType actionType) {
                 // The update flag is true only in edit mode. posHeader and posChild tell the view
                 // which item to replace.
-                requestPackageModel.setUpdate(mQuotationAction == 2);
+                requestPackageModel.setUpdate(mQuotationAction == QuotationAction.ACTION_EDIT);
                 getView().initEditPackageSuccess(requestPackageModel, actionType, posHeader, posChild);
             }
         });
@@ -378,7 +379,7 @@ public class AddEditPriceQuotationPresenter extends Presenter<AddEditPriceQuotat
                     // Copy and edit modes swap the held template for the fresh list entry with the
                     // same uuid, which needs mTemplateSelected to be set. If no entry matches, the
                     // old one is kept.
-                    if (mQuotationAction == 2 || mQuotationAction == 1) {
+                    if (mQuotationAction == QuotationAction.ACTION_EDIT || mQuotationAction == QuotationAction.ACTION_COPY) {
                         for (TemplateModel templateModel : data) {
                             if (templateModel.getUuid().equals(mTemplateSelected.getUuid())) {
                                 mTemplateSelected = templateModel;

@@ -34,6 +34,7 @@ import com.fentelor.data.entity.User;
 import com.fentelor.data.entity.enums.FromPriceQuotationType;
 import com.fentelor.data.entity.enums.PackageActionType;
 import com.fentelor.data.entity.enums.PackageGroupType;
+import com.fentelor.data.entity.enums.QuotationAction;
 import com.fentelor.data.entity.enums.QuotationType;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -146,7 +147,7 @@ public class DetailPriceQuotationPresenter extends Presenter<DetailPriceQuotatio
      */
     @Override
     public void goToEditQuotationScreen(List<ResponseListPackageModel> responsePackageModelList,UserInfoQuotation userInfoQuotation) {
-        AddEditPriceQuotationPresenter addEditPriceQuotationPresenter=new AddEditPriceQuotationPresenter(mContainerView,2,userInfoQuotation);
+        AddEditPriceQuotationPresenter addEditPriceQuotationPresenter=new AddEditPriceQuotationPresenter(mContainerView,QuotationAction.ACTION_EDIT,userInfoQuotation);
         List<RequestTypePackagesModel> packagesModels=new ArrayList<>();
 
         if(mTemplateDetail.getServiceCode().equals(QuotationType.CA.getExtension())){
@@ -363,7 +364,7 @@ public class DetailPriceQuotationPresenter extends Presenter<DetailPriceQuotatio
                 // Copy converts the same packages with isCopyAction true and passes no quotation
                 // id, so saving creates a new quotation instead of changing this one.
                 actions.add(new DialogAction(getViewContext().getString(R.string.btn_more_copy), () -> {
-                    AddEditPriceQuotationPresenter addEditPriceQuotationPresenter = new AddEditPriceQuotationPresenter(mContainerView, 1, userInfoQuotation);
+                    AddEditPriceQuotationPresenter addEditPriceQuotationPresenter = new AddEditPriceQuotationPresenter(mContainerView, QuotationAction.ACTION_COPY, userInfoQuotation);
                     List<RequestTypePackagesModel> convertRequestTypePackagesModels = new ArrayList<>();
 
                     if (mTemplateDetail.getServiceCode().equals(QuotationType.CA.getExtension())) {
