@@ -124,7 +124,7 @@ public class TimeFilterLayout extends RelativeLayout {
                         Intent intent = new Intent(getContext(), SelectActivity.class);
                         // The period is sent as its enum ordinal, so reordering PeriodTime changes
                         // the value the receiver gets.
-                        intent.putExtra("filter_type_key", 1);
+                        intent.putExtra(SelectActivity.SELECT_TYPE_KEY, SelectActivity.SELECT_TIME);
                         intent.putExtra("feature_color", mFeatureColor);
                         intent.putExtra("period_time", mSelectedPeriodTime.ordinal());
                         intent.putExtra("fiscal_month", mFiscalMonth);

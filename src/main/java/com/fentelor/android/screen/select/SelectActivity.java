@@ -19,8 +19,7 @@ public class SelectActivity extends ContainerActivity {
 
     @Override
     public ViewFragment onCreateFirstFragment() {
-        // A missing extra defaults to 1, which is SELECT_TIME.
-        int selectType = getIntent().getIntExtra(SELECT_TYPE_KEY, 1);
+        int selectType = getIntent().getIntExtra(SELECT_TYPE_KEY, SELECT_TIME);
         Presenter selectPresenter;
         switch (selectType) {
             case SELECT_TIME:

@@ -196,7 +196,7 @@ public class LeadsFragment extends FeatureViewFragment<LeadsContract.Presenter> 
                 @Override
                 public void onClick(View view) {
                     Intent intent = new Intent(getViewContext(), SelectActivity.class);
-                    intent.putExtra("filter_type_key", 3);
+                    intent.putExtra(SelectActivity.SELECT_TYPE_KEY, SelectActivity.SELECT_LEAD_TAG);
                     // Opens the selection screen in filter mode with the current status
                     // preselected. The choice comes back under the same extra key in
                     // onActivityResult.

@@ -183,7 +183,7 @@ public class TaskFragment extends FeatureViewFragment<TaskContract.Presenter>
         @Override
         public void onClick(View v) {
           Intent intent = new Intent(getViewContext(), SelectActivity.class);
-          intent.putExtra("filter_type_key", 2);
+          intent.putExtra(SelectActivity.SELECT_TYPE_KEY, SelectActivity.SELECT_TASK_TAG);
           intent.putExtra("selected_task_tag", mPresenter.getSelectedTagUuid());
           intent.putExtra("select_to_filter_tag", true);
           startActivityForResult(intent, TAG_FILTER_REQUEST_CODE);

@@ -734,7 +734,7 @@ public class TaskPresenter
                 @Override
                 public void onActionSelected() {
                     Intent intent = new Intent(getViewContext(), SelectActivity.class);
-                    intent.putExtra("filter_type_key", 2);
+                    intent.putExtra(SelectActivity.SELECT_TYPE_KEY, SelectActivity.SELECT_TASK_TAG);
                     intent.putExtra("task_id", dto.getUuid());
                     intent.putExtra("selected_task_tag", dto.getTaskTagUuid());
 
