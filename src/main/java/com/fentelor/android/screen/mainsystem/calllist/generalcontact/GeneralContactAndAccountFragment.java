@@ -150,7 +150,7 @@ public class GeneralContactAndAccountFragment extends ViewFragment<GeneralContac
             // current option.
             case R.id.tvCancelHeader:
                 setUpHeader(View.VISIBLE, View.GONE, View.VISIBLE, View.VISIBLE, View.GONE);
-                mPresenter.setUpViewForFragment(mOption, 1);
+                mPresenter.setUpViewForFragment(mOption, TYPE_NORMAL);
                 break;
             case R.id.imgBack:
                 mPresenter.back();
