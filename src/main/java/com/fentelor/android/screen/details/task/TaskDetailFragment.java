@@ -32,6 +32,7 @@ import com.fentelor.android.utils.PopupUtil;
 import com.fentelor.android.utils.ProviderUtils;
 import com.fentelor.android.utils.ViewModelUtils;
 import com.fentelor.android.utils.ViewUtils;
+import com.fentelor.android.viettel.presentation.Constants;
 import com.fentelor.android.viewmodel.profile.ProfileBasicInfoViewModel;
 import com.fentelor.android.viewmodel.task.TaskDetailViewModel;
 import com.fentelor.android.widget.DetailKeyValueItem;
@@ -178,7 +179,7 @@ public class TaskDetailFragment extends ViewFragment<TaskDetailContract.Presente
         super.onActivityResult(requestCode, resultCode, data);
         // Only this request code with RESULT_OK restarts the presenter to reload the task. A
         // cancelled result or any other code leaves the screen as it is.
-        if (requestCode == 5674 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == Constants.ADD_EDIT_TASK_REQUEST && resultCode == Activity.RESULT_OK) {
             getPresenter().start();
         }
     }
