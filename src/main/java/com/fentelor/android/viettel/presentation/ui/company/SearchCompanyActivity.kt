@@ -18,6 +18,7 @@ import com.fentelor.android.viettel.model.entity.AddressCompanyData
 import com.fentelor.android.viettel.model.entity.FilterStatistic
 import com.fentelor.android.viettel.model.entity.ListValueCompany
 import com.fentelor.android.viettel.model.entity.SpinnerData
+import com.fentelor.android.viettel.presentation.Constants
 import com.fentelor.android.viettel.presentation.extension.doAfterChange
 import com.fentelor.android.viettel.presentation.extension.hideKeyboardOnTouchOutside
 import com.fentelor.android.viettel.presentation.extension.setGone
@@ -178,7 +179,7 @@ class SearchCompanyActivity : BaseViettelActivity() {
                 // 111 selects the service state and 333 the business type state in
                 // showCompanyDialog. Any other type opens at position 0 and its selection is
                 // ignored.
-                showCompanyDialog(111, listService)
+                showCompanyDialog(Constants.TYPE_Service, listService)
             }
         }
 
@@ -187,7 +188,7 @@ class SearchCompanyActivity : BaseViettelActivity() {
             if (listBusinessType.isEmpty()) {
                 getListBusinessType(true)
             } else {
-                showCompanyDialog(333, listBusinessType)
+                showCompanyDialog(Constants.TYPE_ListBusinessType, listBusinessType)
             }
         }
 
@@ -235,7 +236,7 @@ class SearchCompanyActivity : BaseViettelActivity() {
             } else {
                 // 11, 22 and 33 select province, district and precinct state in
                 // showAddCompanyDialog.
-                showAddCompanyDialog(11, listProvince)
+                showAddCompanyDialog(Constants.TYPE_PROVINCE, listProvince)
             }
         }
 
@@ -245,7 +246,7 @@ class SearchCompanyActivity : BaseViettelActivity() {
             if (needReCallApiDistrict) {
                 getDistrict()
             } else {
-                showAddCompanyDialog(22, listDistrict)
+                showAddCompanyDialog(Constants.TYPE_DISTRICT, listDistrict)
             }
         }
 
@@ -253,7 +254,7 @@ class SearchCompanyActivity : BaseViettelActivity() {
             if (needReCallApiPrecinct) {
                 getPrecinct()
             } else {
-                showAddCompanyDialog(33, listPrecinct)
+                showAddCompanyDialog(Constants.TYPE_PRECINCT, listPrecinct)
             }
         }
 
@@ -307,7 +308,7 @@ class SearchCompanyActivity : BaseViettelActivity() {
                         listPrecinct.add(AddressCompanyData(true, ProvinceResponse(name = getString(R.string.text_all))))
                         listPrecinct.addAll(it.map { AddressCompanyData(false, it) })
                         needReCallApiPrecinct = false
-                        showAddCompanyDialog(33, listPrecinct)
+                        showAddCompanyDialog(Constants.TYPE_PRECINCT, listPrecinct)
                     }, {
                         MyDialogUtils.showCommonErrorDialog2(this, it, supportFragmentManager)
                     }))
@@ -325,7 +326,7 @@ class SearchCompanyActivity : BaseViettelActivity() {
                         listDistrict.add(AddressCompanyData(true, ProvinceResponse(name = getString(R.string.text_all))))
                         listDistrict.addAll(it.map { AddressCompanyData(false, it) })
                         needReCallApiDistrict = false
-                        showAddCompanyDialog(22, listDistrict)
+                        showAddCompanyDialog(Constants.TYPE_DISTRICT, listDistrict)
                     }, {
                         MyDialogUtils.showCommonErrorDialog2(this, it, supportFragmentManager)
                     }))
@@ -388,12 +389,12 @@ class SearchCompanyActivity : BaseViettelActivity() {
     // The list is copied into a new ArrayList before it is handed to the dialog.
     private fun showCompanyDialog(type: Int, listCompany: List<ListValueCompany>) {
         with(CompanyDialog.newInstance(type, when (type) {
-            111 -> currentPosService
-            333 -> currentPosBusinessTypeId
+            Constants.TYPE_Service -> currentPosService
+            Constants.TYPE_ListBusinessType -> currentPosBusinessTypeId
             else -> 0
         }, ArrayList(listCompany))) {
             setListener { position, data ->
-                if (type == 111) {
+                if (type == Constants.TYPE_Service) {
                     // Re-selecting the current row resets to position 0, the "Tất cả" row, and
                     // drops the filter.
                     if (currentPosService == position) {
@@ -407,7 +408,7 @@ class SearchCompanyActivity : BaseViettelActivity() {
                         serviceCode = data.value?.toIntOrNull()
                         tvServiceCompany.text = data.name ?: ""
                     }
-                } else if (type == 333) {
+                } else if (type == Constants.TYPE_ListBusinessType) {
                     if (currentPosBusinessTypeId == position) {
                         currentPosBusinessTypeId = 0
                         businessTypeId = null
@@ -432,7 +433,7 @@ class SearchCompanyActivity : BaseViettelActivity() {
                     listBusinessType.clear()
                     listBusinessType.add(ListValueCompany(true, null, "Tất cả"))
                     listBusinessType.addAll(it.map { ListValueCompany(false, it.value, it.name) })
-                    if (needShowDialog) showCompanyDialog(333, listBusinessType)
+                    if (needShowDialog) showCompanyDialog(Constants.TYPE_ListBusinessType, listBusinessType)
                 }, {
                     Log.e("======> Error2", it.message.toString())
                     if (needShowDialog) MyDialogUtils.showCommonErrorDialog2(this, it, supportFragmentManager)
@@ -449,7 +450,7 @@ class SearchCompanyActivity : BaseViettelActivity() {
                     listService.clear()
                     listService.add(ListValueCompany(true, null, "Tất cả"))
                     listService.addAll(it.map { ListValueCompany(false, it.serviceId, it.serviceName) })
-                    if (needShowDialog) showCompanyDialog(111, listService)
+                    if (needShowDialog) showCompanyDialog(Constants.TYPE_Service, listService)
                 }, {
                     Log.e("======> Error1", it.message.toString())
                     if (needShowDialog) MyDialogUtils.showCommonErrorDialog2(this, it, supportFragmentManager)
@@ -487,7 +488,7 @@ class SearchCompanyActivity : BaseViettelActivity() {
                 // no position yet. The position is looked up by area code and becomes -1 when the
                 // code is not in the list.
                 if (provinceAreaCode != null) currentPosProvince = listProvince.indexOfFirst { it.spinnerData.areaCode == provinceAreaCode }
-                if (needShowDialog) showAddCompanyDialog(11, listProvince)
+                if (needShowDialog) showAddCompanyDialog(Constants.TYPE_PROVINCE, listProvince)
             }, {
                 Log.e("=====> getAllProvince", it.message.toString())
                 if (needShowDialog) MyDialogUtils.showCommonErrorDialog2(this, it, supportFragmentManager)
@@ -496,16 +497,16 @@ class SearchCompanyActivity : BaseViettelActivity() {
 
     private fun showAddCompanyDialog(type: Int, listCompany: ArrayList<AddressCompanyData>) {
         with(AddressCompanyDialog.newInstance(when (type) {
-            11 -> currentPosProvince
-            22 -> currentPosDistrict
-            33 -> currentPosPrecinct
+            Constants.TYPE_PROVINCE -> currentPosProvince
+            Constants.TYPE_DISTRICT -> currentPosDistrict
+            Constants.TYPE_PRECINCT -> currentPosPrecinct
             else -> 0
         }, listCompany)) {
 
             setListener { position, data ->
                 val selectAll = this@SearchCompanyActivity.getString(R.string.text_all)
                 when (type) {
-                    11 -> {
+                    Constants.TYPE_PROVINCE -> {
                         // Tapping the row that is already selected clears the province and
                         // everything that depends on it, including both cached child lists.
                         if (currentPosProvince == position) {
@@ -549,7 +550,7 @@ class SearchCompanyActivity : BaseViettelActivity() {
                         // does any row that left the province code null.
                         tvTinhThanhPho.text = if (data.name != selectAll && provinceAreaCode != null) data.name else ""
                     }
-                    22 -> {
+                    Constants.TYPE_DISTRICT -> {
                         if (currentPosDistrict == position) {
                             districtAreaCode = null
                             currentPosDistrict = 0
@@ -574,7 +575,7 @@ class SearchCompanyActivity : BaseViettelActivity() {
                         tvPhuongXa.isEnabled = districtAreaCode != null
                         tvQuanHuyen.text = if (data.name != selectAll && districtAreaCode != null) data.name else ""
                     }
-                    33 -> {
+                    Constants.TYPE_PRECINCT -> {
                         if (currentPosPrecinct == position) {
                             precinctAreaCode = null
                             currentPosPrecinct = 0

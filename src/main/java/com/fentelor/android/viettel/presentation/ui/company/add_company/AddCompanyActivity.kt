@@ -14,6 +14,7 @@ import com.fentelor.android.viettel.data.request.AddCompanyRequest
 import com.fentelor.android.viettel.data.response.CustomerDetailResponse
 import com.fentelor.android.viettel.model.entity.AddressCompanyData
 import com.fentelor.android.viettel.model.entity.ListValueCompany
+import com.fentelor.android.viettel.presentation.Constants
 import com.fentelor.android.viettel.presentation.extension.DateExt
 import com.fentelor.android.viettel.presentation.extension.doAfterChange
 import com.fentelor.android.viettel.presentation.extension.format
@@ -261,7 +262,7 @@ class AddCompanyActivity : BaseViettelActivity(), AlertDialogFragment.AlertDialo
       } else {
         // Dialog types: 333 business type, 444 main business field, 555 active status, 666 qualify
         // status.
-        showCompanyDialog(333, listBusinessType)
+        showCompanyDialog(Constants.TYPE_ListBusinessType, listBusinessType)
       }
 
 
@@ -271,7 +272,7 @@ class AddCompanyActivity : BaseViettelActivity(), AlertDialogFragment.AlertDialo
       if (listMainBusinessField.isEmpty()) {
         getListMainBusinessField(true)
       } else {
-        showCompanyDialog(444, listMainBusinessField)
+        showCompanyDialog(Constants.TYPE_LINH_VUC, listMainBusinessField)
       }
     }
 
@@ -279,7 +280,7 @@ class AddCompanyActivity : BaseViettelActivity(), AlertDialogFragment.AlertDialo
       if (listStatusActive.isEmpty()) {
         getStatusActive(true)
       } else {
-        showCompanyDialog(555, listStatusActive)
+        showCompanyDialog(Constants.TYPE_ACTIVE_STATUS, listStatusActive)
       }
     }
 
@@ -297,14 +298,14 @@ class AddCompanyActivity : BaseViettelActivity(), AlertDialogFragment.AlertDialo
         else -> -1
       }
 
-      showCompanyDialog(666, listQualifyStatus)
+      showCompanyDialog(Constants.TYPE_QUALIFY_STATUS, listQualifyStatus)
     }
 
     tvThanhPho.setOnClickListener {
       if (listProvince.isEmpty()) {
         getAllProvince(true)
       } else {
-        showAddCompanyDialog(11, listProvince)
+        showAddCompanyDialog(Constants.TYPE_PROVINCE, listProvince)
       }
     }
 
@@ -314,7 +315,7 @@ class AddCompanyActivity : BaseViettelActivity(), AlertDialogFragment.AlertDialo
       if (needReCallApiDistrict) {
         getDistrict()
       } else {
-        showAddCompanyDialog(22, listDistrict)
+        showAddCompanyDialog(Constants.TYPE_DISTRICT, listDistrict)
       }
     }
 
@@ -322,7 +323,7 @@ class AddCompanyActivity : BaseViettelActivity(), AlertDialogFragment.AlertDialo
       if (needReCallApiPrecinct) {
         getPrecinct()
       } else {
-        showAddCompanyDialog(33, listPrecinct)
+        showAddCompanyDialog(Constants.TYPE_PRECINCT, listPrecinct)
       }
     }
 
@@ -330,7 +331,7 @@ class AddCompanyActivity : BaseViettelActivity(), AlertDialogFragment.AlertDialo
       if (needReCallApiStreetBlock) {
         getStreetBlock()
       } else {
-        showAddCompanyDialog(44, listStreetBlock)
+        showAddCompanyDialog(Constants.TYPE_STREET_BLOCK, listStreetBlock)
       }
     }
   }
@@ -713,7 +714,7 @@ class AddCompanyActivity : BaseViettelActivity(), AlertDialogFragment.AlertDialo
                   }
               )
               if (needShowDialog)
-                showCompanyDialog(333, listBusinessType)
+                showCompanyDialog(Constants.TYPE_ListBusinessType, listBusinessType)
             },
             {
               // Load errors are only logged, unless the user tapped and is waiting for the dialog.
@@ -736,9 +737,9 @@ class AddCompanyActivity : BaseViettelActivity(), AlertDialogFragment.AlertDialo
               // When loaded in the background, only the selection and label are restored from the
               // stored code, with no dialog.
               if (needShowDialog)
-                showCompanyDialog(444, listMainBusinessField)
+                showCompanyDialog(Constants.TYPE_LINH_VUC, listMainBusinessField)
               else
-                updatePositionBusiness(444, listMainBusinessField)
+                updatePositionBusiness(Constants.TYPE_LINH_VUC, listMainBusinessField)
             },
             {
               Log.e("======> Error", it.message.toString())
@@ -757,9 +758,9 @@ class AddCompanyActivity : BaseViettelActivity(), AlertDialogFragment.AlertDialo
               listStatusActive.clear()
               listStatusActive.addAll(list.map { ListValueCompany(false, it.value, it.name) })
               if (needShowDialog)
-                showCompanyDialog(555, listStatusActive)
+                showCompanyDialog(Constants.TYPE_ACTIVE_STATUS, listStatusActive)
               else
-                updatePositionBusiness(555, listStatusActive)
+                updatePositionBusiness(Constants.TYPE_ACTIVE_STATUS, listStatusActive)
             },
             {
               Log.e("=====> getListBusinessType", it.message.toString())
@@ -779,9 +780,9 @@ class AddCompanyActivity : BaseViettelActivity(), AlertDialogFragment.AlertDialo
               // Background load after fetchData: restore the province position from its code, in
               // edit mode only.
               if (needShowDialog)
-                showAddCompanyDialog(11, listProvince)
+                showAddCompanyDialog(Constants.TYPE_PROVINCE, listProvince)
               else
-                updatePositionAddress(11, listProvince)
+                updatePositionAddress(Constants.TYPE_PROVINCE, listProvince)
             },
             {
               Log.e("=====> getAllProvince", it.message.toString())
@@ -805,7 +806,7 @@ class AddCompanyActivity : BaseViettelActivity(), AlertDialogFragment.AlertDialo
               listDistrict.addAll(list.map { AddressCompanyData(false, it) })
               // The list stays cached until the province changes or is cleared.
               needReCallApiDistrict = false
-              showAddCompanyDialog(22, listDistrict)
+              showAddCompanyDialog(Constants.TYPE_DISTRICT, listDistrict)
             },
             {
               MyDialogUtils.showCommonErrorDialog2(this, it, supportFragmentManager)
@@ -825,7 +826,7 @@ class AddCompanyActivity : BaseViettelActivity(), AlertDialogFragment.AlertDialo
               listPrecinct.clear()
               listPrecinct.addAll(list.map { AddressCompanyData(false, it) })
               needReCallApiPrecinct = false
-              showAddCompanyDialog(33, listPrecinct)
+              showAddCompanyDialog(Constants.TYPE_PRECINCT, listPrecinct)
             },
             {
               MyDialogUtils.showCommonErrorDialog2(this, it, supportFragmentManager)
@@ -845,7 +846,7 @@ class AddCompanyActivity : BaseViettelActivity(), AlertDialogFragment.AlertDialo
               listStreetBlock.clear()
               listStreetBlock.addAll(list.map { AddressCompanyData(false, it) })
               needReCallApiStreetBlock = false
-              showAddCompanyDialog(44, listStreetBlock)
+              showAddCompanyDialog(Constants.TYPE_STREET_BLOCK, listStreetBlock)
               checkListStreetBlockEmpty = listStreetBlock.isEmpty()
             },
             {
@@ -859,10 +860,10 @@ class AddCompanyActivity : BaseViettelActivity(), AlertDialogFragment.AlertDialo
     // Restore the position before building the dialog. -1 means nothing is selected.
     updatePositionAddress(type, list)
     val curPosition = when (type) {
-      11 -> currentPosProvince
-      22 -> currentPosDistrict
-      33 -> currentPosPrecinct
-      44 -> currentPosStreetBlock
+      Constants.TYPE_PROVINCE -> currentPosProvince
+      Constants.TYPE_DISTRICT -> currentPosDistrict
+      Constants.TYPE_PRECINCT -> currentPosPrecinct
+      Constants.TYPE_STREET_BLOCK -> currentPosStreetBlock
       else -> 0
     }
 
@@ -871,7 +872,7 @@ class AddCompanyActivity : BaseViettelActivity(), AlertDialogFragment.AlertDialo
     val bgSuccess = ContextCompat.getColor(this, R.color.white)
     dialog.setListener { position, data ->
       when (type) {
-        11 -> {
+        Constants.TYPE_PROVINCE -> {
           // Tapping the selected entry again deselects it. A cleared or changed level resets
           // everything beneath it: positions, codes, labels, address parts, and the fetch flags,
           // so child lists are reloaded for the new parent.
@@ -922,7 +923,7 @@ class AddCompanyActivity : BaseViettelActivity(), AlertDialogFragment.AlertDialo
           llThanhpho.setBackgroundColor(bgSuccess)
           tvError.setGone(true)
         }
-        22 -> {
+        Constants.TYPE_DISTRICT -> {
           if (currentPosDistrict == position) {
             districtAreaCode = null
             currentPosDistrict = -1
@@ -961,7 +962,7 @@ class AddCompanyActivity : BaseViettelActivity(), AlertDialogFragment.AlertDialo
           llQuanHuyen.setBackgroundColor(bgSuccess)
           tvError.setGone(true)
         }
-        33 -> {
+        Constants.TYPE_PRECINCT -> {
           if (currentPosPrecinct == position) {
             precinctAreaCode = null
             currentPosPrecinct = -1
@@ -989,7 +990,7 @@ class AddCompanyActivity : BaseViettelActivity(), AlertDialogFragment.AlertDialo
           llPhuongXa.setBackgroundColor(bgSuccess)
           tvError.setGone(true)
         }
-        44 -> {
+        Constants.TYPE_STREET_BLOCK -> {
           if (currentPosStreetBlock == position) {
             streetBlockAreaCode = null
             currentPosStreetBlock = -1
@@ -1025,22 +1026,22 @@ class AddCompanyActivity : BaseViettelActivity(), AlertDialogFragment.AlertDialo
   private fun updatePositionAddress(type: Int, list: ArrayList<AddressCompanyData>) {
     if (mCustomerDetail != null) {
       when (type) {
-        11 -> {
+        Constants.TYPE_PROVINCE -> {
           if (currentPosProvince == -1 && provinceAreaCode != null) {
             currentPosProvince = list.indexOfFirst { it.spinnerData.areaCode == provinceAreaCode }
           }
         }
-        22 -> {
+        Constants.TYPE_DISTRICT -> {
           if (currentPosDistrict == -1 && districtAreaCode != null) {
             currentPosDistrict = list.indexOfFirst { it.spinnerData.areaCode == districtAreaCode }
           }
         }
-        33 -> {
+        Constants.TYPE_PRECINCT -> {
           if (currentPosPrecinct == -1 && precinctAreaCode != null) {
             currentPosPrecinct = list.indexOfFirst { it.spinnerData.areaCode == precinctAreaCode }
           }
         }
-        44 -> {
+        Constants.TYPE_STREET_BLOCK -> {
           if (currentPosStreetBlock == -1 && streetBlockAreaCode != null) {
             currentPosStreetBlock = list.indexOfFirst { it.spinnerData.areaCode == streetBlockAreaCode }
           }
@@ -1064,10 +1065,10 @@ class AddCompanyActivity : BaseViettelActivity(), AlertDialogFragment.AlertDialo
     val listData = arrayListOf<ListValueCompany>()
     listData.addAll(list)
     val curPosition = when (type) {
-      333 -> currentBusinessTypePos
-      444 -> currentMainBusinessFieldPos
-      555 -> currentStatusActivePosition
-      666 -> currentQualifyStatusPosition
+      Constants.TYPE_ListBusinessType -> currentBusinessTypePos
+      Constants.TYPE_LINH_VUC -> currentMainBusinessFieldPos
+      Constants.TYPE_ACTIVE_STATUS -> currentStatusActivePosition
+      Constants.TYPE_QUALIFY_STATUS -> currentQualifyStatusPosition
       else -> 0
     }
     val dialog = CompanyDialog.newInstance(type, currentPos = curPosition, list = listData)
@@ -1075,7 +1076,7 @@ class AddCompanyActivity : BaseViettelActivity(), AlertDialogFragment.AlertDialo
     val bgSuccess = ContextCompat.getColor(this, R.color.white)
     dialog.setListener { position, data ->
       when (type) {
-        333 -> {
+        Constants.TYPE_ListBusinessType -> {
           if (currentBusinessTypePos == position) {
             currentBusinessTypePos = -1
             tvTypeBusiness.text = ""
@@ -1089,7 +1090,7 @@ class AddCompanyActivity : BaseViettelActivity(), AlertDialogFragment.AlertDialo
           llTypeBusiness.setBackgroundColor(bgSuccess)
           tvError.setGone(true)
         }
-        444 -> {
+        Constants.TYPE_LINH_VUC -> {
           if (currentMainBusinessFieldPos == position) {
             currentMainBusinessFieldPos = -1
             tvBusinessArea.text = ""
@@ -1115,7 +1116,7 @@ class AddCompanyActivity : BaseViettelActivity(), AlertDialogFragment.AlertDialo
           llBusinessArea.setBackgroundColor(bgSuccess)
           tvError.setGone(true)
         }
-        555 -> {
+        Constants.TYPE_ACTIVE_STATUS -> {
           if (currentStatusActivePosition == position) {
             tvStatus.text = ""
             currentStatusActivePosition = -1
@@ -1129,7 +1130,7 @@ class AddCompanyActivity : BaseViettelActivity(), AlertDialogFragment.AlertDialo
           }
           tvError.setGone(true)
         }
-        666 -> {
+        Constants.TYPE_QUALIFY_STATUS -> {
           if (currentQualifyStatusPosition == position) {
             tvQualifyStatus.text = ""
             currentQualifyStatusPosition = -1
@@ -1155,7 +1156,7 @@ class AddCompanyActivity : BaseViettelActivity(), AlertDialogFragment.AlertDialo
    */
   private fun updatePositionBusiness(type: Int, list: List<ListValueCompany>) {
     when (type) {
-      444 -> {
+      Constants.TYPE_LINH_VUC -> {
         if (currentMainBusinessFieldPos == -1 && currentMainBusinessFieldCode != null) {
           currentMainBusinessFieldPos =
               list.indexOfFirst { it.value.equals(currentMainBusinessFieldCode) }
@@ -1163,7 +1164,7 @@ class AddCompanyActivity : BaseViettelActivity(), AlertDialogFragment.AlertDialo
             tvBusinessArea.text = list[currentMainBusinessFieldPos].name
         }
       }
-      555 -> {
+      Constants.TYPE_ACTIVE_STATUS -> {
         if (currentStatusActivePosition == -1 && currentStatusActiveCode != null) {
           currentStatusActivePosition =
               list.indexOfFirst { it.value.equals(currentStatusActiveCode) }
