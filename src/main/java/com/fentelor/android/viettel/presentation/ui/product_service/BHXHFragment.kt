@@ -16,6 +16,7 @@ import com.fentelor.android.AppSettings
 import com.fentelor.android.R
 import com.fentelor.android.data.remote.ServiceBuilder
 import com.fentelor.android.viettel.data.request.ServiceRequest
+import com.fentelor.android.viettel.presentation.Constants
 import com.fentelor.android.viettel.presentation.extension.hideKeyboard
 import com.fentelor.android.viettel.presentation.widget.bottom_tab.BottomTabsFragment
 import com.fentelor.android.viettel.presentation.widget.dialog.MyDialogUtils
@@ -188,7 +189,7 @@ class BHXHFragment : BottomTabsFragment() {
 
         compositeDisposable.add(ServiceBuilder.getInstance().viettelService.getListBHXH(
                 token, enterpriseId,
-                page, 20,
+                page, Constants.PAGE_SIZE,
                 ServiceRequest(freeWord, filter)
         )
                 .subscribeOn(Schedulers.io())

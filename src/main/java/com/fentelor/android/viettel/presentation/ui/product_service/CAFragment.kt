@@ -11,6 +11,7 @@ import com.fentelor.android.AppSettings
 import com.fentelor.android.R
 import com.fentelor.android.data.remote.ServiceBuilder
 import com.fentelor.android.viettel.data.request.ServiceRequest
+import com.fentelor.android.viettel.presentation.Constants
 import com.fentelor.android.viettel.presentation.extension.hideKeyboard
 import com.fentelor.android.viettel.presentation.widget.bottom_tab.BottomTabsFragment
 import com.fentelor.android.viettel.presentation.widget.dialog.MyDialogUtils
@@ -148,7 +149,7 @@ class CAFragment : BottomTabsFragment() {
                 .getListCA(
                     AppSettings.getUser(context).token,
                     AppSettings.getUser(context).enterpriseId,
-                    currentPage, 20,
+                    currentPage, Constants.PAGE_SIZE,
                     ServiceRequest(freeWord, filter)
                 )
                 .subscribeOn(Schedulers.io())

@@ -14,6 +14,7 @@ import com.fentelor.android.AppSettings
 import com.fentelor.android.R
 import com.fentelor.android.data.remote.ServiceBuilder
 import com.fentelor.android.viettel.data.request.ServiceRequest
+import com.fentelor.android.viettel.presentation.Constants
 import com.fentelor.android.viettel.presentation.extension.hideKeyboard
 import com.fentelor.android.viettel.presentation.widget.bottom_tab.BottomTabsFragment
 import com.fentelor.android.viettel.presentation.widget.dialog.MyDialogUtils
@@ -148,7 +149,7 @@ class HDDTFragment : BottomTabsFragment() {
         compositeDisposable.add(
             ServiceBuilder.getInstance().viettelService.getListHDDT(
                 token, enterpriseId,
-                page, 20,
+                page, Constants.PAGE_SIZE,
                 ServiceRequest(freeWord, filter)
             ).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

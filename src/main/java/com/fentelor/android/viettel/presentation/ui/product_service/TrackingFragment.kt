@@ -14,6 +14,7 @@ import com.fentelor.android.AppSettings
 import com.fentelor.android.R
 import com.fentelor.android.data.remote.ServiceBuilder
 import com.fentelor.android.viettel.data.request.ServiceRequest
+import com.fentelor.android.viettel.presentation.Constants
 import com.fentelor.android.viettel.presentation.extension.hideKeyboard
 import com.fentelor.android.viettel.presentation.widget.bottom_tab.BottomTabsFragment
 import com.fentelor.android.viettel.presentation.widget.dialog.MyDialogUtils
@@ -175,7 +176,7 @@ class TrackingFragment : BottomTabsFragment() {
         val token = AppSettings.getUser(context).token
         val fentelorId = AppSettings.getUser(context).enterpriseId
         compositeDisposable.add(ServiceBuilder.getInstance().viettelService.getListTracking(
-            token, fentelorId, page, 20, ServiceRequest(freeWord, filter)
+            token, fentelorId, page, Constants.PAGE_SIZE, ServiceRequest(freeWord, filter)
         )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
