@@ -11,6 +11,7 @@ import com.fentelor.android.data.remote.ServiceBuilder
 import com.fentelor.android.viettel.data.response.FilterResponse
 import com.fentelor.android.viettel.data.response.TagItemResponse
 import com.fentelor.android.viettel.model.entity.FilterService
+import com.fentelor.android.viettel.presentation.Constants
 import com.fentelor.android.viettel.presentation.ui.BaseViettelActivity
 import com.fentelor.android.viettel.presentation.widget.dialog.MyDialogUtils
 import com.fentelor.android.viettel.presentation.widget.dialog.RxProgressDialog
@@ -129,9 +130,9 @@ class FilterActivity : BaseViettelActivity() {
 
     private fun backToServiceScreen(serviceSelected: Int, item: String) {
         val intent = Intent()
-        // These result keys are literals and are separate from the private input constants below.
-        intent.putExtra("EXTRA_FILTER", item)
-        intent.putExtra("EXTRA_POS_FILTER", serviceSelected)
+        // These result keys come from Constants, apart from the private input constants below.
+        intent.putExtra(Constants.EXTRA_FILTER, item)
+        intent.putExtra(Constants.EXTRA_POS_FILTER, serviceSelected)
         setResult(Activity.RESULT_OK, intent)
         finish()
     }

@@ -14,6 +14,7 @@ import com.fentelor.android.R
 import com.fentelor.android.screen.NavigationItem
 import com.fentelor.android.screen.mainsystem.FeatureViewFragment
 import com.fentelor.android.screen.mainsystem.viettel.ViettelContract
+import com.fentelor.android.viettel.presentation.Constants
 import com.fentelor.android.viettel.presentation.widget.bottom_tab.BottomTabNavigationView
 
 /**
@@ -151,7 +152,7 @@ class ProductServiceFragment : FeatureViewFragment<ViettelContract.Presenter>(),
         if (resultCode == Activity.RESULT_OK) {
             // 999 is the request code used in openFilterScreen. A cancelled result, or one without
             // data, leaves the filter unchanged.
-            if (requestCode == 999 && data != null) {
+            if (requestCode == Constants.REQUEST_CODE_FILTER && data != null) {
                 reloadData(data)
             }
         }
@@ -201,15 +202,15 @@ class ProductServiceFragment : FeatureViewFragment<ViettelContract.Presenter>(),
         // Nothing starts if the fragment is detached and has no context.
         context?.let {
             val intent = FilterActivity.createIntent(it, data.first, data.second)
-            startActivityForResult(intent, 999)
+            startActivityForResult(intent, Constants.REQUEST_CODE_FILTER)
         }
     }
 
 
     private fun reloadData(it: Intent) {
         // A missing filter becomes "" and a missing position becomes 0.
-        val filter = it.getStringExtra("EXTRA_FILTER") ?: ""
-        val pos = it.getIntExtra("EXTRA_POS_FILTER", 0)
+        val filter = it.getStringExtra(Constants.EXTRA_FILTER) ?: ""
+        val pos = it.getIntExtra(Constants.EXTRA_POS_FILTER, 0)
 
         val fragment = navController?.currentFrag
         // The result goes to whichever tab is current when it returns, not necessarily the one
