@@ -28,7 +28,7 @@ public class AlarmNotificationReceiver extends BroadcastReceiver {
         // Only the two constant values post anything. Any other object type ends the broadcast
         // without a notification.
         if (objectType.equals(APPOINTMENT_DETAIL)) {
-            Intent activity = DetailsActivity.createIntent(context, 25, UUID, ObjectType.APPOINTMENT, "", "");
+            Intent activity = DetailsActivity.createIntent(context, DetailsActivity.APPOINTMENT_DETAIL, UUID, ObjectType.APPOINTMENT, "", "");
 
             // Android 8.0 and up post through a notification channel
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -40,7 +40,7 @@ public class AlarmNotificationReceiver extends BroadcastReceiver {
         }
 
         if (objectType.equals(TASK_DETAIL)) {
-            Intent activity = DetailsActivity.createIntent(context, 5, UUID, ObjectType.TASK, "", "");
+            Intent activity = DetailsActivity.createIntent(context, DetailsActivity.TASK_DETAIL, UUID, ObjectType.TASK, "", "");
             // This uses the same version split as the appointment branch above. Only the target
             // intent differs.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {

@@ -89,7 +89,7 @@ public class ServiceUtils {
         // From MainActivity the task form opens in a new DetailsActivity. Any other container
         // pushes AddTaskPresenter onto itself.
         if (containerView instanceof MainActivity) {
-          Intent i = DetailsActivity.createIntent(containerView.getViewContext(), 6, leadId, ObjectType.QUALIFY_LEAD_TASK, "", "");
+          Intent i = DetailsActivity.createIntent(containerView.getViewContext(), DetailsActivity.ADD_TASK, leadId, ObjectType.QUALIFY_LEAD_TASK, "", "");
           containerView.getViewContext().startActivity(i);
         } else {
           new AddTaskPresenter(containerView).setUuid(leadId, ObjectType.QUALIFY_LEAD_TASK).pushView();
@@ -165,7 +165,7 @@ public class ServiceUtils {
       @Override
       public void onActionSelected() {
         if (containerView instanceof MainActivity) {
-          Intent i = DetailsActivity.createIntent(containerView.getViewContext(), 6, leadDTO.getUuid(), ObjectType.FOLLOW_UP_LEAD, "", "");
+          Intent i = DetailsActivity.createIntent(containerView.getViewContext(), DetailsActivity.ADD_TASK, leadDTO.getUuid(), ObjectType.FOLLOW_UP_LEAD, "", "");
           containerView.getViewContext().startActivity(i);
         } else {
           new AddTaskPresenter(containerView).setUuid(leadDTO.getUuid(), ObjectType.FOLLOW_UP_LEAD).pushView();
@@ -182,7 +182,7 @@ public class ServiceUtils {
       public void onActionSelected() {
 
         if (containerView instanceof MainActivity) {
-          Intent i = DetailsActivity.createIntent(containerView.getViewContext(), 23, leadDTO.getUuid(), ObjectType.OPPORTUNITY, "", "");
+          Intent i = DetailsActivity.createIntent(containerView.getViewContext(), DetailsActivity.CONVERT_LEAD_TO_OPPORTUNITY, leadDTO.getUuid(), ObjectType.OPPORTUNITY, "", "");
           containerView.getViewContext().startActivity(i);
         } else {
           // Outside MainActivity the pipeline form is pushed with the lead's id and LEAD as its

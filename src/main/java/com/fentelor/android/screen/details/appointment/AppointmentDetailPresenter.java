@@ -68,7 +68,7 @@ public class AppointmentDetailPresenter
                     // invitee in addContactCommunication.
                     mCommunicationUuidInProcess = item.getUuid();
                     Intent intent = DetailsActivity.createIntent(getViewContext(),
-                            1,
+                            DetailsActivity.ADD_CONTACT,
                             null, null, "", "");
                     intent.putExtra("contact_communication", communicationDTO);
                     getFragment().startActivityForResult(intent, 1001);

@@ -109,7 +109,7 @@ public class LeadDetailsPresenter extends FenteLorPresenter<LeadDetailsContract.
                 new DetailAppointmentsPresenter(mContainerView).setObject(mLeadUUid, ObjectType.LEAD).pushView();
                 break;
             case TASK_SUB:
-                Intent intent = DetailsActivity.createIntent(getViewContext(), 11, mLeadUUid, ObjectType.LEAD,"","");
+                Intent intent = DetailsActivity.createIntent(getViewContext(), DetailsActivity.SUB_TASK, mLeadUUid, ObjectType.LEAD,"","");
                 getViewContext().startActivity(intent);
                 break;
             case NOTE:
@@ -127,14 +127,14 @@ public class LeadDetailsPresenter extends FenteLorPresenter<LeadDetailsContract.
 
     @Override
     public void addTask() {
-        Intent intent = DetailsActivity.createIntent(getViewContext(), 6, mLeadUUid, ObjectType.LEAD,"","");
+        Intent intent = DetailsActivity.createIntent(getViewContext(), DetailsActivity.ADD_TASK, mLeadUUid, ObjectType.LEAD,"","");
         Intent newIntent = new Intent(getViewContext(), DetailsActivity.class);
         getViewContext().startActivity(intent);
     }
 
     @Override
     public void edit() {
-        Intent intent = DetailsActivity.createIntent(getViewContext(), 9, mLeadUUid, ObjectType.LEAD,"","");
+        Intent intent = DetailsActivity.createIntent(getViewContext(), DetailsActivity.ADD_EDIT_LEAD, mLeadUUid, ObjectType.LEAD,"","");
         Intent newIntent = new Intent(getViewContext(), DetailsActivity.class);
         getViewContext().startActivity(intent);
     }

@@ -332,7 +332,7 @@ public class OpportunityDetailsFragment extends ViewFragment<OpportunityDetailsC
                 @Override
                 public void onActionSelected() {
                     // The last argument is true while the deal is still open, meaning won is null.
-                    Intent intent = DetailsActivity.createIntent(getViewContext(), 39, mPresenter.getOpportunityUUid(), ObjectType.OPPORTUNITY_COPY, mPresenter.getProspectDetail().getWon() == null);
+                    Intent intent = DetailsActivity.createIntent(getViewContext(), DetailsActivity.COPY_PIPELINE, mPresenter.getOpportunityUUid(), ObjectType.OPPORTUNITY_COPY, mPresenter.getProspectDetail().getWon() == null);
                     getViewContext().startActivity(intent);
                 }
 

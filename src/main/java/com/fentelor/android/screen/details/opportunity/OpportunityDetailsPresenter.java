@@ -482,7 +482,7 @@ public class OpportunityDetailsPresenter extends FenteLorPresenter<OpportunityDe
                 getViewContext().startActivity(intent);
                 break;
             case LEAD_SUB:
-                Intent intentLead = DetailsActivity.createIntent(getViewContext(), 12, mProspectDetailsDTO.getLeadId(), ObjectType.OPPORTUNITY, "", "");
+                Intent intentLead = DetailsActivity.createIntent(getViewContext(), DetailsActivity.SUB_LEAD, mProspectDetailsDTO.getLeadId(), ObjectType.OPPORTUNITY, "", "");
                 getViewContext().startActivity(intentLead);
                 break;
             case PHOTO:
@@ -584,7 +584,7 @@ public class OpportunityDetailsPresenter extends FenteLorPresenter<OpportunityDe
     @Override
     public void addPhoto() {
         Intent intent = DetailsActivity.createIntent(getViewContext(),
-                26, mOpportunityUUid, ObjectType.OPPORTUNITY, "", "");
+                DetailsActivity.ADD_PHOTO, mOpportunityUUid, ObjectType.OPPORTUNITY, "", "");
         getViewContext().startActivity(intent);
     }
 
@@ -675,7 +675,7 @@ public class OpportunityDetailsPresenter extends FenteLorPresenter<OpportunityDe
                 new DialogAction.OnActionSelectedListener() {
                     @Override
                     public void onActionSelected() {
-                        Intent intent = DetailsActivity.createIntent(getViewContext(), 24, dto.getUuid(), ObjectType.OPPORTUNITY, "", "");
+                        Intent intent = DetailsActivity.createIntent(getViewContext(), DetailsActivity.APPOINTMENT_TO_ADD_EDIT, dto.getUuid(), ObjectType.OPPORTUNITY, "", "");
                         getViewContext().startActivity(intent);
                     }
 
@@ -689,7 +689,7 @@ public class OpportunityDetailsPresenter extends FenteLorPresenter<OpportunityDe
                 new DialogAction.OnActionSelectedListener() {
                     @Override
                     public void onActionSelected() {
-                        Intent intent = DetailsActivity.createIntent(getViewContext(), 6, dto.getUuid(), ObjectType.OPPORTUNITY, "", "");
+                        Intent intent = DetailsActivity.createIntent(getViewContext(), DetailsActivity.ADD_TASK, dto.getUuid(), ObjectType.OPPORTUNITY, "", "");
                         getViewContext().startActivity(intent);
                     }
 
@@ -705,7 +705,7 @@ public class OpportunityDetailsPresenter extends FenteLorPresenter<OpportunityDe
                     public void onActionSelected() {
                         // The last argument is true only when the opportunity has no won/lost
                         // value.
-                        Intent intent = DetailsActivity.createIntent(getViewContext(), 39, dto.getUuid(),
+                        Intent intent = DetailsActivity.createIntent(getViewContext(), DetailsActivity.COPY_PIPELINE, dto.getUuid(),
                                 ObjectType.OPPORTUNITY_COPY, dto.getWon() == null);
                         getViewContext().startActivity(intent);
 
@@ -721,7 +721,7 @@ public class OpportunityDetailsPresenter extends FenteLorPresenter<OpportunityDe
             @Override
             public void onActionSelected() {
                 Intent intentAdd = DetailsActivity.createIntent(getViewContext(),
-                        7, dto.getUuid(), ObjectType.OPPORTUNITY, "", "");
+                        DetailsActivity.ADD_NOTE, dto.getUuid(), ObjectType.OPPORTUNITY, "", "");
                 getViewContext().startActivity(intentAdd);
             }
 

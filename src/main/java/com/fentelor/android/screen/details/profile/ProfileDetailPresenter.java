@@ -394,7 +394,7 @@ public abstract class ProfileDetailPresenter<VM extends ProfileVM, DTO> extends 
 
     @Override
     public void addPhoto(ObjectType objectType) {
-        Intent intent = DetailsActivity.createIntent(getViewContext(), 26, mUuid, objectType, "", "");
+        Intent intent = DetailsActivity.createIntent(getViewContext(), DetailsActivity.ADD_PHOTO, mUuid, objectType, "", "");
         getViewContext().startActivity(intent);
     }
 

@@ -587,7 +587,7 @@ public class AccountsPresenter extends ProfilePresenter<AccountViewModel> implem
     }
 
     private void addOpportunity(ProfileBasicInfoViewModel profileBasicInfoViewModel) {
-        Intent addOpantIntent = DetailsActivity.createIntent(getViewContext(), 16,
+        Intent addOpantIntent = DetailsActivity.createIntent(getViewContext(), DetailsActivity.ADD_OPPORTUNITY,
                 profileBasicInfoViewModel.getAccountUuid(), ObjectType.ACCOUNT, "", "");
         getViewContext().startActivity(addOpantIntent);
     }
@@ -600,7 +600,7 @@ public class AccountsPresenter extends ProfilePresenter<AccountViewModel> implem
         // Inside MainActivity the team editor opens through DetailsActivity. Elsewhere it is
         // pushed onto the current container.
         if(getViewContext() instanceof MainActivity) {
-            Intent addTeamIntent = DetailsActivity.createIntent(getViewContext(), 21,
+            Intent addTeamIntent = DetailsActivity.createIntent(getViewContext(), DetailsActivity.EDIT_PROFILE_TEAM,
                     profile.getAccountUuid(), ObjectType.ACCOUNT, "", "");
             getViewContext().startActivity(addTeamIntent);
         } else {
@@ -612,7 +612,7 @@ public class AccountsPresenter extends ProfilePresenter<AccountViewModel> implem
 
     private void addNote(ProfileBasicInfoViewModel profile) {
         if(getViewContext() instanceof MainActivity) {
-            Intent addNoteIntent = DetailsActivity.createIntent(getViewContext(), 7,
+            Intent addNoteIntent = DetailsActivity.createIntent(getViewContext(), DetailsActivity.ADD_NOTE,
                     profile.getAccountUuid(), ObjectType.ACCOUNT, "", "");
             getViewContext().startActivity(addNoteIntent);
         } else {

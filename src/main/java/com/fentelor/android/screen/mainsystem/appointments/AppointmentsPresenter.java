@@ -427,7 +427,7 @@ public class AppointmentsPresenter extends FeaturePresenter<AppointmentsContract
      */
     private void addOrEditAppointments(String uuid) {
         if (getViewContext() instanceof MainActivity) {
-            Intent intent = DetailsActivity.createIntent(getViewContext(), 24,
+            Intent intent = DetailsActivity.createIntent(getViewContext(), DetailsActivity.APPOINTMENT_TO_ADD_EDIT,
                     uuid, ObjectType.APPOINTMENT,"","");
             getViewContext().startActivity(intent);
         } else {
@@ -438,7 +438,7 @@ public class AppointmentsPresenter extends FeaturePresenter<AppointmentsContract
     }
 
     private void gotoAppointmentDetail(String appointmentUuid) {
-        Intent intent = DetailsActivity.createIntent(getViewContext(), 25,
+        Intent intent = DetailsActivity.createIntent(getViewContext(), DetailsActivity.APPOINTMENT_DETAIL,
                 appointmentUuid, ObjectType.APPOINTMENT,"","");
         getViewContext().startActivity(intent);
     }

@@ -204,19 +204,19 @@ public class CallListPresenter extends FeaturePresenter<CallListContract.View, C
 
     @Override
     public void onAddAutoListClick() {
-        Intent intentAdd = DetailsActivity.createIntent(getViewContext(), 30, ObjectType.CALL_LIST_ADD_AUTO, mView.getIsContactCallList(), mView.getIsContactCallList() ? mView.getIsShowHistoryContact() : mView.getIsShowHistoryAccount());
+        Intent intentAdd = DetailsActivity.createIntent(getViewContext(), DetailsActivity.ADD_AUTOMATIC_LIST, ObjectType.CALL_LIST_ADD_AUTO, mView.getIsContactCallList(), mView.getIsContactCallList() ? mView.getIsShowHistoryContact() : mView.getIsShowHistoryAccount());
         getViewContext().startActivity(intentAdd);
     }
 
     @Override
     public void onAddContactBtnClick() {
-        Intent intentAdd = DetailsActivity.createIntent(getViewContext(), 28, null, ObjectType.CALL_LIST_ADD_CONTACT, "", "");
+        Intent intentAdd = DetailsActivity.createIntent(getViewContext(), DetailsActivity.CALL_LISTS_ADD_CONTACT, null, ObjectType.CALL_LIST_ADD_CONTACT, "", "");
         getViewContext().startActivity(intentAdd);
     }
 
     @Override
     public void onAddAccountCallListClick() {
-        Intent intentAdd = DetailsActivity.createIntent(getViewContext(), 29, null, ObjectType.CALL_LIST_ADD_ACCOUNT, "", "");
+        Intent intentAdd = DetailsActivity.createIntent(getViewContext(), DetailsActivity.CALL_LISTS_ADD_ACCOUNT, null, ObjectType.CALL_LIST_ADD_ACCOUNT, "", "");
         getViewContext().startActivity(intentAdd);
     }
 
@@ -382,29 +382,29 @@ public class CallListPresenter extends FeaturePresenter<CallListContract.View, C
     @Override
     public void edit(CallModel callModel) {
         if (mView.getIsContactCallList()) {
-            Intent intentEdit = com.fentelor.android.screen.details.DetailsActivity.createIntent(getViewContext(), 100, ObjectType.CALL_LIST_EDIT_CONTACT, callModel, false);
+            Intent intentEdit = com.fentelor.android.screen.details.DetailsActivity.createIntent(getViewContext(), DetailsActivity.CALL_LISTS_EDIT_CONTACT, ObjectType.CALL_LIST_EDIT_CONTACT, callModel, false);
             getViewContext().startActivity(intentEdit);
         } else {
-            Intent intentEdit = com.fentelor.android.screen.details.DetailsActivity.createIntent(getViewContext(), 101, ObjectType.CALL_LIST_EDIT_ACCOUNT, callModel, false);
+            Intent intentEdit = com.fentelor.android.screen.details.DetailsActivity.createIntent(getViewContext(), DetailsActivity.CALL_LISTS_EDIT_ACCOUNT, ObjectType.CALL_LIST_EDIT_ACCOUNT, callModel, false);
             getViewContext().startActivity(intentEdit);
         }
     }
 
     @Override
     public void addContact(CallModel callModel) {
-        Intent intentEdit = com.fentelor.android.screen.details.DetailsActivity.createIntent(getViewContext(), 36, ObjectType.CALL_LIST_ADD_CONTACT, callModel, true);
+        Intent intentEdit = com.fentelor.android.screen.details.DetailsActivity.createIntent(getViewContext(), DetailsActivity.SEARCH_CONTACT, ObjectType.CALL_LIST_ADD_CONTACT, callModel, true);
         getViewContext().startActivity(intentEdit);
     }
 
     @Override
     public void addAccount(CallModel callModel) {
-        Intent intentEdit = com.fentelor.android.screen.details.DetailsActivity.createIntent(getViewContext(), 37, ObjectType.CALL_LIST_ADD_ACCOUNT, callModel, true);
+        Intent intentEdit = com.fentelor.android.screen.details.DetailsActivity.createIntent(getViewContext(), DetailsActivity.SEARCH_ACCOUNT, ObjectType.CALL_LIST_ADD_ACCOUNT, callModel, true);
         getViewContext().startActivity(intentEdit);
     }
 
     @Override
     public void add(CallModel callModel) {
-        Intent intentEdit = DetailsActivity.createIntent(getViewContext(), 102, ObjectType.CALL_LIST_ADD_CONTACT_CALL_LIST_FORM_ACCOUNT, callModel, false);
+        Intent intentEdit = DetailsActivity.createIntent(getViewContext(), DetailsActivity.CALL_LISTS_ADD_CONTACT_CALL_LIST_FROM_ACCOUNT, ObjectType.CALL_LIST_ADD_CONTACT_CALL_LIST_FORM_ACCOUNT, callModel, false);
         getViewContext().startActivity(intentEdit);
     }
 
@@ -412,7 +412,7 @@ public class CallListPresenter extends FeaturePresenter<CallListContract.View, C
     public void onShowGeneralFragment(CallModel model, boolean isScrollbar, boolean isEdit) {
         String enterpriseId = PrefWrapper.getUser(getViewContext()).getEnterpriseId();
         String token = PrefWrapper.getUser(getViewContext()).getToken();
-        Intent intent = DetailsActivity.createIntent(getViewContext(), 32, model, enterpriseId, token, isScrollbar, isEdit);
+        Intent intent = DetailsActivity.createIntent(getViewContext(), DetailsActivity.GENERAL_CONTACT_AND_ACCOUNT, model, enterpriseId, token, isScrollbar, isEdit);
         getViewContext().startActivity(intent);
     }
 

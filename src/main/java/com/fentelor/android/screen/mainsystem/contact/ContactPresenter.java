@@ -462,7 +462,7 @@ public class ContactPresenter extends ProfilePresenter<ContactViewModel> impleme
     }
 
     private void addOpportunity(final ProfileBasicInfoViewModel profileBasicInfoViewModel) {
-        Intent intent = DetailsActivity.createIntent(getViewContext(), 16
+        Intent intent = DetailsActivity.createIntent(getViewContext(), DetailsActivity.ADD_OPPORTUNITY
                 , profileBasicInfoViewModel.getContactUuid(), ObjectType.CONTACT, "", "");
         getViewContext().startActivity(intent);
     }
@@ -485,7 +485,7 @@ public class ContactPresenter extends ProfilePresenter<ContactViewModel> impleme
         // As with the profile detail, a new activity is started only from MainActivity. Otherwise
         // the screen is pushed onto the current container.
         if (getViewContext() instanceof MainActivity) {
-            Intent intent = DetailsActivity.createIntent(getViewContext(), 21, profileBasicInfoViewModel.getContactUuid(), ObjectType.CONTACT, "", "");
+            Intent intent = DetailsActivity.createIntent(getViewContext(), DetailsActivity.EDIT_PROFILE_TEAM, profileBasicInfoViewModel.getContactUuid(), ObjectType.CONTACT, "", "");
             getViewContext().startActivity(intent);
         } else {
             new EditProfileTeamPresenter(mContainerView).setProfile(profileBasicInfoViewModel.getContactUuid(), ObjectType.CONTACT).pushView();

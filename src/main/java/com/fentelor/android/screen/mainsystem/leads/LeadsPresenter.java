@@ -65,7 +65,7 @@ public class LeadsPresenter extends FeaturePresenter<LeadsContract.View, LeadsCo
         @Override
         public void onClick(LeadItemVM lead) {
             Intent intent = DetailsActivity.createIntent(
-                    getViewContext(), 8, lead.getUuid(), mObjectType, "", "");
+                    getViewContext(), DetailsActivity.LEAD_DETAIL, lead.getUuid(), mObjectType, "", "");
             getViewContext().startActivity(intent);
         }
 
@@ -311,7 +311,7 @@ public class LeadsPresenter extends FeaturePresenter<LeadsContract.View, LeadsCo
                                 // container.
                                 if (getViewContext() instanceof MainActivity) {
                                     Intent intent = DetailsActivity.createIntent(
-                                            getViewContext(), 20, leadItemVM.getUuid(),
+                                            getViewContext(), DetailsActivity.DELEGATE, leadItemVM.getUuid(),
                                             ObjectType.LEAD, "", "");
                                     getViewContext().startActivity(intent);
                                 } else {

@@ -776,7 +776,7 @@ public class OpportunitiesPresenter extends FeaturePresenter<OpportunitiesContra
     public void onAddBtnClick() {
         mObjectType = ObjectType.OPPORTUNITY_CREATE;
         Intent intent = DetailsActivity.createIntent(getViewContext(),
-                16, null, mObjectType, "", "");
+                DetailsActivity.ADD_OPPORTUNITY, null, mObjectType, "", "");
         getViewContext().startActivity(intent);
     }
 
@@ -869,7 +869,7 @@ public class OpportunitiesPresenter extends FeaturePresenter<OpportunitiesContra
 
         @Override
         public void onEditBtnClick(OpportunityItemVM opportunityVM) {
-            Intent intent = DetailsActivity.createIntent(getViewContext(), 17,
+            Intent intent = DetailsActivity.createIntent(getViewContext(), DetailsActivity.EDIT_OPPORTUNITY,
                     opportunityVM.getUuid(), null, "", "");
             getViewContext().startActivity(intent);
         }
@@ -942,7 +942,7 @@ public class OpportunitiesPresenter extends FeaturePresenter<OpportunitiesContra
         list.add(new DialogAction(Languages.getString(getViewContext(), "fentelor.Lead.DialogAddAppointment"), new DialogAction.OnActionSelectedListener() {
             @Override
             public void onActionSelected() {
-                Intent intent = DetailsActivity.createIntent(getViewContext(), 24, prospect.getUuid(), ObjectType.OPPORTUNITY, "", "");
+                Intent intent = DetailsActivity.createIntent(getViewContext(), DetailsActivity.APPOINTMENT_TO_ADD_EDIT, prospect.getUuid(), ObjectType.OPPORTUNITY, "", "");
                 getViewContext().startActivity(intent);
             }
 
@@ -960,7 +960,7 @@ public class OpportunitiesPresenter extends FeaturePresenter<OpportunitiesContra
 
                 @Override
                 public void onCheckActivities(String salesOportunity, String mode) {
-                    Intent intent = DetailsActivity.createIntent(getViewContext(), 13, prospect.getUuid(), null, salesOportunity, mode);
+                    Intent intent = DetailsActivity.createIntent(getViewContext(), DetailsActivity.OPPORTUNITY_ACTION_PLAN, prospect.getUuid(), null, salesOportunity, mode);
                     // Closed state comes from the won flag: any non-null value marks the
                     // opportunity closed and passes along whether it was won.
                     if (prospect.getWon() != null) {
@@ -977,7 +977,7 @@ public class OpportunitiesPresenter extends FeaturePresenter<OpportunitiesContra
 
             @Override
             public void onActionSelected() {
-                Intent intent = DetailsActivity.createIntent(getViewContext(), 6, prospect.getUuid(), ObjectType.OPPORTUNITY, "", "");
+                Intent intent = DetailsActivity.createIntent(getViewContext(), DetailsActivity.ADD_TASK, prospect.getUuid(), ObjectType.OPPORTUNITY, "", "");
                 getViewContext().startActivity(intent);
             }
 
@@ -1049,7 +1049,7 @@ public class OpportunitiesPresenter extends FeaturePresenter<OpportunitiesContra
         list.add(new DialogAction(Languages.getString(getViewContext(), "fentelor.task.TaskNoteAdd"), new DialogAction.OnActionSelectedListener() {
             @Override
             public void onActionSelected() {
-                Intent intent = DetailsActivity.createIntent(getViewContext(), 7, prospect.getUuid(), ObjectType.OPPORTUNITY, "", "");
+                Intent intent = DetailsActivity.createIntent(getViewContext(), DetailsActivity.ADD_NOTE, prospect.getUuid(), ObjectType.OPPORTUNITY, "", "");
                 getViewContext().startActivity(intent);
             }
 
@@ -1070,7 +1070,7 @@ public class OpportunitiesPresenter extends FeaturePresenter<OpportunitiesContra
                             // The last argument is true only while the opportunity is neither won
                             // nor lost.
                             Intent intent = DetailsActivity.createIntent(getViewContext(),
-                                    39, prospect.getUuid(), mObjectType,
+                                    DetailsActivity.COPY_PIPELINE, prospect.getUuid(), mObjectType,
                                     prospect.getWon() == null);
                             getViewContext().startActivity(intent);
                         }
@@ -1095,7 +1095,7 @@ public class OpportunitiesPresenter extends FeaturePresenter<OpportunitiesContra
 
             @Override
             public void onActionSelected() {
-                Intent intent = DetailsActivity.createIntent(getViewContext(), 24, prospect.getUuid(), ObjectType.OPPORTUNITY, "", "");
+                Intent intent = DetailsActivity.createIntent(getViewContext(), DetailsActivity.APPOINTMENT_TO_ADD_EDIT, prospect.getUuid(), ObjectType.OPPORTUNITY, "", "");
                 getViewContext().startActivity(intent);
             }
 
@@ -1109,7 +1109,7 @@ public class OpportunitiesPresenter extends FeaturePresenter<OpportunitiesContra
 
             @Override
             public void onActionSelected() {
-                Intent intent = DetailsActivity.createIntent(getViewContext(), 6, prospect.getUuid(), ObjectType.OPPORTUNITY, "", "");
+                Intent intent = DetailsActivity.createIntent(getViewContext(), DetailsActivity.ADD_TASK, prospect.getUuid(), ObjectType.OPPORTUNITY, "", "");
                 getViewContext().startActivity(intent);
             }
 
@@ -1125,7 +1125,7 @@ public class OpportunitiesPresenter extends FeaturePresenter<OpportunitiesContra
                     public void onActionSelected() {
                         mObjectType = ObjectType.OPPORTUNITY_COPY;
                         Intent intent = DetailsActivity.createIntent(getViewContext(),
-                                39, prospect.getUuid(), mObjectType,
+                                DetailsActivity.COPY_PIPELINE, prospect.getUuid(), mObjectType,
                                 prospect.getWon() == null);
                         getViewContext().startActivity(intent);
                     }
@@ -1140,7 +1140,7 @@ public class OpportunitiesPresenter extends FeaturePresenter<OpportunitiesContra
 
             @Override
             public void onActionSelected() {
-                Intent intent = DetailsActivity.createIntent(getViewContext(), 7, prospect.getUuid(), ObjectType.OPPORTUNITY, "", "");
+                Intent intent = DetailsActivity.createIntent(getViewContext(), DetailsActivity.ADD_NOTE, prospect.getUuid(), ObjectType.OPPORTUNITY, "", "");
                 getViewContext().startActivity(intent);
             }
 
@@ -1154,28 +1154,28 @@ public class OpportunitiesPresenter extends FeaturePresenter<OpportunitiesContra
     }
 
     private void addOpportunityTeam(String uuid) {
-        Intent intent = DetailsActivity.createIntent(getViewContext(), 18,
+        Intent intent = DetailsActivity.createIntent(getViewContext(), DetailsActivity.OPPORTUNITY_ADD_OPP_TEAM,
                 uuid, null, "", "");
         getViewContext().startActivity(intent);
 
     }
 
     private void addOrderRow(String uuid, String productGroup) {
-        Intent intent = DetailsActivity.createIntent(getViewContext(), 15,
+        Intent intent = DetailsActivity.createIntent(getViewContext(), DetailsActivity.OPPORTUNITY_ADD_ORDER_ROW,
                 uuid, null, "", "");
         intent.putExtra("extra_product_group", productGroup);
         getViewContext().startActivity(intent);
     }
 
     private void addContact(String uuid, String accountId) {
-        Intent intent = DetailsActivity.createIntent(getViewContext(), 14,
+        Intent intent = DetailsActivity.createIntent(getViewContext(), DetailsActivity.OPPORTUNITY_ADD_CONTACT,
                 uuid, null, "", "");
         intent.putExtra("extra_account", accountId);
         getViewContext().startActivity(intent);
     }
 
     private void askForHelp(ProspectDTO prospectDTO) {
-        Intent intent = DetailsActivity.createIntent(getViewContext(), 19,
+        Intent intent = DetailsActivity.createIntent(getViewContext(), DetailsActivity.ASK_FOR_HELP,
                 prospectDTO.getUuid(), ObjectType.OPPORTUNITY, "", "");
         getViewContext().startActivity(intent);
     }

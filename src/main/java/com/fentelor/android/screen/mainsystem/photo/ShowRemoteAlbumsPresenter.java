@@ -125,7 +125,7 @@ public class ShowRemoteAlbumsPresenter extends FenteLorPresenter<ShowRemoteAlbum
 
     @Override
     public void addPhoto() {
-        Intent intent = DetailsActivity.createIntent(getViewContext(), 26, mUuid, mObjectType, "", "");
+        Intent intent = DetailsActivity.createIntent(getViewContext(), DetailsActivity.ADD_PHOTO, mUuid, mObjectType, "", "");
         getViewContext().startActivity(intent);
     }
 

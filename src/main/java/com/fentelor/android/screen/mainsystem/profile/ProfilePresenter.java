@@ -289,7 +289,7 @@ public abstract class ProfilePresenter<VM extends ProfileViewModel> extends Feat
                     // Uses the presenter's mObjectType, not the model's object type as addTask
                     // does.
                     Intent intent = DetailsActivity.createIntent(getViewContext(),
-                            24, profileBasicInfoViewModel.getProfileUuid(),
+                            DetailsActivity.APPOINTMENT_TO_ADD_EDIT, profileBasicInfoViewModel.getProfileUuid(),
                             mObjectType, "", "");
                     getViewContext().startActivity(intent);
                 }

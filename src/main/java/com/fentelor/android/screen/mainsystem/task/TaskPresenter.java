@@ -107,7 +107,7 @@ public class TaskPresenter
             // container, a presenter is pushed onto the current container instead. The edit, add,
             // duplicate and tag actions follow the same rule.
             if (getViewContext() instanceof MainActivity) {
-                Intent intent = DetailsActivity.createIntent(getViewContext(), 5, taskUuid, mObjectType, "", "");
+                Intent intent = DetailsActivity.createIntent(getViewContext(), DetailsActivity.TASK_DETAIL, taskUuid, mObjectType, "", "");
                 getViewContext().startActivity(intent);
             } else {
                 new TaskDetailPresenter(mContainerView, taskUuid).pushView();
@@ -692,7 +692,7 @@ public class TaskPresenter
                 @Override
                 public void onActionSelected() {
                     if (getViewContext() instanceof MainActivity) {
-                        Intent intent = DetailsActivity.createIntent(getViewContext(), 6, dto.getUuid(), ObjectType.TASK, "", "");
+                        Intent intent = DetailsActivity.createIntent(getViewContext(), DetailsActivity.ADD_TASK, dto.getUuid(), ObjectType.TASK, "", "");
                         getViewContext().startActivity(intent);
                     } else {
                         new AddTaskPresenter(mContainerView).setUuid(dto.getUuid(), ObjectType.TASK).pushView();

@@ -297,7 +297,7 @@ public class AfterAppointmentPresenter
 
         String opportunityUuid = opportunityDTO.getUuid();
 
-        Intent intent = DetailsActivity.createIntent(getViewContext(), 13, opportunityUuid, null, "", "");
+        Intent intent = DetailsActivity.createIntent(getViewContext(), DetailsActivity.OPPORTUNITY_ACTION_PLAN, opportunityUuid, null, "", "");
         // A non-null won flag means the opportunity is closed, and the flag itself is forwarded. A
         // null flag opens it as still open.
         if (opportunityDTO.getWon() != null) {
@@ -321,7 +321,7 @@ public class AfterAppointmentPresenter
             return;
         }
 
-        Intent intent = DetailsActivity.createIntent(getViewContext(), 15, opportunityDTO.getUuid(), null, "", "");
+        Intent intent = DetailsActivity.createIntent(getViewContext(), DetailsActivity.OPPORTUNITY_ADD_ORDER_ROW, opportunityDTO.getUuid(), null, "", "");
         // The product group extra is added only when the prospect has a line of business.
         if(opportunityDTO.getLineOfBusiness() != null){
             intent.putExtra("extra_product_group", opportunityDTO.getLineOfBusiness().getUuid());
@@ -349,10 +349,10 @@ public class AfterAppointmentPresenter
         // Without a prospect, the task screen opens with no linked object. With one, the task is
         // linked to the opportunity.
         if(opportunityDTO == null) {
-            intent = DetailsActivity.createIntent(getViewContext(), 6,
+            intent = DetailsActivity.createIntent(getViewContext(), DetailsActivity.ADD_TASK,
                     null, null, "", "");
         } else {
-            intent = DetailsActivity.createIntent(getViewContext(), 6,
+            intent = DetailsActivity.createIntent(getViewContext(), DetailsActivity.ADD_TASK,
                     opportunityDTO.getUuid(), ObjectType.OPPORTUNITY, "", "");
         }
 
@@ -371,10 +371,10 @@ public class AfterAppointmentPresenter
         Intent intent;
 
         if(opportunityDTO == null) {
-            intent = DetailsActivity.createIntent(getViewContext(), 9,
+            intent = DetailsActivity.createIntent(getViewContext(), DetailsActivity.ADD_EDIT_LEAD,
                     null, null, "", "");
         } else {
-            intent = DetailsActivity.createIntent(getViewContext(), 9,
+            intent = DetailsActivity.createIntent(getViewContext(), DetailsActivity.ADD_EDIT_LEAD,
                     opportunityDTO.getUuid(), ObjectType.OPPORTUNITY, "", "");
         }
 
@@ -392,7 +392,7 @@ public class AfterAppointmentPresenter
 
         // Does nothing when the appointment has no prospect.
         if(opportunityDTO != null) {
-            Intent intent = DetailsActivity.createIntent(getViewContext(), 26,
+            Intent intent = DetailsActivity.createIntent(getViewContext(), DetailsActivity.ADD_PHOTO,
                     opportunityDTO.getUuid(), ObjectType.OPPORTUNITY, "", "");
             getViewContext().startActivity(intent);
         }
@@ -403,7 +403,7 @@ public class AfterAppointmentPresenter
      * them open appointment editing with the uuid they were given.
      */
     private void editAppointment(String appointmentUuid) {
-        Intent intentCreate = DetailsActivity.createIntent(getViewContext(), 24,
+        Intent intentCreate = DetailsActivity.createIntent(getViewContext(), DetailsActivity.APPOINTMENT_TO_ADD_EDIT,
                 appointmentUuid, ObjectType.APPOINTMENT, "", "");
         getViewContext().startActivity(intentCreate);
     }

@@ -280,11 +280,11 @@ public class GeneralContactAndAccountPresenter extends
 
             // Contact or account picks both the object type and the request code passed to
             // DetailsActivity.
-            Intent intent = DetailsActivity.createIntent(getViewContext(), 103, ObjectType.DETAIL_ADD_SEARCH_CONTACT, mCallModel, true);
+            Intent intent = DetailsActivity.createIntent(getViewContext(), DetailsActivity.DETAIL_CALL_LIST_SEARCH_CONTACT, ObjectType.DETAIL_ADD_SEARCH_CONTACT, mCallModel, true);
             getViewContext().startActivity(intent);
         } else {
 
-            Intent intent = DetailsActivity.createIntent(getViewContext(), 104, ObjectType.DETAIL_ADD_SEARCH_ACCOUNT, mCallModel, true);
+            Intent intent = DetailsActivity.createIntent(getViewContext(), DetailsActivity.DETAIL_CALL_LIST_SEARCH_ACCOUNT, ObjectType.DETAIL_ADD_SEARCH_ACCOUNT, mCallModel, true);
             getViewContext().startActivity(intent);
         }
     }

@@ -138,7 +138,7 @@ public class MainMenuPresenter extends Presenter<MainMenuContract.View, MainMenu
 
     @Override
     public void openNotificationList() {
-        Intent intent = DetailsActivity.createIntent(getViewContext(), 27, null, null, "", "");
+        Intent intent = DetailsActivity.createIntent(getViewContext(), DetailsActivity.NOTIFICATION_LIST, null, null, "", "");
         getViewContext().startActivity(intent);
     }
 
@@ -185,7 +185,7 @@ public class MainMenuPresenter extends Presenter<MainMenuContract.View, MainMenu
                     mView.selectNavigationItem(NavigationItem.TASKS);
                     if (!StringUtils.isEmpty(model.getObjectId())) {
                         intent = DetailsActivity.createIntent(getViewContext(),
-                                5,
+                                DetailsActivity.TASK_DETAIL,
                                 model.getObjectId(),
                                 ObjectType.TASK, "", "");
                     }
@@ -200,7 +200,7 @@ public class MainMenuPresenter extends Presenter<MainMenuContract.View, MainMenu
                     mView.selectNavigationItem(NavigationItem.LEADS);
                     if (!StringUtils.isEmpty(model.getObjectId())) {
                         intent = DetailsActivity.createIntent(getViewContext(),
-                                8,
+                                DetailsActivity.LEAD_DETAIL,
                                 model.getObjectId(),
                                 null, "", "");
                     }
@@ -214,7 +214,7 @@ public class MainMenuPresenter extends Presenter<MainMenuContract.View, MainMenu
                 case DISTRIBUTE_TASK_TAB:
                     if (!StringUtils.isEmpty(model.getObjectId())) {
                         intent = DetailsActivity.createIntent(getViewContext(),
-                                5,
+                                DetailsActivity.TASK_DETAIL,
                                 model.getObjectId(),
                                 ObjectType.TASK, "", "");
                     }
@@ -224,7 +224,7 @@ public class MainMenuPresenter extends Presenter<MainMenuContract.View, MainMenu
                 case DISTRIBUTE_LEAD_TAB:
                     if (!StringUtils.isEmpty(model.getObjectId())) {
                         intent = DetailsActivity.createIntent(getViewContext(),
-                                8,
+                                DetailsActivity.LEAD_DETAIL,
                                 model.getObjectId(),
                                 null, "", "");
                     }
@@ -234,7 +234,7 @@ public class MainMenuPresenter extends Presenter<MainMenuContract.View, MainMenu
                 case ACCOUNT_ALPHABETICAL_TAB:
                     if (!StringUtils.isEmpty(model.getObjectId())) {
                         intent = DetailsActivity.createIntent(getViewContext(),
-                                4,
+                                DetailsActivity.ACCOUNT_DETAIL,
                                 model.getObjectId(),
                                 null, "",
                                 "");
@@ -248,7 +248,7 @@ public class MainMenuPresenter extends Presenter<MainMenuContract.View, MainMenu
                 case CONTACT_ALPHABETICAL_TAB:
                     if (!StringUtils.isEmpty(model.getObjectId())) {
                         intent = DetailsActivity.createIntent(getViewContext(),
-                                3,
+                                DetailsActivity.CONTACT_DETAIL,
                                 model.getObjectId(),
                                 null, "",
                                 "");
@@ -261,7 +261,7 @@ public class MainMenuPresenter extends Presenter<MainMenuContract.View, MainMenu
                 case OPPORTUNITY:
                     if (!StringUtils.isEmpty(model.getObjectId())) {
                         intent = DetailsActivity.createIntent(getViewContext(),
-                                10,
+                                DetailsActivity.OPPORTUNITY_DETAIL,
                                 model.getObjectId(),
                                 null, "", "");
                     }
@@ -273,7 +273,7 @@ public class MainMenuPresenter extends Presenter<MainMenuContract.View, MainMenu
                 case APPOINTMENT:
                     if (!StringUtils.isEmpty(model.getObjectId())) {
                         intent = DetailsActivity.createIntent(getViewContext(),
-                                25,
+                                DetailsActivity.APPOINTMENT_DETAIL,
                                 model.getObjectId(),
                                 ObjectType.APPOINTMENT, "", "");
                     }

@@ -66,7 +66,7 @@ public class MainRightMenuFragment extends ViewFragment<MainRightMenuContract.Pr
                     @Override
                     public void onClick(String data) {
                         if (addList.get(0).equals(data)) {
-                            Intent intent = DetailsActivity.createIntent(getViewContext(), 24, null, ObjectType.APPOINTMENT, "", "");
+                            Intent intent = DetailsActivity.createIntent(getViewContext(), DetailsActivity.APPOINTMENT_TO_ADD_EDIT, null, ObjectType.APPOINTMENT, "", "");
                             getViewContext().startActivity(intent);
                         } else {
                             Intent intent = new Intent(getViewContext(), DetailsActivity.class);
@@ -114,9 +114,9 @@ public class MainRightMenuFragment extends ViewFragment<MainRightMenuContract.Pr
                 // Only APPOINTMENT and MANUAL items reach this point after the filter above. Each
                 // opens its own details screen, keyed by the item's uuid.
                 if (UserConfigurationValue.APPOINTMENT.name().equalsIgnoreCase(upNextDTO.getType())) {
-                    intent = DetailsActivity.createIntent(getViewContext(), 25, upNextDTO.getUuid(), ObjectType.APPOINTMENT, "", "");
+                    intent = DetailsActivity.createIntent(getViewContext(), DetailsActivity.APPOINTMENT_DETAIL, upNextDTO.getUuid(), ObjectType.APPOINTMENT, "", "");
                 }else if(UserConfigurationValue.MANUAL.name().equalsIgnoreCase(upNextDTO.getType())){
-                    intent= DetailsActivity.createIntent(getViewContext(), 5, upNextDTO.getUuid(), ObjectType.TASK, "", "");
+                    intent= DetailsActivity.createIntent(getViewContext(), DetailsActivity.TASK_DETAIL, upNextDTO.getUuid(), ObjectType.TASK, "", "");
                 }
                 getViewContext().startActivity(intent);
                 // Notifies the presenter after the activity start, which passes the event on to

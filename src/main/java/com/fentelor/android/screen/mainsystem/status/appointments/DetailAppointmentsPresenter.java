@@ -229,7 +229,7 @@ public class DetailAppointmentsPresenter extends FenteLorPresenter<DetailAppoint
         // Inside MainActivity the add screen opens in DetailsActivity. Elsewhere it is pushed into
         // the current container.
         if (getViewContext() instanceof MainActivity) {
-            Intent intent = DetailsActivity.createIntent(getViewContext(), 24, mObjectId, mDetailObjectType, "", "");
+            Intent intent = DetailsActivity.createIntent(getViewContext(), DetailsActivity.APPOINTMENT_TO_ADD_EDIT, mObjectId, mDetailObjectType, "", "");
             getViewContext().startActivity(intent);
         } else {
             AddAppointmentPresenter addAppointmentPresenter = new AddAppointmentPresenter(mContainerView);
@@ -270,7 +270,7 @@ public class DetailAppointmentsPresenter extends FenteLorPresenter<DetailAppoint
     }
 
     private void gotoAppointmentDetail(String appointmentID) {
-        Intent intent = DetailsActivity.createIntent(getViewContext(), 25, appointmentID, ObjectType.APPOINTMENT, "", "");
+        Intent intent = DetailsActivity.createIntent(getViewContext(), DetailsActivity.APPOINTMENT_DETAIL, appointmentID, ObjectType.APPOINTMENT, "", "");
         getViewContext().startActivity(intent);
     }
 
@@ -278,7 +278,7 @@ public class DetailAppointmentsPresenter extends FenteLorPresenter<DetailAppoint
         // Editing follows the same rule as adding: a separate activity from MainActivity,
         // otherwise a pushed view.
         if (getViewContext() instanceof MainActivity) {
-            Intent intent = DetailsActivity.createIntent(getViewContext(), 24, id, ObjectType.APPOINTMENT, "", "");
+            Intent intent = DetailsActivity.createIntent(getViewContext(), DetailsActivity.APPOINTMENT_TO_ADD_EDIT, id, ObjectType.APPOINTMENT, "", "");
             getViewContext().startActivity(intent);
         } else {
             AddAppointmentPresenter addAppointmentPresenter = new AddAppointmentPresenter(mContainerView);

@@ -424,11 +424,11 @@ public class SelectProfilePresenter extends Presenter<SelectProfileContract.View
         if (mObjectType == ObjectType.ACCOUNT) {
             // Both branches start the details screen with request code 1. The result is delivered
             // to the fragment.
-            Intent intent = DetailsActivity.createIntent(getViewContext(), 2, null, mStartFrom, "", "");
+            Intent intent = DetailsActivity.createIntent(getViewContext(), DetailsActivity.ADD_ACCOUNT, null, mStartFrom, "", "");
 
             getFragment().startActivityForResult(intent, 1);
         } else if(mObjectType == ObjectType.CONTACT || mObjectType == ObjectType.OPPORTUNITY) {
-            Intent intent = DetailsActivity.createIntent(getViewContext(), 1, null, mStartFrom, "", "");
+            Intent intent = DetailsActivity.createIntent(getViewContext(), DetailsActivity.ADD_CONTACT, null, mStartFrom, "", "");
 
             // Pre-fills the owning account only when it has a uuid. For USER, nothing is started.
             if (mExistedAccount != null && !StringUtils.isEmpty(mExistedAccount.getUuid())) {

@@ -114,7 +114,7 @@ public class AddToCallListFragment extends ViewFragment<AddToCallListContract.Pr
      * Opens the details screen to create a new call list. The arguments are passed as they stand.
      */
     private PopupUtil.AddNewListListener mAddNewListListener = () -> {
-        Intent intent = DetailsActivity.createIntent(getViewContext(), 28, null, ObjectType.CALL_LIST_ADD_CONTACT, "", "");
+        Intent intent = DetailsActivity.createIntent(getViewContext(), DetailsActivity.CALL_LISTS_ADD_CONTACT, null, ObjectType.CALL_LIST_ADD_CONTACT, "", "");
         getViewContext().startActivity(intent);
     };
 

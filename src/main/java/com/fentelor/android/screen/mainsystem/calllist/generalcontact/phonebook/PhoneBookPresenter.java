@@ -311,7 +311,7 @@ public class PhoneBookPresenter extends FenteLorPresenter<PhoneBookContract.View
      */
     private void addOrEditAppointments(String uuid) {
         if (getViewContext() instanceof MainActivity) {
-            Intent intent = DetailsActivity.createIntent(getViewContext(), 24, uuid, ObjectType.APPOINTMENT, "", "");
+            Intent intent = DetailsActivity.createIntent(getViewContext(), DetailsActivity.APPOINTMENT_TO_ADD_EDIT, uuid, ObjectType.APPOINTMENT, "", "");
             getViewContext().startActivity(intent);
         } else {
             AddAppointmentPresenter presenter = new AddAppointmentPresenter(mContainerView);
@@ -430,7 +430,7 @@ public class PhoneBookPresenter extends FenteLorPresenter<PhoneBookContract.View
      * Reached only from the account-only dialog entry.
      */
     private void updateResponsible(final AlphabeticalModel alphabeticalModel) {
-        Intent intent = DetailsActivity.createIntent(getViewContext(), 21, alphabeticalModel.getAccountOnCallList().getOrganisationId(), ObjectType.ACCOUNT, "", "");
+        Intent intent = DetailsActivity.createIntent(getViewContext(), DetailsActivity.EDIT_PROFILE_TEAM, alphabeticalModel.getAccountOnCallList().getOrganisationId(), ObjectType.ACCOUNT, "", "");
         getViewContext().startActivity(intent);
     }
 
@@ -471,19 +471,19 @@ public class PhoneBookPresenter extends FenteLorPresenter<PhoneBookContract.View
     }
 
     private void addAppointment(final AlphabeticalModel alphabeticalModel) {
-        Intent intent = DetailsActivity.createIntent(getViewContext(), 24, mIsContact ? alphabeticalModel.getContactOnCallList().getContactId() : alphabeticalModel.getAccountOnCallList().getOrganisationId(), mIsContact ? ObjectType.ADD_APPOINTMENT_CONTACT_CALL_LIST : ObjectType.ADD_APPOINTMENT_ACCOUNT_CALL_LIST, "", "");
+        Intent intent = DetailsActivity.createIntent(getViewContext(), DetailsActivity.APPOINTMENT_TO_ADD_EDIT, mIsContact ? alphabeticalModel.getContactOnCallList().getContactId() : alphabeticalModel.getAccountOnCallList().getOrganisationId(), mIsContact ? ObjectType.ADD_APPOINTMENT_CONTACT_CALL_LIST : ObjectType.ADD_APPOINTMENT_ACCOUNT_CALL_LIST, "", "");
         getViewContext().startActivity(intent);
     }
 
     private void addQualifiedDeal(final AlphabeticalModel alphabeticalModel) {
-        Intent intent = DetailsActivity.createIntent(getViewContext(), 16, mIsContact ? alphabeticalModel.getContactOnCallList().getContactId() : alphabeticalModel.getAccountOnCallList().getOrganisationId(), mIsContact ? ObjectType.CONTACT : ObjectType.ACCOUNT, "", "");
+        Intent intent = DetailsActivity.createIntent(getViewContext(), DetailsActivity.ADD_OPPORTUNITY, mIsContact ? alphabeticalModel.getContactOnCallList().getContactId() : alphabeticalModel.getAccountOnCallList().getOrganisationId(), mIsContact ? ObjectType.CONTACT : ObjectType.ACCOUNT, "", "");
         getViewContext().startActivity(intent);
     }
 
     private void addToCallList(final AlphabeticalModel alphabeticalModel) {
         // Contact mode uses the row's own contact id and an empty owner; account mode uses the
         // organisation and its owner id.
-        Intent intent = DetailsActivity.createIntent(getViewContext(), 105, mIsContact ? alphabeticalModel.getContactId() : alphabeticalModel.getAccountOnCallList().getOrganisationId(), mIsContact ? "" : alphabeticalModel.getAccountOnCallList().getOwnerId(), mIsContact);
+        Intent intent = DetailsActivity.createIntent(getViewContext(), DetailsActivity.ADD_TO_CALL_LIST_FROM_PHONE_BOOK, mIsContact ? alphabeticalModel.getContactId() : alphabeticalModel.getAccountOnCallList().getOrganisationId(), mIsContact ? "" : alphabeticalModel.getAccountOnCallList().getOwnerId(), mIsContact);
         getViewContext().startActivity(intent);
     }
 

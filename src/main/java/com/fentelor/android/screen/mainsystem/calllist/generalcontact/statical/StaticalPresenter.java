@@ -154,7 +154,7 @@ public class StaticalPresenter extends FenteLorPresenter<StaticalContract.View, 
         // pushed into the current container.
         if (getViewContext() instanceof MainActivity) {
 
-            Intent intent = DetailsActivity.createIntent(getViewContext(),  24, recordUuid, ObjectType.APPOINTMENT, "", "");
+            Intent intent = DetailsActivity.createIntent(getViewContext(),  DetailsActivity.APPOINTMENT_TO_ADD_EDIT, recordUuid, ObjectType.APPOINTMENT, "", "");
             getViewContext().startActivity(intent);
 
         } else {
@@ -272,7 +272,7 @@ public class StaticalPresenter extends FenteLorPresenter<StaticalContract.View, 
     }
 
     private void updateResponsible(BeanModel beanModel) {
-        Intent intent = DetailsActivity.createIntent(getViewContext(),21,beanModel.getOrganisationId(),ObjectType.ACCOUNT,"","");
+        Intent intent = DetailsActivity.createIntent(getViewContext(),DetailsActivity.EDIT_PROFILE_TEAM,beanModel.getOrganisationId(),ObjectType.ACCOUNT,"","");
         getViewContext().startActivity(intent);
     }
 
@@ -319,18 +319,18 @@ public class StaticalPresenter extends FenteLorPresenter<StaticalContract.View, 
     }
 
     private void addAppointment(BeanModel beanModel) {
-        Intent intent = DetailsActivity.createIntent(getViewContext(), 24, mIsContact? beanModel.getContactId() : beanModel.getOrganisationId(), mIsContact ? ObjectType.ADD_APPOINTMENT_CONTACT_CALL_LIST : ObjectType.ADD_APPOINTMENT_ACCOUNT_CALL_LIST, "", "");
+        Intent intent = DetailsActivity.createIntent(getViewContext(), DetailsActivity.APPOINTMENT_TO_ADD_EDIT, mIsContact? beanModel.getContactId() : beanModel.getOrganisationId(), mIsContact ? ObjectType.ADD_APPOINTMENT_CONTACT_CALL_LIST : ObjectType.ADD_APPOINTMENT_ACCOUNT_CALL_LIST, "", "");
         getViewContext().startActivity(intent);
         }
 
     private void addQualifiedDeal(BeanModel beanModel) {
-        Intent intent = DetailsActivity.createIntent(getViewContext(), 16, mIsContact? beanModel.getContactId() : beanModel.getOrganisationId(), mIsContact ? ObjectType.CONTACT: ObjectType.ACCOUNT, "", "");
+        Intent intent = DetailsActivity.createIntent(getViewContext(), DetailsActivity.ADD_OPPORTUNITY, mIsContact? beanModel.getContactId() : beanModel.getOrganisationId(), mIsContact ? ObjectType.CONTACT: ObjectType.ACCOUNT, "", "");
         getViewContext().startActivity(intent);
         }
 
     private void addToCallList(BeanModel beanModel) {
         // An owner id is only passed for accounts. Contacts send an empty string.
-        Intent intent = DetailsActivity.createIntent(getViewContext(), 106, mIsContact? beanModel.getContactId() : beanModel.getOrganisationId(), mIsContact ? "" : beanModel.getOwnerId(), mIsContact);
+        Intent intent = DetailsActivity.createIntent(getViewContext(), DetailsActivity.ADD_TO_CALL_LIST_FROM_STATICAL, mIsContact? beanModel.getContactId() : beanModel.getOrganisationId(), mIsContact ? "" : beanModel.getOwnerId(), mIsContact);
         getViewContext().startActivity(intent);
     }
 
