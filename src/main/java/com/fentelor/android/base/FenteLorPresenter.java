@@ -158,7 +158,7 @@ public abstract class FenteLorPresenter<V extends IView, I extends IInteractor> 
                 // is pushed into the current container.
                 if (getViewContext() instanceof MainActivity) {
                     Intent intent = new Intent(getViewContext(), DetailsActivity.class);
-                    intent.putExtra("first_fragment_key", 7);
+                    intent.putExtra("first_fragment_key", DetailsActivity.ADD_NOTE);
                     intent.putExtra("first_fragment_uuid_key", mUuid);
                     // The receiving screen reads the type back by ordinal, so reordering
                     // ObjectType changes what it sees.

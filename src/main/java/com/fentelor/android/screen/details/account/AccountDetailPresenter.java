@@ -115,7 +115,7 @@ public class AccountDetailPresenter
     @Override
     public void addLead() {
         Intent subIntent = new Intent(getViewContext(), DetailsActivity.class);
-        subIntent.putExtra("first_fragment_key", 9);
+        subIntent.putExtra("first_fragment_key", DetailsActivity.ADD_EDIT_LEAD);
         subIntent.putExtra("first_fragment_uuid_key", mUuid);
         // The object type is sent as an ordinal, so reordering ObjectType constants changes what
         // the receiver reads.

@@ -249,7 +249,7 @@ public class ContactDetailPresenter extends ProfileDetailPresenter<ContactVM, Co
     public void addLead() {
         Intent intent = new Intent(getViewContext(), DetailsActivity.class);
         // 9 opens the add-lead screen in DetailsActivity
-        intent.putExtra("first_fragment_key", 9);
+        intent.putExtra("first_fragment_key", DetailsActivity.ADD_EDIT_LEAD);
         intent.putExtra("first_fragment_uuid_key", mUuid);
         // The object type travels as an ordinal, so reordering ObjectType changes what the
         // receiver reads.

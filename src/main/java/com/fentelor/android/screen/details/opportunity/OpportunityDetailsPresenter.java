@@ -474,7 +474,7 @@ public class OpportunityDetailsPresenter extends FenteLorPresenter<OpportunityDe
             case TASK_SUB:
                 //push to task feature
                 Intent intent = new Intent(getViewContext(), DetailsActivity.class);
-                intent.putExtra("first_fragment_key", 11);
+                intent.putExtra("first_fragment_key", DetailsActivity.SUB_TASK);
                 intent.putExtra("first_fragment_uuid_key", mOpportunityUUid);
                 // The object type is sent as its enum ordinal, so the reader must decode it the
                 // same way. Reordering ObjectType constants changes what is received.

@@ -234,7 +234,7 @@ public abstract class ProfileDetailPresenter<VM extends ProfileVM, DTO> extends 
                         .pushView();
                 break;
             case TASK_SUB:
-                intent.putExtra("first_fragment_key", 11);
+                intent.putExtra("first_fragment_key", DetailsActivity.SUB_TASK);
                 getViewContext().startActivity(intent);
                 break;
             case APPOINTMENT_SUB:
@@ -264,7 +264,7 @@ public abstract class ProfileDetailPresenter<VM extends ProfileVM, DTO> extends 
                         .pushView();
                 break;
             case LEAD_SUB:
-                intent.putExtra("first_fragment_key", 12);
+                intent.putExtra("first_fragment_key", DetailsActivity.SUB_LEAD);
                 getViewContext().startActivity(intent);
                 break;
             case PRICE_REPORT:

@@ -329,7 +329,7 @@ public class AccountsPresenter extends ProfilePresenter<AccountViewModel> implem
         // sides depend on the ObjectType declaration order staying the same.
         if(getViewContext() instanceof MainActivity) {
             Intent intent = new Intent(getViewContext(), DetailsActivity.class);
-            intent.putExtra("first_fragment_key", 0);
+            intent.putExtra("first_fragment_key", DetailsActivity.EDIT_PROFILE);
             intent.putExtra("first_fragment_uuid_key", profile.getProfileUuid());
             intent.putExtra("first_fragment_object_type", profile.getObjectType().ordinal());
             getViewContext().startActivity(intent);
@@ -436,7 +436,7 @@ public class AccountsPresenter extends ProfilePresenter<AccountViewModel> implem
         // elsewhere AccountDetailPresenter is pushed onto the container.
         if(getViewContext() instanceof MainActivity) {
             Intent intent = new Intent(getViewContext(), DetailsActivity.class);
-            intent.putExtra("first_fragment_key", 4);
+            intent.putExtra("first_fragment_key", DetailsActivity.ACCOUNT_DETAIL);
             intent.putExtra("first_fragment_uuid_key", profile.getUuid());
             getViewContext().startActivity(intent);
         } else {
@@ -627,7 +627,7 @@ public class AccountsPresenter extends ProfilePresenter<AccountViewModel> implem
      */
     private void addLead(ProfileBasicInfoViewModel profile) {
         Intent intent = new Intent(getViewContext(), DetailsActivity.class);
-        intent.putExtra("first_fragment_key", 9);
+        intent.putExtra("first_fragment_key", DetailsActivity.ADD_EDIT_LEAD);
         intent.putExtra("first_fragment_uuid_key", profile.getAccountUuid());
         intent.putExtra("first_fragment_object_type", ObjectType.ACCOUNT.ordinal());
         getViewContext().startActivity(intent);
@@ -636,7 +636,7 @@ public class AccountsPresenter extends ProfilePresenter<AccountViewModel> implem
     @Override
     public void addNewProfile() {
         Intent intent = new Intent(getViewContext(), DetailsActivity.class);
-        intent.putExtra("first_fragment_key", 2);
+        intent.putExtra("first_fragment_key", DetailsActivity.ADD_ACCOUNT);
         getViewContext().startActivity(intent);
     }
 

@@ -375,7 +375,7 @@ public class ContactPresenter extends ProfilePresenter<ContactViewModel> impleme
         // are pushed into the current container.
         if (getViewContext() instanceof MainActivity) {
             Intent intent = new Intent(getViewContext(), DetailsActivity.class);
-            intent.putExtra("first_fragment_key", 3);
+            intent.putExtra("first_fragment_key", DetailsActivity.CONTACT_DETAIL);
             intent.putExtra("first_fragment_uuid_key", profile.getUuid());
             getViewContext().startActivity(intent);
         } else {
@@ -495,7 +495,7 @@ public class ContactPresenter extends ProfilePresenter<ContactViewModel> impleme
     private void addNote(final ProfileBasicInfoViewModel profileBasicInfoViewModel) {
         if (getViewContext() instanceof MainActivity) {
             Intent intent = new Intent(getViewContext(), DetailsActivity.class);
-            intent.putExtra("first_fragment_key", 7);
+            intent.putExtra("first_fragment_key", DetailsActivity.ADD_NOTE);
             intent.putExtra("first_fragment_uuid_key", profileBasicInfoViewModel.getContactUuid());
             intent.putExtra("first_fragment_object_type", ObjectType.CONTACT.ordinal());
             getViewContext().startActivity(intent);
@@ -506,7 +506,7 @@ public class ContactPresenter extends ProfilePresenter<ContactViewModel> impleme
 
     private void addLead(final ProfileBasicInfoViewModel profileBasicInfoViewModel) {
         Intent intent = new Intent(getViewContext(), DetailsActivity.class);
-        intent.putExtra("first_fragment_key", 9);
+        intent.putExtra("first_fragment_key", DetailsActivity.ADD_EDIT_LEAD);
         intent.putExtra("first_fragment_uuid_key", profileBasicInfoViewModel.getContactUuid());
         intent.putExtra("first_fragment_object_type", ObjectType.CONTACT.ordinal());
         getViewContext().startActivity(intent);

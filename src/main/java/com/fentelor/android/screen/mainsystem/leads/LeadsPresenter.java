@@ -93,7 +93,7 @@ public class LeadsPresenter extends FeaturePresenter<LeadsContract.View, LeadsCo
         @Override
         public void onEditBtnClick(String uuid) {
             Intent addToAccountIntent = new Intent(getViewContext(), DetailsActivity.class);
-            addToAccountIntent.putExtra("first_fragment_key", 9);
+            addToAccountIntent.putExtra("first_fragment_key", DetailsActivity.ADD_EDIT_LEAD);
             addToAccountIntent.putExtra("first_fragment_uuid_key", uuid);
             // The object type is sent as its enum ordinal, so the receiver depends on the
             // ObjectType declaration order.
@@ -560,7 +560,7 @@ public class LeadsPresenter extends FeaturePresenter<LeadsContract.View, LeadsCo
 
     private void gotoAddScreen(String objectUuid, ObjectType objectType) {
         Intent addLeadIntent = new Intent(getViewContext(), DetailsActivity.class);
-        addLeadIntent.putExtra("first_fragment_key", 9);
+        addLeadIntent.putExtra("first_fragment_key", DetailsActivity.ADD_EDIT_LEAD);
         // The parent object is attached only when a uuid is present. In that case objectType must
         // be non-null, or ordinal() throws.
         if (!StringUtils.isEmpty(objectUuid)) {

@@ -811,7 +811,7 @@ public class OpportunitiesPresenter extends FeaturePresenter<OpportunitiesContra
         @Override
         public void onItemClicked(OpportunityItemVM opportunityVM) {
             Intent intent = new Intent(getViewContext(), DetailsActivity.class);
-            intent.putExtra("first_fragment_key", 10);
+            intent.putExtra("first_fragment_key", DetailsActivity.OPPORTUNITY_DETAIL);
             intent.putExtra("first_fragment_uuid_key", opportunityVM.getUuid());
             intent.putExtra("EXTRA_WIN", Integer.valueOf(ContextExt.INSTANCE.mapWin(opportunityVM.getWin())));
             getViewContext().startActivity(intent);

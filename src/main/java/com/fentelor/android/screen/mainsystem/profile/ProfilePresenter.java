@@ -255,7 +255,7 @@ public abstract class ProfilePresenter<VM extends ProfileViewModel> extends Feat
         // From the main screen the add-task screen opens in DetailsActivity
         if (getViewContext() instanceof MainActivity) {
             Intent intent = new Intent(getViewContext(), DetailsActivity.class);
-            intent.putExtra("first_fragment_key", 6);
+            intent.putExtra("first_fragment_key", DetailsActivity.ADD_TASK);
             intent.putExtra("first_fragment_uuid_key", model.getProfileUuid());
             // The ordinal is sent, so reordering the ObjectType constants changes what the
             // receiver reads.

@@ -134,7 +134,7 @@ public class TaskPresenter
         public void onEditBtnClick(String taskUuid) {
             if (getViewContext() instanceof MainActivity) {
                 Intent intent = new Intent(getViewContext(), DetailsActivity.class);
-                intent.putExtra("first_fragment_key", 6);
+                intent.putExtra("first_fragment_key", DetailsActivity.ADD_TASK);
                 intent.putExtra("first_fragment_uuid_key", taskUuid);
                 intent.putExtra("first_fragment_object_type", ObjectType.TASK.ordinal());
 
@@ -573,7 +573,7 @@ public class TaskPresenter
         // only through AddTaskPresenter.
         if (getViewContext() instanceof MainActivity) {
             Intent intent = new Intent(getViewContext(), DetailsActivity.class);
-            intent.putExtra("first_fragment_key", 6);
+            intent.putExtra("first_fragment_key", DetailsActivity.ADD_TASK);
             intent.putExtra("first_fragment_object_type", mObjectType.ordinal());
 
             getViewContext().startActivity(intent);

@@ -583,7 +583,7 @@ public class AddEditLeadPresenter
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 Intent intent = new Intent(getViewContext(), DetailsActivity.class);
-                intent.putExtra("first_fragment_key", 6);
+                intent.putExtra("first_fragment_key", DetailsActivity.ADD_TASK);
                 intent.putExtra("first_fragment_uuid_key", data.getUuid());
                 // The object type is passed as an ordinal, so reordering ObjectType changes what
                 // the receiving activity reads.

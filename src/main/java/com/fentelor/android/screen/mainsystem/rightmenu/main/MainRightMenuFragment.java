@@ -72,7 +72,7 @@ public class MainRightMenuFragment extends ViewFragment<MainRightMenuContract.Pr
                             Intent intent = new Intent(getViewContext(), DetailsActivity.class);
                             // The integer screen keys and the TASK ordinal are passed to
                             // DetailsActivity as is.
-                            intent.putExtra("first_fragment_key", 6);
+                            intent.putExtra("first_fragment_key", DetailsActivity.ADD_TASK);
                             intent.putExtra("first_fragment_object_type", ObjectType.TASK.ordinal());
                             getViewContext().startActivity(intent);
                         }

@@ -27,7 +27,7 @@ public class AddContactPresenter extends AddProfilePresenter {
      */
     public static void start(Context viewContext, String accountUuid, String accountName) {
         Intent intent = new Intent(viewContext, DetailsActivity.class);
-        intent.putExtra("first_fragment_key", 1);
+        intent.putExtra("first_fragment_key", DetailsActivity.ADD_CONTACT);
         intent.putExtra("account_uuid", accountUuid);
         intent.putExtra("account_name", accountName);
         viewContext.startActivity(intent);
@@ -39,7 +39,7 @@ public class AddContactPresenter extends AddProfilePresenter {
      */
     public static void start(Context viewContext, String email) {
         Intent intent = new Intent(viewContext, DetailsActivity.class);
-        intent.putExtra("first_fragment_key", 1);
+        intent.putExtra("first_fragment_key", DetailsActivity.ADD_CONTACT);
         intent.putExtra("email_address", email);
         viewContext.startActivity(intent);
     }

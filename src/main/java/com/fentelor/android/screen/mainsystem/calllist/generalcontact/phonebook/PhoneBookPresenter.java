@@ -227,14 +227,14 @@ public class PhoneBookPresenter extends FenteLorPresenter<PhoneBookContract.View
         if (mIsContact) {
             Intent intent = new Intent(getViewContext(), DetailsActivity.class);
             intent.putExtra("first_fragment_call_list_id_key", alphabeticalModel.getContactOnCallList().getCallListId());
-            intent.putExtra("first_fragment_key", 3);
+            intent.putExtra("first_fragment_key", DetailsActivity.CONTACT_DETAIL);
             intent.putExtra("first_fragment_uuid_key", alphabeticalModel.getContactOnCallList().getContactId());
             getViewContext().startActivity(intent);
 
         } else {
             Intent intentAccount = new Intent(getViewContext(), DetailsActivity.class);
             intentAccount.putExtra("first_fragment_call_list_id_key", alphabeticalModel.getAccountOnCallList().getCallListAccountId());
-            intentAccount.putExtra("first_fragment_key", 4);
+            intentAccount.putExtra("first_fragment_key", DetailsActivity.ACCOUNT_DETAIL);
             intentAccount.putExtra("first_fragment_uuid_key", alphabeticalModel.getAccountOnCallList().getOrganisationId());
             getViewContext().startActivity(intentAccount);
         }
@@ -440,7 +440,7 @@ public class PhoneBookPresenter extends FenteLorPresenter<PhoneBookContract.View
 
     private void addUnQualifiedDeal(final AlphabeticalModel alphabeticalModel) {
         Intent intent = new Intent(getViewContext(), DetailsActivity.class);
-        intent.putExtra("first_fragment_key", 9);
+        intent.putExtra("first_fragment_key", DetailsActivity.ADD_EDIT_LEAD);
         // The object type travels as an enum ordinal. The receiver decodes it by position, so
         // reordering ObjectType changes its meaning.
         intent.putExtra("first_fragment_uuid_key", mIsContact ? alphabeticalModel.getContactOnCallList().getContactId() : alphabeticalModel.getAccountOnCallList().getOrganisationId());
@@ -452,7 +452,7 @@ public class PhoneBookPresenter extends FenteLorPresenter<PhoneBookContract.View
         // Both paths use the contact id or organisation id with the type that matches the mode.
         if (getViewContext() instanceof MainActivity) {
             Intent intent = new Intent(getViewContext(), DetailsActivity.class);
-            intent.putExtra("first_fragment_key", 7);
+            intent.putExtra("first_fragment_key", DetailsActivity.ADD_NOTE);
             intent.putExtra("first_fragment_uuid_key", mIsContact ? alphabeticalModel.getContactOnCallList().getContactId() : alphabeticalModel.getAccountOnCallList().getOrganisationId());
             intent.putExtra("first_fragment_object_type", (mIsContact ? ObjectType.CONTACT : ObjectType.ACCOUNT).ordinal());
             getViewContext().startActivity(intent);

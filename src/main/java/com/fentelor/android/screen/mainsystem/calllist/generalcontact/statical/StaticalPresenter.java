@@ -108,12 +108,12 @@ public class StaticalPresenter extends FenteLorPresenter<StaticalContract.View, 
         // the organisation id for accounts.
         if(mIsContact){
             Intent intent = new Intent(getViewContext(), DetailsActivity.class);
-            intent.putExtra("first_fragment_key", 3);
+            intent.putExtra("first_fragment_key", DetailsActivity.CONTACT_DETAIL);
             intent.putExtra("first_fragment_uuid_key", beanModel.getContactId());
             getViewContext().startActivity(intent);
         }else {
             Intent intent = new Intent(getViewContext(), DetailsActivity.class);
-            intent.putExtra("first_fragment_key", 4);
+            intent.putExtra("first_fragment_key", DetailsActivity.ACCOUNT_DETAIL);
             intent.putExtra("first_fragment_uuid_key", beanModel.getOrganisationId());
             getViewContext().startActivity(intent);
         }
@@ -282,7 +282,7 @@ public class StaticalPresenter extends FenteLorPresenter<StaticalContract.View, 
 
     private void addUnQualifiedDeal(BeanModel beanModel) {
         Intent intent = new Intent(getViewContext(), DetailsActivity.class);
-        intent.putExtra("first_fragment_key", 9);
+        intent.putExtra("first_fragment_key", DetailsActivity.ADD_EDIT_LEAD);
         intent.putExtra("first_fragment_uuid_key", mIsContact? beanModel.getContactId() : beanModel.getOrganisationId());
         // The object type travels as an enum ordinal, so the receiving screen must read it with
         // the same ObjectType order. Reordering the enum changes which type it sees.
@@ -296,7 +296,7 @@ public class StaticalPresenter extends FenteLorPresenter<StaticalContract.View, 
         if (getViewContext() instanceof MainActivity) {
 
             Intent intent = new Intent(getViewContext(), DetailsActivity.class);
-            intent.putExtra("first_fragment_key", 7);
+            intent.putExtra("first_fragment_key", DetailsActivity.ADD_NOTE);
             intent.putExtra("first_fragment_uuid_key", mIsContact ? beanModel.getContactId() : beanModel.getOrganisationId());
             // Sent as an ordinal, like the other object types, so it depends on the ObjectType
             // declaration order.
