@@ -16,6 +16,7 @@ import com.fentelor.android.pojo.model.CallModel;
 import com.fentelor.android.pojo.model.UserLiteModel;
 import com.fentelor.android.pref.PrefWrapper;
 import com.fentelor.android.screen.NavigationItem;
+import com.fentelor.android.screen.details.DetailsActivity;
 import com.fentelor.android.screen.mainsystem.views.CustomHeaderView;
 import com.fentelor.android.utils.DateTimeUtils;
 import com.fentelor.android.utils.PopupUtil;
@@ -132,7 +133,7 @@ public class AddEditCallListsFragment extends ViewFragment<AddEditCallListsContr
             if (!validateRequiredField()) {
                 // 30 sends a genius add with a period, 100 and 101 edit the presenter's call
                 // model, and 102 adds to it. 28, 29 and any other code go to search.
-                if(mType == 30){
+                if(mType == DetailsActivity.ADD_AUTOMATIC_LIST){
                     NewestCallListBodyDTO newestCallListBodyDTO = new NewestCallListBodyDTO();
                     newestCallListBodyDTO.setName(mName.getValue());
                     newestCallListBodyDTO.setOwnerId(mItemResponsibleSelected.getUuid());
@@ -144,7 +145,7 @@ public class AddEditCallListsFragment extends ViewFragment<AddEditCallListsContr
                         mPresenter.addGeniusAccountCallList(newestCallListBodyDTO);
                     }
                 }
-                else if(mType == 100){
+                else if(mType == DetailsActivity.CALL_LISTS_EDIT_CONTACT){
                     EditContactCallListBodyDTO editContactCallListBodyDTO = new EditContactCallListBodyDTO();
                     editContactCallListBodyDTO.setCallListId(mPresenter.getCallModel().getUuid());
                     editContactCallListBodyDTO.setDeadlineDate(deadlineDate);
@@ -152,7 +153,7 @@ public class AddEditCallListsFragment extends ViewFragment<AddEditCallListsContr
                     editContactCallListBodyDTO.setOwnerId(mItemResponsibleSelected.getUuid());
                     mPresenter.editContactCallList(editContactCallListBodyDTO);
 
-                } else if(mType == 101){
+                } else if(mType == DetailsActivity.CALL_LISTS_EDIT_ACCOUNT){
                     EditAccountCallListBodyDTO editAccountCallListBodyDTO = new EditAccountCallListBodyDTO();
                     editAccountCallListBodyDTO.setCallListAccountId(mPresenter.getCallModel().getUuid());
                     editAccountCallListBodyDTO.setDeadlineDate(deadlineDate);
@@ -160,7 +161,7 @@ public class AddEditCallListsFragment extends ViewFragment<AddEditCallListsContr
                     editAccountCallListBodyDTO.setOwnerId(mItemResponsibleSelected.getUuid());
                     mPresenter.editAccountCallList(editAccountCallListBodyDTO);
 
-                } else if(mType == 102){
+                } else if(mType == DetailsActivity.CALL_LISTS_ADD_CONTACT_CALL_LIST_FROM_ACCOUNT){
                     AddSearchContactBodyDTO addSearchContactBodyDTO = new AddSearchContactBodyDTO();
                     addSearchContactBodyDTO.setDeadlineDate(deadlineDate);
                     addSearchContactBodyDTO.setName(mName.getValue());
@@ -241,27 +242,27 @@ public class AddEditCallListsFragment extends ViewFragment<AddEditCallListsContr
 
         // Only type 30 shows the period field, and validation requires a period only for that
         // type.
-        if (type == 28) {
+        if (type == DetailsActivity.CALL_LISTS_ADD_CONTACT) {
             mPeriod.setVisibility(View.GONE);
             mHeader.getTitleTv().setText(Languages.getString(getViewContext(), "fentelor.calllists.add.contact.CallList"));
-        } else if (type == 29) {
+        } else if (type == DetailsActivity.CALL_LISTS_ADD_ACCOUNT) {
             mPeriod.setVisibility(View.GONE);
             mHeader.getTitleTv().setText(Languages.getString(getViewContext(), "fentelor.calllists.add.account.CallList"));
-        } else if (type == 30) {
+        } else if (type == DetailsActivity.ADD_AUTOMATIC_LIST) {
             mPeriod.setVisibility(View.VISIBLE);
             mHeader.getTitleTv().setText(Languages.getString(getViewContext(), "fentelor.AddGenius"));
-        } else if (type == 100) {
+        } else if (type == DetailsActivity.CALL_LISTS_EDIT_CONTACT) {
             mPeriod.setVisibility(View.GONE);
             mHeader.getTitleTv().setText(Languages.getString(getViewContext(), "fentelor.calllists.edit.contact"));
             // Edit types fill the form from the presenter's call model, replacing the current-user
             // default. If initLayout ran after this, its default owner would overwrite the bound
             // one.
             bindData(mPresenter.getCallModel());
-        } else if (type == 101) {
+        } else if (type == DetailsActivity.CALL_LISTS_EDIT_ACCOUNT) {
             mPeriod.setVisibility(View.GONE);
             mHeader.getTitleTv().setText(Languages.getString(getViewContext(), "fentelor.calllists.edit.account"));
             bindData(mPresenter.getCallModel());
-        } else if (type == 102) {
+        } else if (type == DetailsActivity.CALL_LISTS_ADD_CONTACT_CALL_LIST_FROM_ACCOUNT) {
             mPeriod.setVisibility(View.GONE);
             mHeader.getTitleTv().setText(Languages.getString(getViewContext(), "fentelor.calllists.add.contact.CallList"));
         }
@@ -323,7 +324,7 @@ public class AddEditCallListsFragment extends ViewFragment<AddEditCallListsContr
             showRequiredWaring(mName, Languages.getString(getViewContext(), "fentelor.workData.name"));
             return true;
         }
-        if (mType == 30 && StringUtils.isEmpty(mPeriod.getValue())) {
+        if (mType == DetailsActivity.ADD_AUTOMATIC_LIST && StringUtils.isEmpty(mPeriod.getValue())) {
             showRequiredWaring(mPeriod, Languages.getString(getViewContext(), "fentelor.Period"));
             return true;
         }

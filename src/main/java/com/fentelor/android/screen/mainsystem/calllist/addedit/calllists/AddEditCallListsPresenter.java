@@ -13,6 +13,7 @@ import com.fentelor.android.pojo.dto.NewestCallListBodyDTO;
 import com.fentelor.android.pojo.model.CallModel;
 import com.fentelor.android.pojo.model.UserLiteModel;
 import com.fentelor.android.pref.PrefWrapper;
+import com.fentelor.android.screen.details.DetailsActivity;
 import com.fentelor.android.screen.mainsystem.calllist.addedit.search.SearchPresenter;
 import com.fentelor.data.entity.enums.ObjectType;
 
@@ -148,12 +149,12 @@ public class AddEditCallListsPresenter extends Presenter<AddEditCallListsContrac
     @Override
     public void search(int type, String caption, String filter, Long fromDate) {
         // Type 28 opens the contact search, any other type the account search
-        if (mType == 28) {
+        if (mType == DetailsActivity.CALL_LISTS_ADD_CONTACT) {
             // This presenter is passed to the search screen as its listener, so that screen's add
             // results come back here.
-            new SearchPresenter(mContainerView, this).setType(36).setAddSearchBodyDTO(caption, filter, fromDate).setObjectType(ObjectType.CALL_LIST_ADD_CONTACT).pushView();
+            new SearchPresenter(mContainerView, this).setType(DetailsActivity.SEARCH_CONTACT).setAddSearchBodyDTO(caption, filter, fromDate).setObjectType(ObjectType.CALL_LIST_ADD_CONTACT).pushView();
         } else {
-            new SearchPresenter(mContainerView, this).setType(37).setAddSearchBodyDTO(caption, filter, fromDate).setObjectType(ObjectType.CALL_LIST_ACCOUNT).pushView();
+            new SearchPresenter(mContainerView, this).setType(DetailsActivity.SEARCH_ACCOUNT).setAddSearchBodyDTO(caption, filter, fromDate).setObjectType(ObjectType.CALL_LIST_ACCOUNT).pushView();
         }
     }
 

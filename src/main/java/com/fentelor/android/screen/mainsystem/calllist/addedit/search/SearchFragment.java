@@ -17,6 +17,7 @@ import com.fentelor.android.R;
 import com.fentelor.android.lang.Languages;
 import com.fentelor.android.pojo.dto.SearchBodyDTO;
 import com.fentelor.android.pojo.model.UuidModel;
+import com.fentelor.android.screen.details.DetailsActivity;
 import com.fentelor.android.screen.mainsystem.calllist.generalcontact.filter.FilterModel;
 import com.fentelor.android.screen.mainsystem.views.CustomHeaderView;
 
@@ -62,7 +63,7 @@ public class SearchFragment extends ViewFragment<SearchContract.Presenter> imple
     @Override
     public void setActionbar(int type) {
         // The contact types (36, 103) select the contact wording; every other type the account wording.
-        if (type == 36 || type == 103) {
+        if (type == DetailsActivity.SEARCH_CONTACT || type == DetailsActivity.DETAIL_CALL_LIST_SEARCH_CONTACT) {
             mHeader.getTitleTv().setText(Languages.getString(getViewContext(), "fentelor.searchAndAddContactToCallList"));
             mUnitTv.setText(Languages.getString(getViewContext(), "fentelor.calllists.search.contacts.found"));
         } else {
@@ -194,8 +195,8 @@ public class SearchFragment extends ViewFragment<SearchContract.Presenter> imple
                     boolean addContactType = false;
                     // In add-more mode, addMore is called only for types 36, 37, 103 and 104. For
                     // any other type, Add does nothing.
-                    if (mPresenter.getType() == 36 || mPresenter.getType() == 37
-                            || mPresenter.getType() == 103 || mPresenter.getType() == 104) {
+                    if (mPresenter.getType() == DetailsActivity.SEARCH_CONTACT || mPresenter.getType() == DetailsActivity.SEARCH_ACCOUNT
+                            || mPresenter.getType() == DetailsActivity.DETAIL_CALL_LIST_SEARCH_CONTACT || mPresenter.getType() == DetailsActivity.DETAIL_CALL_LIST_SEARCH_ACCOUNT) {
                         addContactType = true;
                     }
                     if (addContactType) {

@@ -11,6 +11,7 @@ import com.fentelor.android.pojo.dto.AddSearchContactBodyDTO;
 import com.fentelor.android.pojo.dto.SearchBodyDTO;
 import com.fentelor.android.pojo.model.CallModel;
 import com.fentelor.android.pojo.model.UuidModel;
+import com.fentelor.android.screen.details.DetailsActivity;
 import com.fentelor.data.entity.enums.ObjectType;
 
 import java.util.List;
@@ -65,10 +66,10 @@ public class SearchPresenter extends Presenter<SearchContract.View, SearchContra
         this.mIsAddMore = isAddMore;
         mObjectType = objectType;
         // 36 / 103: contact types, 37 / 104: account types
-        if (type == 36 || type == 103) {
+        if (type == DetailsActivity.SEARCH_CONTACT || type == DetailsActivity.DETAIL_CALL_LIST_SEARCH_CONTACT) {
             mContactsBody = new AddContactToCallListBodyDTO();
             mContactsBody.setCallListContactId(item.getUuid());
-        } else if (type == 37 || type == 104) {
+        } else if (type == DetailsActivity.SEARCH_ACCOUNT || type == DetailsActivity.DETAIL_CALL_LIST_SEARCH_ACCOUNT) {
             mAccountsBody = new AddAccountToCallListBodyDTO();
             mAccountsBody.setCallListAccountId(item.getUuid());
         }
@@ -78,7 +79,7 @@ public class SearchPresenter extends Presenter<SearchContract.View, SearchContra
     @Override
     public void searchContactOrAccount(SearchBodyDTO param) {
         // The contact types (36, 103) run the contact search; every other type the account search.
-        if (mType == 36 || mType == 103) {
+        if (mType == DetailsActivity.SEARCH_CONTACT || mType == DetailsActivity.DETAIL_CALL_LIST_SEARCH_CONTACT) {
             mInteractor.searchContact(param);
         } else {
             mInteractor.searchAccount(param);
@@ -97,7 +98,7 @@ public class SearchPresenter extends Presenter<SearchContract.View, SearchContra
      */
     @Override
     public void addNew(List<String> param) {
-        if (mType == 36) {
+        if (mType == DetailsActivity.SEARCH_CONTACT) {
             mContactBodyDTO.setContactIds(param);
             mInteractor.addContactToCallList(mContactBodyDTO);
         } else {
@@ -110,10 +111,10 @@ public class SearchPresenter extends Presenter<SearchContract.View, SearchContra
     public void addMore(List<String> param) {
         // This branch accepts both contact codes and both account codes. An unknown type sends no
         // request.
-        if (mType == 36 || mType == 103) {
+        if (mType == DetailsActivity.SEARCH_CONTACT || mType == DetailsActivity.DETAIL_CALL_LIST_SEARCH_CONTACT) {
             mContactsBody.setContactIds(param);
             mInteractor.addContactsToCallList(mContactsBody);
-        } else if (mType == 37 || mType == 104) {
+        } else if (mType == DetailsActivity.SEARCH_ACCOUNT || mType == DetailsActivity.DETAIL_CALL_LIST_SEARCH_ACCOUNT) {
             mAccountsBody.setAccountIds(param);
             mInteractor.addAccountsToCallList(mAccountsBody);
         }
@@ -191,7 +192,7 @@ public class SearchPresenter extends Presenter<SearchContract.View, SearchContra
      */
     @Override
     public SearchPresenter setAddSearchBodyDTO(String text, String fields, Long from) {
-        if (mType == 36) {
+        if (mType == DetailsActivity.SEARCH_CONTACT) {
             mContactBodyDTO = new AddSearchContactBodyDTO(from, text, fields);
         } else {
             mAccountBodyDTO = new AddSearchAccountBodyDTO(from, text, fields);
