@@ -78,10 +78,10 @@ public class CallListPresenter extends FeaturePresenter<CallListContract.View, C
         // Only the counter of the requested tab is reset. The other tab keeps its page index.
         if (!isShowHistory) {
             this.mPageIndexContactActive = 0;
-            mInteractor.fetchContactCallList(token, bodyDtoTemp, isShowHistory, mPageIndexContactActive, 30, false);
+            mInteractor.fetchContactCallList(token, bodyDtoTemp, isShowHistory, mPageIndexContactActive, CallListFragment.PAGE_SIZE, false);
         } else {
             this.mPageIndexContactHistory = 0;
-            mInteractor.fetchContactCallList(token, bodyDtoTemp, isShowHistory, mPageIndexContactHistory, 30, false);
+            mInteractor.fetchContactCallList(token, bodyDtoTemp, isShowHistory, mPageIndexContactHistory, CallListFragment.PAGE_SIZE, false);
         }
     }
 
@@ -89,10 +89,10 @@ public class CallListPresenter extends FeaturePresenter<CallListContract.View, C
     public void getAccountCallList(String token, CallListBodyDTO bodyDtoTemp, boolean isShowHistory) {
         if (!isShowHistory) {
             this.mPageIndexAccountActive = 0;
-            mInteractor.fetchAccountCallList(token, bodyDtoTemp, isShowHistory, mPageIndexAccountActive, 30, false);
+            mInteractor.fetchAccountCallList(token, bodyDtoTemp, isShowHistory, mPageIndexAccountActive, CallListFragment.PAGE_SIZE, false);
         } else {
             this.mPageIndexAccountHistory = 0;
-            mInteractor.fetchAccountCallList(token, bodyDtoTemp, isShowHistory, mPageIndexAccountHistory, 30, false);
+            mInteractor.fetchAccountCallList(token, bodyDtoTemp, isShowHistory, mPageIndexAccountHistory, CallListFragment.PAGE_SIZE, false);
         }
     }
 
@@ -229,13 +229,13 @@ public class CallListPresenter extends FeaturePresenter<CallListContract.View, C
             currentPage++;
             // For example, with the index at 2, pages 0 to 2 are loaded, so currentPage is 3 and
             // the limit is 90, starting from page 0.
-            int limit = currentPage * 30;
+            int limit = currentPage * CallListFragment.PAGE_SIZE;
             mInteractor.fetchContactCallList(PrefWrapper.getUser(getViewContext()).getEnterpriseId(), mView.getContactBodyDTO(), mView.getIsShowHistoryContact(), 0, limit, false);
         } else {
             mView.getAccountBodyDTO().setSearchText(keyword);
             int currentPage = mView.getIsShowHistoryAccount() ? mPageIndexAccountHistory : mPageIndexAccountActive;
             currentPage++;
-            int limit = currentPage * 30;
+            int limit = currentPage * CallListFragment.PAGE_SIZE;
             mInteractor.fetchAccountCallList(PrefWrapper.getUser(getViewContext()).getEnterpriseId(), mView.getAccountBodyDTO(), mView.getIsShowHistoryAccount(), 0, limit, false);
         }
     }
@@ -244,9 +244,9 @@ public class CallListPresenter extends FeaturePresenter<CallListContract.View, C
     public void onShowHistoryClick() {
         // This always asks for the first 30 rows of whichever tab the view flags as shown.
         if (mView.getIsContactCallList()) {
-            mInteractor.fetchContactCallList(PrefWrapper.getUser(getViewContext()).getEnterpriseId(), mView.getContactBodyDTO(), mView.getIsShowHistoryContact(), 0, 30, false);
+            mInteractor.fetchContactCallList(PrefWrapper.getUser(getViewContext()).getEnterpriseId(), mView.getContactBodyDTO(), mView.getIsShowHistoryContact(), 0, CallListFragment.PAGE_SIZE, false);
         } else {
-            mInteractor.fetchAccountCallList(PrefWrapper.getUser(getViewContext()).getEnterpriseId(), mView.getAccountBodyDTO(), mView.getIsShowHistoryAccount(), 0, 30, false);
+            mInteractor.fetchAccountCallList(PrefWrapper.getUser(getViewContext()).getEnterpriseId(), mView.getAccountBodyDTO(), mView.getIsShowHistoryAccount(), 0, CallListFragment.PAGE_SIZE, false);
         }
     }
 
@@ -258,18 +258,18 @@ public class CallListPresenter extends FeaturePresenter<CallListContract.View, C
             // the index back.
             if (!mView.getIsShowHistoryContact()) {
                 mPageIndexContactActive++;
-                mInteractor.fetchContactCallList(PrefWrapper.getUser(getViewContext()).getEnterpriseId(), mView.getContactBodyDTO(), mView.getIsShowHistoryContact(), mPageIndexContactActive, 30, true);
+                mInteractor.fetchContactCallList(PrefWrapper.getUser(getViewContext()).getEnterpriseId(), mView.getContactBodyDTO(), mView.getIsShowHistoryContact(), mPageIndexContactActive, CallListFragment.PAGE_SIZE, true);
             } else {
                 mPageIndexContactHistory++;
-                mInteractor.fetchContactCallList(PrefWrapper.getUser(getViewContext()).getEnterpriseId(), mView.getContactBodyDTO(), mView.getIsShowHistoryContact(), mPageIndexContactHistory, 30, true);
+                mInteractor.fetchContactCallList(PrefWrapper.getUser(getViewContext()).getEnterpriseId(), mView.getContactBodyDTO(), mView.getIsShowHistoryContact(), mPageIndexContactHistory, CallListFragment.PAGE_SIZE, true);
             }
         } else {
             if (!mView.getIsShowHistoryAccount()) {
                 mPageIndexAccountActive++;
-                mInteractor.fetchAccountCallList(PrefWrapper.getUser(getViewContext()).getEnterpriseId(), mView.getAccountBodyDTO(), mView.getIsShowHistoryAccount(), mPageIndexAccountActive, 30, true);
+                mInteractor.fetchAccountCallList(PrefWrapper.getUser(getViewContext()).getEnterpriseId(), mView.getAccountBodyDTO(), mView.getIsShowHistoryAccount(), mPageIndexAccountActive, CallListFragment.PAGE_SIZE, true);
             } else {
                 mPageIndexAccountHistory++;
-                mInteractor.fetchAccountCallList(PrefWrapper.getUser(getViewContext()).getEnterpriseId(), mView.getAccountBodyDTO(), mView.getIsShowHistoryAccount(), mPageIndexAccountHistory, 30, true);
+                mInteractor.fetchAccountCallList(PrefWrapper.getUser(getViewContext()).getEnterpriseId(), mView.getAccountBodyDTO(), mView.getIsShowHistoryAccount(), mPageIndexAccountHistory, CallListFragment.PAGE_SIZE, true);
             }
         }
     }
@@ -342,11 +342,11 @@ public class CallListPresenter extends FeaturePresenter<CallListContract.View, C
             mView.getContactBodyDTO().setOrderBy(mContactOrder.getOrderBy());
             // This refetches every page loaded so far for the shown tab in one request, starting
             // from page 0.
-            mInteractor.fetchContactCallList(PrefWrapper.getUser(getViewContext()).getEnterpriseId(), mView.getContactBodyDTO(), mView.getIsShowHistoryContact(), 0, ((mView.getIsShowHistoryContact() ? mPageIndexContactHistory : mPageIndexContactActive) + 1) * 30, false);
+            mInteractor.fetchContactCallList(PrefWrapper.getUser(getViewContext()).getEnterpriseId(), mView.getContactBodyDTO(), mView.getIsShowHistoryContact(), 0, ((mView.getIsShowHistoryContact() ? mPageIndexContactHistory : mPageIndexContactActive) + 1) * CallListFragment.PAGE_SIZE, false);
         } else {
             mAccountOrder = order;
             mView.getAccountBodyDTO().setOrderBy(mAccountOrder.getOrderBy());
-            mInteractor.fetchAccountCallList(PrefWrapper.getUser(getViewContext()).getEnterpriseId(), mView.getAccountBodyDTO(), mView.getIsShowHistoryAccount(), 0, ((mView.getIsShowHistoryAccount() ? mPageIndexAccountHistory : mPageIndexAccountActive) + 1) * 30, false);
+            mInteractor.fetchAccountCallList(PrefWrapper.getUser(getViewContext()).getEnterpriseId(), mView.getAccountBodyDTO(), mView.getIsShowHistoryAccount(), 0, ((mView.getIsShowHistoryAccount() ? mPageIndexAccountHistory : mPageIndexAccountActive) + 1) * CallListFragment.PAGE_SIZE, false);
         }
     }
 
