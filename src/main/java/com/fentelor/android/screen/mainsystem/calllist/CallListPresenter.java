@@ -409,10 +409,10 @@ public class CallListPresenter extends FeaturePresenter<CallListContract.View, C
     }
 
     @Override
-    public void onShowGeneralFragment(CallModel model, boolean isScrollbar, boolean isEdit) {
+    public void onShowGeneralFragment(CallModel model, boolean isContact, boolean isShowHistory) {
         String enterpriseId = PrefWrapper.getUser(getViewContext()).getEnterpriseId();
         String token = PrefWrapper.getUser(getViewContext()).getToken();
-        Intent intent = DetailsActivity.createIntent(getViewContext(), DetailsActivity.GENERAL_CONTACT_AND_ACCOUNT, model, enterpriseId, token, isScrollbar, isEdit);
+        Intent intent = DetailsActivity.createIntent(getViewContext(), DetailsActivity.GENERAL_CONTACT_AND_ACCOUNT, model, enterpriseId, token, isContact, isShowHistory);
         getViewContext().startActivity(intent);
     }
 
