@@ -199,15 +199,15 @@ public class HeaderLayoutBehavior <V extends View> extends ViewOffsetBehavior<He
         @Override
         public void run() {
             if (mScroller.computeScrollOffset()) {
-                final int dx = mScroller.getCurrY() - mLastFlingY;
+                final int dy = mScroller.getCurrY() - mLastFlingY;
                 final int currentOffset = getTopAndBottomOffset();
 
-                // The header takes what its [mMinOffset, mMaxOffset] range allows, and normalDx is
-                // the rest for the target. E.g. offset -190, min -200, dx 30 give newOffset -200,
-                // consumed -10 and normalDx 20.
-                final int newOffset = Math.max(mMinOffset, Math.min(mMaxOffset, currentOffset - dx));
+                // The header takes what its [mMinOffset, mMaxOffset] range allows, and normalDy is
+                // the rest for the target. E.g. offset -190, min -200, dy 30 give newOffset -200,
+                // consumed -10 and normalDy 20.
+                final int newOffset = Math.max(mMinOffset, Math.min(mMaxOffset, currentOffset - dy));
                 final int consumed = newOffset - currentOffset;
-                int normalDx = dx + consumed;
+                int normalDy = dy + consumed;
 
                 final boolean didSetOffset = setTopAndBottomOffset(newOffset);
                 boolean atChildBoundary;
@@ -218,7 +218,7 @@ public class HeaderLayoutBehavior <V extends View> extends ViewOffsetBehavior<He
                     // than getScrollY, so the boundary check must read it.
                     int targetOldScrollY = ((ScrollingView) mTargetView).computeVerticalScrollOffset();
 
-                    mTargetView.scrollBy(0, normalDx);
+                    mTargetView.scrollBy(0, normalDy);
 
                     atChildBoundary =
                         targetOldScrollY == ((ScrollingView) mTargetView).computeVerticalScrollOffset();
@@ -226,7 +226,7 @@ public class HeaderLayoutBehavior <V extends View> extends ViewOffsetBehavior<He
                 } else {
                     int targetOldScrollY = mTargetView.getScrollY();
 
-                    mTargetView.scrollBy(0, normalDx);
+                    mTargetView.scrollBy(0, normalDy);
 
                     atChildBoundary =
                         targetOldScrollY == mTargetView.getScrollY();
