@@ -515,55 +515,55 @@ public class ProviderUtils {
      * per-screen fallback. A null item resolves among navigation items and falls back to CONTACTS.
      */
     public static DisplayOptions getDisplayOptionsSetting(DisplayOptionsDTO displayOptionsDTO, NavigationItem navigationItem) {
-        List<DisplayOptions> dp = new ArrayList<>();
+        List<DisplayOptions> displayOptions = new ArrayList<>();
         DisplayItemDTO startScreenOptions = null;
         DisplayOptions defaultOption = null;
 
         if (navigationItem == null) {
-            // Arrays.asList is fixed-size, so these branches replace dp instead of adding to it.
-            dp = Arrays.asList(NavigationItem.toDisplayOptionArray());
+            // Arrays.asList is fixed-size, so these branches replace displayOptions instead of adding to it.
+            displayOptions = Arrays.asList(NavigationItem.toDisplayOptionArray());
             startScreenOptions = displayOptionsDTO == null ? null : displayOptionsDTO.getStartScreen();
             defaultOption = NavigationItem.CONTACTS;
         } else {
             switch (navigationItem) {
                 case APPOINTMENTS:
-                    dp.addAll(Arrays.asList(AppointmentDisplayOptions.values()));
+                    displayOptions.addAll(Arrays.asList(AppointmentDisplayOptions.values()));
                     startScreenOptions = displayOptionsDTO == null ? null : displayOptionsDTO.getAppointments();
                     defaultOption = AppointmentDisplayOptions.DETAILS;
                     break;
-                // TASKS, LEADS and unmapped items leave dp empty and defaultOption null, so the
+                // TASKS, LEADS and unmapped items leave displayOptions empty and defaultOption null, so the
                 // result is null.
                 case TASKS:
                     break;
                 case LEADS:
                     break;
                 case DELEGATION:
-                    dp.addAll(Arrays.asList(DelegationDisplayOptions.values()));
+                    displayOptions.addAll(Arrays.asList(DelegationDisplayOptions.values()));
                     startScreenOptions = displayOptionsDTO == null ? null : displayOptionsDTO.getDelegation();
                     defaultOption = DelegationDisplayOptions.TASK;
                     break;
                 case OPPORTUNITIES:
-                    dp.addAll(Arrays.asList(OpportunitiesDisplayOptions.values()));
+                    displayOptions.addAll(Arrays.asList(OpportunitiesDisplayOptions.values()));
                     startScreenOptions = displayOptionsDTO == null ? null : displayOptionsDTO.getOpportunities();
                     defaultOption = OpportunitiesDisplayOptions.DETAIL;
                     break;
                 case ACCOUNTS:
-                    dp.addAll(Arrays.asList(ProfileDisplayOptions.values()));
+                    displayOptions.addAll(Arrays.asList(ProfileDisplayOptions.values()));
                     startScreenOptions = displayOptionsDTO == null ? null : displayOptionsDTO.getAccounts();
                     defaultOption = ProfileDisplayOptions.DETAIL;
                     break;
                 case CONTACTS:
-                    dp.addAll(Arrays.asList(ProfileDisplayOptions.values()));
+                    displayOptions.addAll(Arrays.asList(ProfileDisplayOptions.values()));
                     startScreenOptions = displayOptionsDTO == null ? null : displayOptionsDTO.getContacts();
                     defaultOption = ProfileDisplayOptions.DETAIL;
                     break;
                 case MY_SETTINGS:
-                    dp = Arrays.asList(MySettingDisplayOptions.toDisplayOptionArray());
+                    displayOptions = Arrays.asList(MySettingDisplayOptions.toDisplayOptionArray());
                     startScreenOptions = displayOptionsDTO == null ? null : displayOptionsDTO.getMySettings();
                     defaultOption = MySettingDisplayOptions.PERSONAL_INFO;
                     break;
                 case STATISTIC:
-                    dp = Arrays.asList(ReportStatisticDisplayOptions.toDisplayOptionArray());
+                    displayOptions = Arrays.asList(ReportStatisticDisplayOptions.toDisplayOptionArray());
                     startScreenOptions = displayOptionsDTO == null ? null : displayOptionsDTO.getStatistic();
                     defaultOption = ReportStatisticDisplayOptions.REPORT_SXKD;
                     break;
@@ -571,17 +571,17 @@ public class ProviderUtils {
         }
         DisplayOptions displayOption;
         if (startScreenOptions != null && startScreenOptions.getViewList() != null) {
-            displayOption = fromDisplayOptionKey(dp, startScreenOptions.getDefaultView(), defaultOption);
+            displayOption = fromDisplayOptionKey(displayOptions, startScreenOptions.getDefaultView(), defaultOption);
             for (SelectItemDTO selectItem : startScreenOptions.getViewList()) {
                 // getSelected is a Boolean and is null-checked before unboxing. Only the first
                 // selected entry counts.
                 if (selectItem != null && selectItem.getSelected() != null && selectItem.getSelected()) {
-                    displayOption = fromDisplayOptionKey(dp, selectItem.getName(), defaultOption);
+                    displayOption = fromDisplayOptionKey(displayOptions, selectItem.getName(), defaultOption);
                     return displayOption;
                 }
             }
         } else {
-            displayOption = fromDisplayOptionKey(dp, null, defaultOption);
+            displayOption = fromDisplayOptionKey(displayOptions, null, defaultOption);
         }
         return displayOption;
     }
