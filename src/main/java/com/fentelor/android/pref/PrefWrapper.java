@@ -27,7 +27,7 @@ import java.util.List;
  */
 public class PrefWrapper {
     private static final String MY_PREFERENCES = "Pref";
-    private static final String MY_PREFERENCES_2 = "Pref_Token";
+    private static final String TOKEN_PREFERENCES = "Pref_Token";
     private static final String KEY_USER = "user";
     private static final String KEY_PROVINCE = "province";
     private static final String KEY_TAX_CODE = "KEY_TAX_CODE";
@@ -55,7 +55,7 @@ public class PrefWrapper {
     }
 
     private static SharedPreferences getPreferenceToken(Context context) {
-        return context.getSharedPreferences(MY_PREFERENCES_2, Context.MODE_PRIVATE);
+        return context.getSharedPreferences(TOKEN_PREFERENCES, Context.MODE_PRIVATE);
     }
 
     /**
