@@ -12,7 +12,7 @@ public class DialogActivity extends ContainerActivity {
      */
     @Override
     public ViewFragment onCreateFirstFragment() {
-        AfterAppointmentPresenter truckPresenter = new AfterAppointmentPresenter(this, getIntent());
-        return (ViewFragment) truckPresenter.getFragment();
+        AfterAppointmentPresenter presenter = new AfterAppointmentPresenter(this, getIntent());
+        return (ViewFragment) presenter.getFragment();
     }
 }
