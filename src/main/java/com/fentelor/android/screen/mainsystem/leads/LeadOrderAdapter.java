@@ -100,10 +100,10 @@ public class LeadOrderAdapter extends FeatureSingleSelectionAdapter {
         CREATOR(Languages.getString(App.getInstance().getApplicationContext(), "fentelor.Creator"), "source", new Comparator<LeadDTO>() {
             @Override
             public int compare(LeadDTO lhs, LeadDTO rhs) {
-                String lold = StringUtils.getFullName(lhs.getCreatorFirstName(), lhs.getCreatorLastName());
-                String rold = StringUtils.getFullName(rhs.getCreatorFirstName(), rhs.getCreatorLastName());
+                String lName = StringUtils.getFullName(lhs.getCreatorFirstName(), lhs.getCreatorLastName());
+                String rName = StringUtils.getFullName(rhs.getCreatorFirstName(), rhs.getCreatorLastName());
 
-                return StringUtils.compareLowerCase(lold, rold);
+                return StringUtils.compareLowerCase(lName, rName);
             }
         }),
         /**
@@ -134,10 +134,10 @@ public class LeadOrderAdapter extends FeatureSingleSelectionAdapter {
         OWNER(Languages.getString(App.getInstance().getApplicationContext(), "fentelor.Lead.LeadDetailOwner"), "owner", new Comparator<LeadDTO>() {
             @Override
             public int compare(LeadDTO lhs, LeadDTO rhs) {
-                String lold = StringUtils.getFullName(lhs.getOwnerFirstName(), lhs.getOwnerLastName());
-                String rold = StringUtils.getFullName(rhs.getOwnerFirstName(), rhs.getOwnerLastName());
+                String lName = StringUtils.getFullName(lhs.getOwnerFirstName(), lhs.getOwnerLastName());
+                String rName = StringUtils.getFullName(rhs.getOwnerFirstName(), rhs.getOwnerLastName());
 
-                return StringUtils.compareLowerCase(lold, rold);
+                return StringUtils.compareLowerCase(lName, rName);
             }
         }),
         ACCOUNT(Languages.getString(App.getInstance().getApplicationContext(), "fentelor.workData.organisation"), "account", new Comparator<LeadDTO>() {
