@@ -64,9 +64,9 @@ public class WelcomePresenter extends Presenter<WelcomeContract.View, WelcomeCon
      * back to a position via getItemPosition.
      */
     public interface WelcomeCallback {
-        void nextWizard(String fragmentNamer);
+        void nextWizard(String fragmentName);
 
-        void backWizard(String fragmentNamer);
+        void backWizard(String fragmentName);
     }
 
     // Wizard Company
