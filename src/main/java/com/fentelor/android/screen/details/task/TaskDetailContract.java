@@ -53,7 +53,7 @@ interface TaskDetailContract {
 
         String getCallListId();
 
-        String getOrigastationUUID();
+        String getOrganisationUUID();
 
         int getFeatureColor();
 

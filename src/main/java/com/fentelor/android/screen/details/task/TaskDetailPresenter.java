@@ -352,7 +352,7 @@ public class TaskDetailPresenter
                 null : mTaskDetailsDTO.getContactDTO().getSharedContactId();
     }
     @Override
-    public String getOrigastationUUID() {
+    public String getOrganisationUUID() {
         // Like getSharedContactId, this depends on a completed sync.
         return mTaskDetailsDTO.getOrganisationDTO().getUuid();
     }
