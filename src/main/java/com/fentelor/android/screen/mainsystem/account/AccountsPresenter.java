@@ -587,9 +587,9 @@ public class AccountsPresenter extends ProfilePresenter<AccountViewModel> implem
     }
 
     private void addOpportunity(ProfileBasicInfoViewModel profileBasicInfoViewModel) {
-        Intent addOpantIntent = DetailsActivity.createIntent(getViewContext(), DetailsActivity.ADD_OPPORTUNITY,
+        Intent addOpportunityIntent = DetailsActivity.createIntent(getViewContext(), DetailsActivity.ADD_OPPORTUNITY,
                 profileBasicInfoViewModel.getAccountUuid(), ObjectType.ACCOUNT, "", "");
-        getViewContext().startActivity(addOpantIntent);
+        getViewContext().startActivity(addOpportunityIntent);
     }
 
     private void addContact(ProfileBasicInfoViewModel profile) {
