@@ -147,7 +147,7 @@ public class ServiceBuilder {
 
         sViettelService = getRetrofit("administration", httpClient).create(ViettelService.class);
         // Only the statistic service is built with lenient Gson. The others here use default Gson.
-        sStatisticService = getRetrofit2("organisation", httpClient)
+        sStatisticService = getLenientRetrofit("organisation", httpClient)
                 .create(StatisticService.class);
         sOrderService = getRetrofit("prospect", httpClient)
                 .create(OrderService.class);
@@ -160,7 +160,7 @@ public class ServiceBuilder {
      * The scalars converter is registered first. Retrofit asks factories in order, so String and
      * primitive bodies are read as plain text and Gson handles the rest.
      */
-    public Retrofit getRetrofit2(String servicePath, OkHttpClient okHttpClient) {
+    public Retrofit getLenientRetrofit(String servicePath, OkHttpClient okHttpClient) {
         Gson gson = new GsonBuilder()
                 .setLenient()
                 .create();
@@ -179,7 +179,7 @@ public class ServiceBuilder {
      * Authorization when the token is non-empty. The token is sent as is, with no scheme prefix
      * added.
      */
-    public static Retrofit getRetrofit3(String baseUrl) {
+    public static Retrofit getApiKeyRetrofit(String baseUrl) {
         // The logging interceptor has its default level, so it logs nothing unless a level is set.
         HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
         OkHttpClient httpClient = new OkHttpClient.Builder()
@@ -431,9 +431,9 @@ public class ServiceBuilder {
 
     public static WorkDataService getMaintainService() {
         if (sMaintainService == null) {
-            // Goes through getRetrofit3, so it sends the gateway key and token headers instead of
+            // Goes through getApiKeyRetrofit, so it sends the gateway key and token headers instead of
             // VTInterceptor, and no enterpriseID.
-            sMaintainService = getRetrofit3(buildUrl("administration")).create(WorkDataService.class);
+            sMaintainService = getApiKeyRetrofit(buildUrl("administration")).create(WorkDataService.class);
         }
         return sMaintainService;
     }
