@@ -246,8 +246,8 @@ public class ServiceBuilder {
                     @Override
                     public Response intercept(Chain chain) throws IOException {
                         Request request = chain.request();
-                        final String id = System.getProperty("http.agent");
-                        Request.Builder builder = request.newBuilder().header("User-Agent", id)
+                        final String userAgent = System.getProperty("http.agent");
+                        Request.Builder builder = request.newBuilder().header("User-Agent", userAgent)
                                 .header("Content-Type", "application/json")
                                 .method(request.method(), request.body());
 
@@ -316,8 +316,8 @@ public class ServiceBuilder {
                     @Override
                     public Response intercept(Chain chain) throws IOException {
                         Request request = chain.request();
-                        final String id = System.getProperty("http.agent");
-                        Request.Builder builder = request.newBuilder().header("User-Agent", id)
+                        final String userAgent = System.getProperty("http.agent");
+                        Request.Builder builder = request.newBuilder().header("User-Agent", userAgent)
                                 .header("Content-Type", "application/json")
                                 .method(request.method(), request.body());
 
@@ -562,8 +562,8 @@ public class ServiceBuilder {
                     public Response intercept(Chain chain) throws IOException {
                         Request request = chain.request();
 
-                        final String id = System.getProperty("http.agent");
-                        Request.Builder builder = request.newBuilder().header("User-Agent", id)
+                        final String userAgent = System.getProperty("http.agent");
+                        Request.Builder builder = request.newBuilder().header("User-Agent", userAgent)
                                 .method(request.method(), request.body());
 
                         Request newRequest = builder.build();
