@@ -46,14 +46,14 @@ class ServiceInfoUsedActivity : BaseViettelActivity(), AlertDialogFragment.Alert
     private fun initView() {
         // The request runs before setupRecycler assigns serviceAdapter. This works because
         // observeOn posts the result to the main thread after onCreate returns.
-        fetchData2()
+        fetchServicesUsed()
         setupListener()
         setupRecycler()
     }
 
     private fun fetchData() {}
 
-    private fun fetchData2() {
+    private fun fetchServicesUsed() {
         compositeDisposable.add(
                 ServiceBuilder.getInstance().statisticService.getServiceUseCustomer(cusId)
                 .subscribeOn(Schedulers.io())
@@ -73,7 +73,7 @@ class ServiceInfoUsedActivity : BaseViettelActivity(), AlertDialogFragment.Alert
                     updateTotal(list.size)
                     serviceAdapter.addItems(list)
                 }, {
-                    Log.e("=======> fetchData2", it.message.toString())
+                    Log.e("=======> fetchServicesUsed", it.message.toString())
                     // Closing this dialog ends the screen through onDialogResult.
                     MyDialogUtils.showCommonErrorDialog2(this@ServiceInfoUsedActivity, it, supportFragmentManager)
                 })
