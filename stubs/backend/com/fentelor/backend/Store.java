@@ -42,7 +42,7 @@ public class Store {
     public synchronized List<JsonObject> list(String kind, String field, JsonElement value) {
         List<JsonObject> records = new ArrayList<>();
         for (JsonObject record : records(kind).values()) {
-            if (value.equals(record.get(field))) {
+            if (value != null && value.equals(record.get(field))) {
                 records.add(record);
             }
         }

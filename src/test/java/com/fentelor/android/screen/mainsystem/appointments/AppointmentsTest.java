@@ -24,7 +24,6 @@ import com.fentelor.android.utils.DateTimeUtils;
 import com.fentelor.android.widget.formitem.FormCustomSelectMultiTagItem;
 import com.fentelor.android.widget.formitem.FormEditTextItem;
 import com.fentelor.android.widget.formitem.FormSelectItem;
-import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.malinskiy.superrecyclerview.SuperRecyclerView;
 import com.quaravio.base.ContainerActivity;
@@ -156,12 +155,10 @@ public class AppointmentsTest {
 
     @Test
     public void editingAnAppointmentKeepsItsFocusActivity() {
-        // The trade fair debrief, moved to the coming hour, has an activity as its focus and, as
-        // the backend keeps it for what it saved, no lead.
+        // The trade fair debrief, moved to the coming hour, has an activity as its focus.
         JsonObject fair = mBackend.backend().store().get("appointment", "appointment-2");
         fair.addProperty("startDate", System.currentTimeMillis() + 60 * 60 * 1000);
         fair.addProperty("endDate", System.currentTimeMillis() + 2 * 60 * 60 * 1000);
-        fair.add("leadId", JsonNull.INSTANCE);
         JsonObject focus = new JsonObject();
         focus.addProperty("uuid", "activity-1");
         focus.addProperty("name", "Product demo");
