@@ -103,18 +103,9 @@ public class PhotosTest {
 
     @Test
     public void photosPickedTogetherMakeOneAlbumThatKeepsTheOtherWhenOneIsDeletedAndTakesANewDescription() {
-        DetailsActivity deal = openDeal();
-        DetailsActivity pick = pick(deal, 2);
-        ((EditText) pick.findViewById(com.vtt.fentelor.android.R.id.add_task_note_et)).setText("Shelves");
-        ((CustomHeaderView) pick.findViewById(R.id.add_photo_header)).getRightTv().performClick();
-        await(pick::isFinishing);
+        DetailsActivity deal = openAlbumOfTwoPhotos();
         JsonObject album = mBackend.backend().store().list("upload").get(0);
         assertEquals(2, album.getAsJsonArray("photoDTOList").size());
-
-        deal.findViewById(R.id.opportunity_details_photo_cnn).performClick();
-        await(() -> deal.findViewById(R.id.photos_header) != null && grid(deal).getChildCount() == 1);
-        grid(deal).getChildAt(0).performClick();
-        await(() -> deal.findViewById(R.id.edit_view) != null && grid(deal).getChildCount() == 2);
         grid(deal).getChildAt(0).findViewById(R.id.check_iv).performClick();
         alert().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         await(() -> grid(deal).getChildCount() == 1);
@@ -131,16 +122,7 @@ public class PhotosTest {
 
     @Test
     public void deletingBothPhotosOfAnAlbumOneAfterTheOtherDeletesTheAlbum() {
-        DetailsActivity deal = openDeal();
-        DetailsActivity pick = pick(deal, 2);
-        ((EditText) pick.findViewById(com.vtt.fentelor.android.R.id.add_task_note_et)).setText("Shelves");
-        ((CustomHeaderView) pick.findViewById(R.id.add_photo_header)).getRightTv().performClick();
-        await(pick::isFinishing);
-
-        deal.findViewById(R.id.opportunity_details_photo_cnn).performClick();
-        await(() -> deal.findViewById(R.id.photos_header) != null && grid(deal).getChildCount() == 1);
-        grid(deal).getChildAt(0).performClick();
-        await(() -> deal.findViewById(R.id.edit_view) != null && grid(deal).getChildCount() == 2);
+        DetailsActivity deal = openAlbumOfTwoPhotos();
         grid(deal).getChildAt(0).findViewById(R.id.check_iv).performClick();
         alert().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         await(() -> grid(deal).getChildCount() == 1);
@@ -151,6 +133,21 @@ public class PhotosTest {
     }
 
     /** Opens the deal's add-photo screen from its add menu, picks that many gallery photos and goes on to the description. */
+    /** Uploads two photos to a deal as one album described "Shelves", and opens that album. */
+    private static DetailsActivity openAlbumOfTwoPhotos() {
+        DetailsActivity deal = openDeal();
+        DetailsActivity pick = pick(deal, 2);
+        ((EditText) pick.findViewById(com.vtt.fentelor.android.R.id.add_task_note_et)).setText("Shelves");
+        ((CustomHeaderView) pick.findViewById(R.id.add_photo_header)).getRightTv().performClick();
+        await(pick::isFinishing);
+
+        deal.findViewById(R.id.opportunity_details_photo_cnn).performClick();
+        await(() -> deal.findViewById(R.id.photos_header) != null && grid(deal).getChildCount() == 1);
+        grid(deal).getChildAt(0).performClick();
+        await(() -> deal.findViewById(R.id.edit_view) != null && grid(deal).getChildCount() == 2);
+        return deal;
+    }
+
     private static DetailsActivity pick(DetailsActivity deal, int count) {
         deal.findViewById(R.id.opportunity_details_add_img).performClick();
         tap(deal, Languages.getString(deal, "fentelor.AddPhoto"));

@@ -37,18 +37,7 @@ public class OpportunityOrderRowsTest {
 
     @Test
     public void orderRowsAreAddedEditedAndDeleted() {
-        MainActivity main = openList();
-        row(list(main, R.id.opportunity_detail_active_srv), "Quang Do").findViewById(R.id.item_opportunity_ll).performClick();
-        DetailsActivity detail = next(DetailsActivity.class);
-        // The counter opens the rows once the deal has loaded (its contact is listed).
-        await(() -> detail.findViewById(R.id.opportunity_details_contacts_rv) != null
-                && ((RecyclerView) detail.findViewById(R.id.opportunity_details_contacts_rv)).getChildCount() == 1);
-        detail.findViewById(R.id.opportunity_details_order_row_cnn).performClick();
-        await(() -> rows(detail) != null && rows(detail).getChildCount() == 1);
-
-        detail.findViewById(R.id.content_detail_header).findViewById(R.id.main_system_custom_header_action1_img).performClick();
-        pick(detail, R.id.opportunity_form_product_group_item, "Network services");
-        pick(detail, R.id.order_form_product_item, "Backup licence");
+        DetailsActivity detail = addBackupLicenceRow();
         detail.findViewById(R.id.select_sales_process_header).findViewById(R.id.main_system_custom_header_right_tv).performClick();
         await(() -> rows(detail).getChildCount() == 2);
 
@@ -68,16 +57,7 @@ public class OpportunityOrderRowsTest {
 
     @Test
     public void aPriceOfOnlyAPointIsAskedForAgain() {
-        MainActivity main = openList();
-        row(list(main, R.id.opportunity_detail_active_srv), "Quang Do").findViewById(R.id.item_opportunity_ll).performClick();
-        DetailsActivity detail = next(DetailsActivity.class);
-        await(() -> detail.findViewById(R.id.opportunity_details_contacts_rv) != null
-                && ((RecyclerView) detail.findViewById(R.id.opportunity_details_contacts_rv)).getChildCount() == 1);
-        detail.findViewById(R.id.opportunity_details_order_row_cnn).performClick();
-        await(() -> rows(detail) != null && rows(detail).getChildCount() == 1);
-        detail.findViewById(R.id.content_detail_header).findViewById(R.id.main_system_custom_header_action1_img).performClick();
-        pick(detail, R.id.opportunity_form_product_group_item, "Network services");
-        pick(detail, R.id.order_form_product_item, "Backup licence");
+        DetailsActivity detail = addBackupLicenceRow();
         ((EditText) detail.findViewById(R.id.order_form_price_per_unit_item).findViewById(R.id.form_item_value_edit_text)).setText(".");
 
         detail.findViewById(R.id.select_sales_process_header).findViewById(R.id.main_system_custom_header_right_tv).performClick();
@@ -87,6 +67,26 @@ public class OpportunityOrderRowsTest {
 
     public static EditText units(DetailsActivity detail) {
         return detail.findViewById(R.id.order_form_number_of_units_item).findViewById(R.id.form_item_value_edit_text);
+    }
+
+    /**
+     * Opens Quang Do's deal, its order rows (one listed) and the add form, with the "Backup licence"
+     * product of "Network services" picked.
+     */
+    private static DetailsActivity addBackupLicenceRow() {
+        MainActivity main = openList();
+        row(list(main, R.id.opportunity_detail_active_srv), "Quang Do").findViewById(R.id.item_opportunity_ll).performClick();
+        DetailsActivity detail = next(DetailsActivity.class);
+        // The counter opens the rows once the deal has loaded (its contact is listed).
+        await(() -> detail.findViewById(R.id.opportunity_details_contacts_rv) != null
+                && ((RecyclerView) detail.findViewById(R.id.opportunity_details_contacts_rv)).getChildCount() == 1);
+        detail.findViewById(R.id.opportunity_details_order_row_cnn).performClick();
+        await(() -> rows(detail) != null && rows(detail).getChildCount() == 1);
+
+        detail.findViewById(R.id.content_detail_header).findViewById(R.id.main_system_custom_header_action1_img).performClick();
+        pick(detail, R.id.opportunity_form_product_group_item, "Network services");
+        pick(detail, R.id.order_form_product_item, "Backup licence");
+        return detail;
     }
 
     static RecyclerView rows(DetailsActivity detail) {
