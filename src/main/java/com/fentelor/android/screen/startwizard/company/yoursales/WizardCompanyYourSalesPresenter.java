@@ -132,11 +132,7 @@ public class WizardCompanyYourSalesPresenter extends WizardPresenter<WizardCompa
                     }
                     if(toSave.isEmpty()) {
                         super.onSuccess(data);
-                        if(hasExit) {
-                            exitWizard();
-                        } else {
-                            nextWizard(WizardCompanyYourSalesFragment.class.getSimpleName());
-                        }
+                        leaveStep(hasExit);
                     } else {
                         updateWokData(0, hasExit, toSave.toArray(new WorkDataWorkDataDTO[0]));
                     }
@@ -164,17 +160,21 @@ public class WizardCompanyYourSalesPresenter extends WizardPresenter<WizardCompa
                 if(index + 1 >= dataDTOs.length) {
                     // The base success handling runs only once, for the last item.
                     super.onSuccess(string);
-                    if(hasExit) {
-                        exitWizard();
-                    } else {
-                        nextWizard(WizardCompanyYourSalesFragment.class.getSimpleName());
-                    }
+                    leaveStep(hasExit);
                 } else {
                     updateWokData(index + 1, hasExit, dataDTOs);
                 }
 
             }
         });
+    }
+
+    private void leaveStep(boolean hasExit) {
+        if(hasExit) {
+            exitWizard();
+        } else {
+            nextWizard(WizardCompanyYourSalesFragment.class.getSimpleName());
+        }
     }
 
     private void initCurrencyList() {
