@@ -84,14 +84,12 @@ public class LoginPresenter extends Presenter<LoginContract.View, LoginContract.
             @Override
             public void onError(int errorCode, String message) {
                 DialogUtils.dismissProgressDialog();
-                mView.hideProgress();
                 super.onError(errorCode, message);
             }
 
             @Override
             public void onServerError(int errorCode, String message) {
                 DialogUtils.dismissProgressDialog();
-                mView.hideProgress();
                 super.onServerError(errorCode, message);
             }
         });

@@ -488,14 +488,6 @@ public class PhoneBookPresenter extends FenteLorPresenter<PhoneBookContract.View
     }
 
     /**
-     * Prefers the contact's uuid, falls back to the account's uuid, and returns "" when the row
-     * has neither.
-     */
-    private String getUuId(final AlphabeticalModel alphabeticalModel) {
-        return alphabeticalModel.getContactOnCallList() != null ? alphabeticalModel.getContactOnCallList().getUuid() : (alphabeticalModel.getAccountOnCallList() != null) ? alphabeticalModel.getAccountOnCallList().getUuid() : "";
-    }
-
-    /**
      * The page index advances only when the parent really is a GeneralContactAndAccountFragment.
      * typeLoad 2 makes refreshData append. When paging has stopped, the parent's progress and
      * refresh indicator are cleared and its clicks are re-enabled.
