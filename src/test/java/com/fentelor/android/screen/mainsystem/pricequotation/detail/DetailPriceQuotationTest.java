@@ -50,7 +50,7 @@ public class DetailPriceQuotationTest {
 
         more(company, "Export PDF");
         File pdf = new File(company.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "quotation-3.pdf");
-        await(pdf::exists);
+        await(() -> pdf.length() >= 4);
         assertEquals("%PDF", new String(Files.readAllBytes(pdf.toPath()), "ISO-8859-1").substring(0, 4));
 
         company.findViewById(R.id.hv_detail_price_quotation).findViewById(R.id.main_system_custom_header_action2_img).performClick();
