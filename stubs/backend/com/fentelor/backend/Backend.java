@@ -76,6 +76,11 @@ public class Backend {
             return values;
         }
 
+        /** A field of a form-encoded body. */
+        public String field(String name) {
+            return Backend.query(new String(mBody, StandardCharsets.UTF_8)).get(name);
+        }
+
         public String path(String name) {
             return mPathParams.get(name);
         }

@@ -223,13 +223,13 @@ class UserHandler {
         return user;
     }
 
-    /** The caller's password changes when the old one (md5, as the app sends both) is right. */
+    /** The caller's password changes when the old one (md5, as the app sends both, as form fields) is right. */
     private Object changePassword(Backend.Request request) throws Backend.Failure {
         JsonObject credential = mStore.get("credential", request.user().get("uuid").getAsString());
-        if (!credential.get("hashPassword").getAsString().equals(request.query("oldPassword"))) {
+        if (!credential.get("hashPassword").getAsString().equals(request.field("oldPassword"))) {
             throw new Backend.Failure(400, "INCORRECT_OLD_PASSWORD");
         }
-        credential.addProperty("hashPassword", request.query("newPassword"));
+        credential.addProperty("hashPassword", request.field("newPassword"));
         return "SUCCESS";
     }
 

@@ -19,6 +19,8 @@ import io.reactivex.Single;
 
 import retrofit2.Call;
 import retrofit2.http.Body;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
@@ -65,10 +67,11 @@ public interface UserService {
     );
 
     @POST("user/changePassword")
+    @FormUrlEncoded
     Call<String> changePassword(
             @Query("uuid") String token,
-            @Query("oldPassword") String oldPassword,
-            @Query("newPassword") String newPassword
+            @Field("oldPassword") String oldPassword,
+            @Field("newPassword") String newPassword
     );
 
     @POST("user/changePasswordNew")
