@@ -99,12 +99,12 @@ class UserHandler {
         return options != null ? options : mStore.get("displayOptions", "default");
     }
 
-    /** Sets the caller's new password (the md5 the app sends); their old one no longer logs in. */
+    /** Sets the caller's new password (the md5 the app sends as a form field); their old one no longer logs in. */
     private Object changePasswordNew(Backend.Request request) throws Backend.Failure {
         if (!request.user().get("uuid").getAsString().equals(request.query("uuid"))) {
             throw new Backend.Failure(403, "USER_NOT_FOUND");
         }
-        setPassword(request.query("uuid"), request.query("newPassword"));
+        setPassword(request.query("uuid"), request.field("newPassword"));
         return "SUCCESS";
     }
 

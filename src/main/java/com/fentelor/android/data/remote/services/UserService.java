@@ -75,10 +75,11 @@ public interface UserService {
     );
 
     @POST("user/changePasswordNew")
+    @FormUrlEncoded
     Call<String> changePasswordNew(
             @Query("token") String token,
             @Query("uuid") String uuid,
-            @Query("newPassword") String newPassword
+            @Field("newPassword") String newPassword
     );
 
     @POST("user/requestForgotPasswordNew")
