@@ -1,7 +1,7 @@
 package com.fentelor.android.data.model;
 
 /**
- * The login screen's remember-me record: the flag, the user name and the password as typed. Stored as
+ * The login screen's remember-me record: the flag and the user name; the password is not kept. Stored as
  * JSON by PrefWrapper, and only while the flag is set.
  */
 public class RememberMe {

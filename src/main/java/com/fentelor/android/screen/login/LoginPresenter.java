@@ -102,7 +102,7 @@ public class LoginPresenter extends Presenter<LoginContract.View, LoginContract.
 
     @Override
     public void rememberMe(boolean remember, String userName, String normalPassword) {
-        RememberMe rememberMe = new RememberMe(remember, userName, normalPassword);
+        RememberMe rememberMe = new RememberMe(remember, userName, null);
         AppSettings.saveRememberMe(getViewContext(), rememberMe);
     }
 

@@ -69,6 +69,8 @@ public class LoginTest {
         ((CheckBox) login.findViewById(R.id.login_checkbox)).setChecked(true);
         logIn(login, "anna.berg@northwind.example", "anna-secret");
         next(MainActivity.class);
+        // The typed password is not kept with the remembered user name.
+        assertNull(AppSettings.getRememberMe(login).getOriginalPassword());
 
         // The next start: the stored user goes straight to login, which logs in by itself.
         Robolectric.buildActivity(FirstScreenActivity.class).setup();
