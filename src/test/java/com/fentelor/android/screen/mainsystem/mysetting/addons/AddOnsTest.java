@@ -7,6 +7,7 @@ import android.app.Application;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.RadioButton;
@@ -32,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 
 import static com.fentelor.android.BackendRule.alert;
 import static com.fentelor.android.BackendRule.alertMessage;
@@ -41,6 +43,7 @@ import static com.fentelor.android.Session.logIn;
 import static com.fentelor.android.screen.mainsystem.appointments.AppointmentsTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -109,6 +112,18 @@ public class AddOnsTest {
         alert();
         assertTrue(mBackend.backend().store().list("personalStorage").isEmpty());
         assertEquals(Languages.getString(mMain, "fentelor.Link"), text(google, R.id.my_setting_import_item_link_btn));
+    }
+
+    @Test
+    public void aDeniedAccountPermissionIsNotAskedForAgain() {
+        View google = openAddOns("PERSONAL_SYNC_SCREEN", R.id.my_setting_import_google_item);
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.GET_ACCOUNTS);
+        google.findViewById(R.id.my_setting_import_item_link_btn).performClick();
+        ShadowActivity.PermissionsRequest request = shadowOf(mMain).getLastRequestedPermission();
+        assertEquals(Manifest.permission.GET_ACCOUNTS, request.requestedPermissions[0]);
+
+        mMain.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
+        assertSame(request, shadowOf(mMain).getLastRequestedPermission());
     }
 
     @Test

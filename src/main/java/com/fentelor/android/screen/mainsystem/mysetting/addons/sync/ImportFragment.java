@@ -283,8 +283,7 @@ public class ImportFragment extends ViewFragment<ImportContract.Presenter> imple
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 this.signInWithGooglePlus();
             } else {
-                // After a denial the permission check runs again and Google login is not started.
-                this.needRequestGetAccountsPermission();
+                // After a denial Google login is not started and the permission is not asked again.
             }
         }
     }
