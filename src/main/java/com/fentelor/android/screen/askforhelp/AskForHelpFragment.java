@@ -308,7 +308,7 @@ public class AskForHelpFragment extends ViewFragment<AskForHelpContract.Presente
 		mHelpTypeFormItem.getLabelTv().setText(Languages.getString(context, "fentelor.formfield.HelpTypeLabel").concat(":"));
 		mHelpTypeFormItem.setHint(hint);
 
-		mAppointmentFormItem.getLabelTv().setText(Languages.getString(context, "fentelor.user").concat(":"));
+		mAppointmentFormItem.getLabelTv().setText(Languages.getString(context, "fentelor.appointment").concat(":"));
 
 		mDateTimeFormItem.getLabelTv().setText(Languages.getString(context, "fentelor.formfield.DateAndTimeLabel").concat(":"));
 		mDateTimeFormItem.setHint(hint);

@@ -48,6 +48,7 @@ public class AskForHelpTest {
         detail.findViewById(R.id.opportunity_details_header).findViewById(R.id.main_system_custom_header_action3_img).performClick();
         tap(detail, Languages.getString(detail, "fentelor.askForHelp"));
         await(() -> detail.findViewById(R.id.askforhelp_header) != null);
+        assertEquals("Appointment:", ((FormSelectItem) detail.findViewById(R.id.form_appointment_item)).getLabelTv().getText().toString());
 
         pick(detail, R.id.form_user_item, "Minh Tran");
         pick(detail, R.id.form_help_type_item, "Review an offer");
