@@ -151,7 +151,7 @@ public class AccountDetailFragment extends ProfileDetailFragment<AccountVM, Orga
 
             }
         }));
-        list.add(new DialogAction(Languages.getString(getViewContext(), "salebox.details.AccountDetailAddOpportunity"), new DialogAction.OnActionSelectedListener() {
+        list.add(new DialogAction(Languages.getString(getViewContext(), "salebox.details.AccountDetailAddLead"), new DialogAction.OnActionSelectedListener() {
             @Override
             public void onActionSelected() {
                 mPresenter.addLead();

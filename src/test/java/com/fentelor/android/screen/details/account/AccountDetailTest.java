@@ -72,6 +72,15 @@ public class AccountDetailTest {
         assertEquals("3.0", value(again, R.id.account_detail_appointments_target));
     }
 
+    @Test
+    public void theAddDialogsAddLeadOpensTheLeadForm() {
+        DetailsActivity deal = openDeal();
+        openAccount(deal).findViewById(R.id.profile_detail_add_img).performClick();
+        tap(deal, "Add lead");
+        DetailsActivity form = next(DetailsActivity.class);
+        await(() -> form.findViewById(R.id.add_edit_lead_header) != null);
+    }
+
     /** From the company detail of the ACCOUNTS list: its deals, then one of them. */
     private static DetailsActivity openDealFromAccounts() {
         tap(logIn("anna.berg@northwind.example", "anna-secret"), "0101234567");
