@@ -746,7 +746,6 @@ public class OpportunityDetailsFragment extends ViewFragment<OpportunityDetailsC
             mSuggestedNextStepLl.setVisibility(View.VISIBLE);
         }
         opportunityDetailStepRv.setAdapter(adapter);
-        mSuggestedNextStepLl.setVisibility(View.GONE);
     }
 
     private void updateOpportunityTeam() {

@@ -1,6 +1,7 @@
 package com.fentelor.android.screen.details.opportunity;
 
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.TextView;
 
 import com.fentelor.android.BackendRule;
@@ -42,6 +43,8 @@ public class OpportunityDetailsTest {
         DetailsActivity detail = openDetail(main, "Pham Thi Lan");
         await(() -> find(detail.getWindow().getDecorView(), "MST: 0101234567") != null);
         assertEquals("Tên liên hệ: Pham Thi Lan", text(detail, R.id.opportunity_details_margin_item_view));
+        // The open deal has steps left, so its suggested steps show.
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.opportunity_details_suggested_next_step_ll).getVisibility());
 
         detail.findViewById(R.id.opportunity_details_header).findViewById(R.id.main_system_custom_header_action3_img).performClick();
         tap(detail, Languages.getString(detail, "fentelor.budgets.copy"));
