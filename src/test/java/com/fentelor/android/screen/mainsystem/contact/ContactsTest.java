@@ -192,6 +192,16 @@ public class ContactsTest {
         await(() -> find(lan.getWindow().getDecorView(), twoMembers) != null);
     }
 
+    @Test
+    public void colleaguesStartedForAContactListTheOthersOfItsAccount() {
+        MainActivity main = logIn("anna.berg@northwind.example", "anna-secret");
+        DetailColleaguesActivity.start(main, "3f1c2a10-0000-4000-8000-000000000001", "organisation-1", 0xFF888888);
+        View list = next(DetailColleaguesActivity.class).getWindow().getDecorView();
+        await(() -> find(list, "Quang Do") != null);
+        assertNull(find(list, "Lan Pham"));
+        assertNull(find(list, "Mai Nguyen"));
+    }
+
     /** The view of that id that shows: pushed screens leave the ones below them hidden. */
     static View shown(Activity activity, int id) {
         return shown(activity.getWindow().getDecorView(), id);

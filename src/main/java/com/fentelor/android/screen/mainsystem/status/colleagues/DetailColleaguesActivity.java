@@ -9,6 +9,8 @@ import com.quaravio.base.viper.ViewFragment;
 import com.google.gson.Gson;
 import com.fentelor.android.viewmodel.profile.ProfileBasicInfoViewModel;
 import com.fentelor.data.constant.Colors;
+import com.fentelor.data.entity.Account;
+import com.fentelor.data.entity.Contact;
 
 /**
  * Activity that hosts the colleague detail screen. Its first fragment comes from
@@ -21,10 +23,16 @@ public class DetailColleaguesActivity extends ContainerActivity {
 
     /**
      * The feature color is passed as an int extra and later tints the header of the detail screen.
+     * The contact's and its account's uuids go in the "PROFILE" extra that onCreateFirstFragment reads.
      */
     public static void start(Context context, String uuId, String accountId, @ColorInt int featureColor) {
         Intent intent = new Intent(context, DetailColleaguesActivity.class);
-        intent.putExtra(UUID_KEY, uuId).putExtra(ACCOUNT_ID, accountId).putExtra(FEATURE_COLOR, featureColor);
+        Contact contact = new Contact();
+        contact.setUuid(uuId);
+        Account account = new Account();
+        account.setUuid(accountId);
+        intent.putExtra(UUID_KEY, uuId).putExtra(ACCOUNT_ID, accountId).putExtra(FEATURE_COLOR, featureColor)
+                .putExtra("PROFILE", new Gson().toJson(new ProfileBasicInfoViewModel(contact, account)));
         context.startActivity(intent);
     }
 
