@@ -462,13 +462,13 @@ public class HeaderView extends RelativeLayout {
             // For any language other than EN, the unqualified-deal block is shown. The plain title
             // becomes INVISIBLE, so it keeps its space. getLanguage must not return null here.
             case 1:
+                setupTaskLeadFeature();
                 String language = AppSettings.getLanguage(mContext);
                 if (!language.equals(EN)) {
                     mSystemHeaderTitleQualifiedDealCenterLl.setVisibility(VISIBLE);
                     mTitle.setVisibility(View.INVISIBLE);
                     mTitleHeaderQualifiedDealTv.setVisibility(VISIBLE);
                 }
-                setupTaskLeadFeature();
                 break;
             case 2:
                 setupTaskLeadFeature();

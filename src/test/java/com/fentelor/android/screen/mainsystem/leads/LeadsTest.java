@@ -43,6 +43,7 @@ import static com.fentelor.android.screen.mainsystem.opportunities.Opportunities
 import static com.fentelor.android.screen.mainsystem.task.TaskTest.pick;
 import static com.fentelor.android.screen.mainsystem.task.TaskTest.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Job 16: the lead list (reached from a notification), its filter and actions, and the lead form. */
@@ -55,6 +56,8 @@ public class LeadsTest {
     @Test
     public void leadAddedOnTheFormIsListed() {
         MainActivity main = openLeads(mBackend);
+        assertTrue(main.findViewById(R.id.main_system_header_title_unqualified_deal_tv).isShown());
+        assertEquals("Unqualified deals", text(main, R.id.main_system_header_title_unqualified_deal_tv));
         main.findViewById(R.id.main_system_header_add).performClick();
         DetailsActivity form = next(DetailsActivity.class);
         View done = form.findViewById(R.id.add_edit_lead_header).findViewById(R.id.main_system_custom_header_right_tv);
