@@ -12,7 +12,9 @@ import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.DatePicker;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.fentelor.android.AppSettings;
@@ -108,6 +110,24 @@ public class AppointmentsTest {
         for (JsonObject appointment : mBackend.backend().store().list("appointment")) {
             assertEquals(appointment.get("title").getAsString().startsWith("Demo"), appointment.get("deleted").getAsBoolean());
         }
+    }
+
+    @Test
+    public void theContactPickerListsTheContactsMatchingTheSearch() {
+        MainActivity main = openAppointments();
+        AppSettings.saveCustId(main, 1001);
+        click(main.findViewById(R.id.main_system_header_add));
+        DetailsActivity add = next(DetailsActivity.class);
+        click(((FormCustomSelectMultiTagItem) top(add).findViewById(R.id.appointment_form_contact_item)).getSelectIcon());
+        View picker = top(add);
+        RecyclerView contacts = ((SuperRecyclerView) picker.findViewById(R.id.rv_data)).getRecyclerView();
+        await(() -> contacts.getChildCount() == 2);
+        EditText search = find(picker.findViewById(R.id.msb_search), EditText.class);
+        search.setText("quang");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        await(() -> true);
+        assertEquals(1, contacts.getChildCount());
+        assertEquals("Do Van Quang", ((FormSelectItem) contacts.getChildAt(0).findViewById(R.id.fs_item_value)).getValue());
     }
 
     @Test

@@ -74,9 +74,12 @@ public class ListContactFragment extends ViewFragment<ListContactContract.Presen
     });
 
     mMsbSearch.setOnEditorActionListener((v, actionId, event) -> {
-      // Consumes the search key so the keyboard action goes no further. No filtering is started
-      // here.
+      // Consumes the search key so the keyboard action goes no further, and filters the list by
+      // the typed text. With no contacts no adapter was set, so there is nothing to filter.
       if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+        if (mRvData.getAdapter() != null) {
+          ((ContactAdapter) mRvData.getAdapter()).filter(v.getText());
+        }
         return true;
       }
       return false;
