@@ -107,20 +107,20 @@ public class MainMenuFragment extends ViewFragment<MainMenuContract.Presenter> i
 
     @Override
     public void initLayout() {
-        mNavigationItemMap.put(NavigationItem.TASKS, mTaskItem);
         mLeadItem.setVisibility(View.GONE);
         if (!PrefWrapper.isBasicPackage(getViewContext())) {
             mDelegationItem.setVisibility(View.GONE);
         } else {
             mDelegationItem.setVisibility(View.GONE);
         }
-        mNavigationItemMap.put(NavigationItem.OPPORTUNITIES, mOpportunityItem);
         User user=  PrefWrapper.getUser(getViewContext());
-        // Only the "AM" role registers price quotations and appointments and shows the order,
-        // opportunity, task and appointment items. Every other role, and a missing user, hides
-        // them.
+        // Only the "AM" role registers tasks, opportunities, price quotations and appointments and
+        // shows the order, opportunity, task and appointment items. Every other role, and a missing
+        // user, hides them, and display options never show them again.
         if(user !=null &&  user.getUserRole().equals("AM"))
         {
+            mNavigationItemMap.put(NavigationItem.TASKS, mTaskItem);
+            mNavigationItemMap.put(NavigationItem.OPPORTUNITIES, mOpportunityItem);
             mNavigationItemMap.put(NavigationItem.PRICE_QUOTATIONS,mPriceQuotations);
             mNavigationItemMap.put(NavigationItem.APPOINTMENTS, mAppointmentItem);
             mManageUser.setVisibility(View.GONE);
