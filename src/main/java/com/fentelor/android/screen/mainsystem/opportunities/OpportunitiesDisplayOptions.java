@@ -13,7 +13,7 @@ import com.fentelor.android.viewmodel.CommonItemVM;
  */
 public enum OpportunitiesDisplayOptions implements DisplayOptions {
     PRIORITIZED(Languages.getString(App.getInstance().getApplicationContext(), "fentelor.OpportunitiesDisplayOptionsPrioritized")),
-    FAVORITE(Languages.getString(App.getInstance().getApplicationContext(), "fentelor.OpportunitiesDisplayOptionsPrioritized")),
+    FAVORITE(Languages.getString(App.getInstance().getApplicationContext(), "fentelor.Opportunity.OpportunityFavorites")),
     RECENT(Languages.getString(App.getInstance().getApplicationContext(), "fentelor.OpportunitiesDisplayOptionsRecents")),
     DETAIL(Languages.getString(App.getInstance().getApplicationContext(), "fentelor.OpportunitiesDisplayOptionsDetails"));
 

@@ -75,7 +75,8 @@ public class MySettingTest {
     @Test
     public void savedDisplayOptionsHideAMenuItem() {
         // Anna has chosen display options as the first settings screen.
-        JsonObject options = JsonParser.parseString("{\"uuid\": \"00000000-0000-4000-8000-000000000001\", \"opportunities\": {\"display\": true},"
+        JsonObject options = JsonParser.parseString("{\"uuid\": \"00000000-0000-4000-8000-000000000001\", \"opportunities\": {\"display\": true,"
+                + " \"viewList\": [{\"name\": \"FAVORITE\", \"selected\": true}]},"
                 + " \"mySettings\": {\"viewList\": [{\"name\": \"Display Options\", \"selected\": true}]}}").getAsJsonObject();
         mBackend.backend().store().add("displayOptions", options);
         MainActivity main = logIn("anna.berg@northwind.example", "anna-secret");
@@ -84,6 +85,9 @@ public class MySettingTest {
 
         // Once the options are loaded (their progress dialog gone), opportunities are unticked.
         await(() -> main.findViewById(R.id.display_option_opportunity_item) != null && !ShadowDialog.getLatestDialog().isShowing());
+        // They open on the favorites tab.
+        assertEquals(Languages.getString(main, "fentelor.Opportunity.OpportunityFavorites"), ((TextView) main.findViewById(R.id.display_option_opportunity_item)
+                .findViewById(R.id.display_option_value_tv)).getText().toString());
         main.findViewById(R.id.display_option_opportunity_item).findViewById(R.id.display_option_check_layout).performClick();
         main.findViewById(R.id.my_setting_done_action).performClick();
         // Saving shows a progress dialog until the backend has answered.
