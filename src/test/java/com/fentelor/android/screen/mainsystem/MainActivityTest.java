@@ -70,6 +70,17 @@ public class MainActivityTest {
     }
 
     @Test
+    public void theWeekAheadWithNoAppointmentOrOwnTaskOffersToAddOne() {
+        // Anna's only task this week is one she was invited to.
+        mBackend.backend().store().get("task", "task-1").addProperty("dateAndTime", System.currentTimeMillis());
+        MainActivity main = logIn("anna.berg@northwind.example", "anna-secret");
+        swipe(main, -1);
+        // Once the week is loaded, one of the list and the plus view is hidden.
+        await(() -> main.findViewById(R.id.plus_view).getVisibility() == View.GONE || main.findViewById(R.id.recyclerview).getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, main.findViewById(R.id.plus_view).getVisibility());
+    }
+
+    @Test
     public void managerSwitchesTheShownRoleToAUnit() {
         MainActivity main = logIn("minh.tran@northwind.example", "minh-secret");
         assertEquals(View.VISIBLE, main.findViewById(R.id.nav_manage_user).getVisibility());

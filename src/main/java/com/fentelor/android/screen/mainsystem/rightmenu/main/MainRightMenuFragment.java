@@ -88,8 +88,15 @@ public class MainRightMenuFragment extends ViewFragment<MainRightMenuContract.Pr
 
     @Override
     public void setupAdapter(List<UpNextDTO> upNextDTOList) {
-        // An empty result hides the list and shows the plus view. No adapter is set in that case,
-        // so any earlier adapter stays on the hidden list.
+        // Keep only manual tasks and appointments
+        for (int i = upNextDTOList.size() - 1; i >= 0; i--) {
+            if (!(UserConfigurationValue.MANUAL.name().equalsIgnoreCase(upNextDTOList.get(i).getType())) && !(UserConfigurationValue.APPOINTMENT.name().equalsIgnoreCase(upNextDTOList.get(i).getType()))) {
+                upNextDTOList.remove(i);
+            }
+        }
+
+        // A result with no manual task or appointment hides the list and shows the plus view. No
+        // adapter is set in that case, so any earlier adapter stays on the hidden list.
         if (!upNextDTOList.isEmpty()) {
             mRecyclerView.setVisibility(View.VISIBLE);
             mPlusView.setVisibility(View.GONE);
@@ -97,13 +104,6 @@ public class MainRightMenuFragment extends ViewFragment<MainRightMenuContract.Pr
             mRecyclerView.setVisibility(View.GONE);
             mPlusView.setVisibility(View.VISIBLE);
             return;
-        }
-
-        // Keep only manual tasks and appointments
-        for (int i = upNextDTOList.size() - 1; i >= 0; i--) {
-            if (!(UserConfigurationValue.MANUAL.name().equalsIgnoreCase(upNextDTOList.get(i).getType())) && !(UserConfigurationValue.APPOINTMENT.name().equalsIgnoreCase(upNextDTOList.get(i).getType()))) {
-                upNextDTOList.remove(i);
-            }
         }
 
         AppointmentUpcomingAdapter adapter = new AppointmentUpcomingAdapter(getViewContext(), upNextDTOList);
