@@ -13,11 +13,11 @@ class ProductServiceResponse(
 )
 
 /**
- * Converts each detail entry in order; an empty data list yields a ProductService with an empty
- * list.
+ * Converts each detail entry in order; an empty or absent data list yields a ProductService with
+ * an empty list.
  */
 fun ProductServiceResponse.export(): ProductService {
-    return ProductService(data.map {
+    return ProductService(data.orEmpty().map {
         it.export()
     })
 }
