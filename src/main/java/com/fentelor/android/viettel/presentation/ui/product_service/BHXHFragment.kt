@@ -211,11 +211,11 @@ class BHXHFragment : BottomTabsFragment() {
                         serviceAdapter.addItemBHXH(listData)
                     }
                 }, {
-                    // The loading row is removed on failure too. A failed first page keeps the
-                    // existing items.
+                    // The loading row is removed on failure too, and scrolling asks for the failed
+                    // page again. A failed first page keeps the existing items.
                     if (page != 0) {
                         serviceAdapter.removeLoadingItem()
-                        scrollListener.resetState()
+                        scrollListener.isLoading = false
                     }
                     MyDialogUtils.showCommonErrorDialog2(requireContext(), it, childFragmentManager)
 

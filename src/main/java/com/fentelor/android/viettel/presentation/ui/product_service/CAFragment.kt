@@ -178,11 +178,11 @@ class CAFragment : BottomTabsFragment() {
                     }
                 }, { error ->
                     run {
-                        // A failed follow-up page drops its loading row and resets the listener so
-                        // scrolling can retry. A failed first page keeps the current items.
+                        // A failed follow-up page drops its loading row and lets scrolling ask for
+                        // it again. A failed first page keeps the current items.
                         if (currentPage != 0) {
                             serviceAdapter.removeLoadingItem()
-                            scrollListener.resetState()
+                            scrollListener.isLoading = false
                         }
 
                         MyDialogUtils.showCommonErrorDialog2(

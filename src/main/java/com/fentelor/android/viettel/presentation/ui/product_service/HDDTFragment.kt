@@ -172,11 +172,11 @@ class HDDTFragment : BottomTabsFragment() {
                     }
                 }, { error ->
                     Log.e("FAIL",error.toString())
-                    // When a later page fails, its loading row is removed and the scroll state is
-                    // reset. A first-page failure leaves the current list in place.
+                    // When a later page fails, its loading row is removed and scrolling asks for
+                    // that page again. A first-page failure leaves the current list in place.
                     if (page != 0) {
                         serviceAdapter.removeLoadingItem()
-                        scrollListener.resetState()
+                        scrollListener.isLoading = false
                     }
                     MyDialogUtils.showCommonErrorDialog2(requireContext(), error, childFragmentManager)
                 })

@@ -205,7 +205,7 @@ class TrackingFragment : BottomTabsFragment() {
                 { error ->
                     if (page != 0) {
                         serviceAdapter.removeLoadingItem()
-                        scrollListener.resetState()
+                        scrollListener.isLoading = false
                     }
                     MyDialogUtils.showCommonErrorDialog2(
                         requireContext(),

@@ -23,9 +23,10 @@ class LoadMoreScrollListener(
     private var previousTotal = 0
     /**
      * Starts true: the first page counts as in flight, so nothing is requested until the item
-     * count grows past previousTotal + 1.
+     * count grows past previousTotal + 1. Set back to false after a failed page, so that scrolling
+     * asks for that page again.
      */
-    private var isLoading = true
+    var isLoading = true
     private var visibleItemCount = 0 // total visible item
     private var totalItemCount = 0  // total items
     private var firstVisibleItem = 0 // position of first visible item

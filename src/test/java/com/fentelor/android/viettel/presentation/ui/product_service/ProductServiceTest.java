@@ -1,6 +1,8 @@
 package com.fentelor.android.viettel.presentation.ui.product_service;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.ProgressDialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -9,6 +11,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.fentelor.android.AppSettings;
 import com.fentelor.android.BackendRule;
 import com.fentelor.android.R;
 import com.fentelor.android.screen.mainsystem.MainActivity;
@@ -19,7 +22,11 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.util.function.BooleanSupplier;
+
+import static com.fentelor.android.BackendRule.alert;
 import static com.fentelor.android.BackendRule.await;
 import static com.fentelor.android.Session.logIn;
 import static org.junit.Assert.assertEquals;
@@ -79,13 +86,7 @@ public class ProductServiceTest {
 
     @Test
     public void searchNarrowsTheTabAndScrollingToTheEndLoadsTheNextPage() {
-        for (int i = 0; i < 22; i++) {
-            JsonObject product = new JsonObject();
-            product.addProperty("project", "CA");
-            product.addProperty("orderBy", 10 + i);
-            product.addProperty("productionName", "CA bundle " + i);
-            mBackend.backend().store().add("production", product);
-        }
+        addProducts("CA", 22, "CA bundle ");
         MainActivity main = logIn("anna.berg@northwind.example", "anna-secret");
         main.findViewById(R.id.nav_viettel).performClick();
         await(() -> list(main) != null && list(main).getAdapter().getItemCount() == 20);
@@ -98,6 +99,50 @@ public class ProductServiceTest {
         search.setText("bundle 2");
         ((EditText) search.findViewById(R.id.main_system_search_box_edt)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         await(() -> list(main).getAdapter().getItemCount() == 3);
+    }
+
+    @Test
+    public void aLaterPageThatFailedIsAskedForAgainWithoutRepeatingTheEarlierPages() {
+        addProducts("BHXH", 43, "Social insurance bundle ");
+        MainActivity main = logIn("anna.berg@northwind.example", "anna-secret");
+        main.findViewById(R.id.nav_viettel).performClick();
+        await(() -> list(main) != null && list(main).getAdapter().getItemCount() == 3);
+        main.findViewById(R.id.bottomBarVBHXH).performClick();
+        await(() -> list(main) != null && list(main).getAdapter().getItemCount() == 20);
+        scrollUntil(main, () -> list(main).getAdapter().getItemCount() == 40);
+
+        // The third page fails while the session is gone, and is asked for again once it is back.
+        String token = AppSettings.getUser(main).getToken();
+        JsonObject session = mBackend.backend().store().get("session", token);
+        mBackend.backend().store().delete("session", token);
+        scrollUntil(main, () -> !(ShadowAlertDialog.getLatestAlertDialog() instanceof ProgressDialog));
+        alert().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        mBackend.backend().store().add("session", session);
+        list(main).scrollBy(0, -500);
+        scrollUntil(main, () -> list(main).getAdapter().getItemCount() >= 45);
+        assertEquals(45, list(main).getAdapter().getItemCount());
+    }
+
+    /** Adds that many products of the project after the seeded ones, each named name + its number. */
+    private void addProducts(String project, int count, String name) {
+        for (int i = 0; i < count; i++) {
+            JsonObject product = new JsonObject();
+            product.addProperty("project", project);
+            product.addProperty("orderBy", 10 + i);
+            product.addProperty("productionName", name + i);
+            mBackend.backend().store().add("production", product);
+        }
+    }
+
+    /** Scrolls the shown list down, a step at a time, until the condition holds. */
+    private static void scrollUntil(MainActivity main, BooleanSupplier condition) {
+        await(() -> {
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            list(main).scrollBy(0, 500);
+            return false;
+        });
     }
 
     private static String firstName(MainActivity main) {
