@@ -159,7 +159,7 @@ class ProductServiceDetailActivity : AppCompatActivity() {
 
         //gia ban ra
         val tvMonneyVATTitle: TextView = findViewById(R.id.tvMonneyVATTitle)
-        tvMonneyVATTitle.text = getString(R.string.text_money_no_vat)
+        tvMonneyVATTitle.text = getString(R.string.text_money_vat)
         // Only a null price hides the price row; any value, zero included, is shown.
         tvMonneyVATTitle.setGone(service.vatIncluded == null)
         val tvUnitPriceVAT: TextView = findViewById(R.id.tvUnitPriceVAT)

@@ -76,6 +76,7 @@ public class ProductServiceTest {
         list(main).getChildAt(0).performClick();
         ProductServiceDetailActivity insurance = BackendRule.next(ProductServiceDetailActivity.class);
         assertEquals("Up to 50", ((TextView) insurance.findViewById(R.id.tvTypeDevice)).getText().toString());
+        assertEquals("Amount with VAT", ((TextView) insurance.findViewById(R.id.tvMonneyVATTitle)).getText().toString());
 
         main.findViewById(R.id.bottomBarVTracking).performClick();
         await(() -> "Vehicle tracking basic".equals(firstName(main)));
