@@ -184,12 +184,12 @@ class ManageUser2Fragment : FeatureViewFragment<ManageUserContract.Presenter>(),
                             }
                         }
                     }, {
-                        // After a failed page, the placeholder is dropped and the listener reset
-                        // so that scrolling can trigger the load again. A failed page 0 keeps the
-                        // current rows.
+                        // After a failed page, the placeholder is dropped and the listener keeps
+                        // its count, so that scrolling asks for that page again. A failed page 0
+                        // keeps the current rows.
                         if (page != 0) {
                             this.manageUser2Adapter.removeLoadingItem()
-                            this.scrollListener.resetState()
+                            this.scrollListener.isLoading = false
                         }
                         MyDialogUtils.showCommonErrorDialog2(
                             requireContext(),

@@ -22,6 +22,8 @@ import org.robolectric.RobolectricTestRunner;
 import static com.fentelor.android.BackendRule.await;
 import static com.fentelor.android.BackendRule.next;
 import static com.fentelor.android.Session.logIn;
+import static com.fentelor.android.viettel.presentation.ui.product_service.ProductServiceTest.failNextPageThenScrollTo;
+import static com.fentelor.android.viettel.presentation.ui.product_service.ProductServiceTest.scrollUntil;
 import static org.junit.Assert.assertEquals;
 
 /** Job 34: a manager lists the company's users, searches one and opens their detail. */
@@ -54,20 +56,43 @@ public class ManageUserTest {
 
     @Test
     public void scrollingToTheEndLoadsTheNextPageOfUsers() {
-        for (int i = 0; i < 20; i++) {
+        addUsers(20);
+        MainActivity main = logIn("minh.tran@northwind.example", "minh-secret");
+        RecyclerView users = openUsers(main);
+        await(() -> {
+            users.scrollBy(0, 500);
+            return users.getAdapter().getItemCount() == 23;
+        });
+    }
+
+    @Test
+    public void aLaterPageThatFailedIsAskedForAgainWithoutRepeatingTheEarlierPages() {
+        addUsers(42);
+        MainActivity main = logIn("minh.tran@northwind.example", "minh-secret");
+        RecyclerView users = openUsers(main);
+        scrollUntil(users, () -> users.getAdapter().getItemCount() == 40);
+
+        // The third page fails while the session is gone, and is asked for again once it is back.
+        failNextPageThenScrollTo(mBackend, main, users, 45);
+        assertEquals(45, users.getAdapter().getItemCount());
+    }
+
+    /** Adds that many users to the manager's company, after its three. */
+    private void addUsers(int count) {
+        for (int i = 0; i < count; i++) {
             JsonObject user = new JsonObject();
             user.addProperty("enterpriseId", "enterprise-1");
             user.addProperty("email", "staff" + i + "@northwind.example");
             mBackend.backend().store().add("user", user);
         }
-        MainActivity main = logIn("minh.tran@northwind.example", "minh-secret");
+    }
+
+    /** Opens the user management list and waits for its first page of 20. */
+    private static RecyclerView openUsers(MainActivity main) {
         main.findViewById(R.id.nav_manage_user).performClick();
         await(() -> main.findViewById(R.id.recyclerUser) != null);
         RecyclerView users = main.findViewById(R.id.recyclerUser);
         await(() -> users.getAdapter().getItemCount() == 20);
-        await(() -> {
-            users.scrollBy(0, 500);
-            return users.getAdapter().getItemCount() == 23;
-        });
+        return users;
     }
 }

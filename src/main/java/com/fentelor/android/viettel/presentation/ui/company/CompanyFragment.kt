@@ -172,11 +172,11 @@ class CompanyFragment : FeatureViewFragment<CompanyContact.Presenter>(), Company
                     firstView.setGone(true)
                     recyclerSearch123.setGone(false)
                 }, {
-                    // Only later pages have a loading row to remove. Page 0 shows the progress
-                    // dialog instead.
+                    // Only later pages have a loading row to remove, and scrolling asks for the
+                    // failed page again. Page 0 shows the progress dialog instead.
                     if (page != 0) {
                         companyAdapter.removeLoadingItem()
-                        scrollListener.resetState()
+                        scrollListener.isLoading = false
                     }
                     MyDialogUtils.showCommonErrorDialog2(requireContext(), it, childFragmentManager)
                 })

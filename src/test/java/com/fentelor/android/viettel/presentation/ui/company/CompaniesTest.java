@@ -21,6 +21,7 @@ import com.fentelor.android.viettel.presentation.ui.company.insert_contact.AddCo
 import com.fentelor.android.viettel.presentation.ui.company.insert_contact.CompanyContactDetailActivity;
 import com.fentelor.android.viettel.presentation.ui.service_info_used.ServiceInfoUsedActivity;
 import com.fentelor.android.viettel.presentation.ui.service_info_used.ServiceInfoUsedDetailActivity;
+import com.google.gson.JsonObject;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -39,6 +40,8 @@ import static com.fentelor.android.BackendRule.await;
 import static com.fentelor.android.BackendRule.next;
 import static com.fentelor.android.Session.logIn;
 import static com.fentelor.android.screen.mainsystem.opportunities.OpportunitiesTest.find;
+import static com.fentelor.android.viettel.presentation.ui.product_service.ProductServiceTest.failNextPageThenScrollTo;
+import static com.fentelor.android.viettel.presentation.ui.product_service.ProductServiceTest.scrollUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -165,6 +168,25 @@ public class CompaniesTest {
         alert().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         await(edit::isFinishing);
         openCompany(MEKONG_STEEL, "02439000010");
+    }
+
+    @Test
+    public void aLaterPageThatFailedIsAskedForAgainWithoutRepeatingTheEarlierPages() {
+        // Lower customer ids list after Anna's two seeded companies, which stay on the first page.
+        for (int i = 1; i <= 43; i++) {
+            JsonObject company = new JsonObject();
+            company.addProperty("enterpriseId", "enterprise-1");
+            company.addProperty("ownerId", "00000000-0000-4000-8000-000000000001");
+            company.addProperty("custId", i);
+            company.addProperty("name", "Company " + i);
+            mBackend.backend().store().add("organisation", company);
+        }
+        openCompanies();
+        scrollUntil(mList, () -> mList.getAdapter().getItemCount() == 40);
+
+        // The third page fails while the session is gone, and is asked for again once it is back.
+        failNextPageThenScrollTo(mBackend, mMain, mList, 45);
+        assertEquals(45, mList.getAdapter().getItemCount());
     }
 
     /** Taps the company's row in the list and waits for its detail to show that text. */

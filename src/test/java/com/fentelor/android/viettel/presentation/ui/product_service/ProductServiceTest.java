@@ -110,17 +110,10 @@ public class ProductServiceTest {
         await(() -> list(main) != null && list(main).getAdapter().getItemCount() == 3);
         main.findViewById(R.id.bottomBarVBHXH).performClick();
         await(() -> list(main) != null && list(main).getAdapter().getItemCount() == 20);
-        scrollUntil(main, () -> list(main).getAdapter().getItemCount() == 40);
+        scrollUntil(list(main), () -> list(main).getAdapter().getItemCount() == 40);
 
         // The third page fails while the session is gone, and is asked for again once it is back.
-        String token = AppSettings.getUser(main).getToken();
-        JsonObject session = mBackend.backend().store().get("session", token);
-        mBackend.backend().store().delete("session", token);
-        scrollUntil(main, () -> !(ShadowAlertDialog.getLatestAlertDialog() instanceof ProgressDialog));
-        alert().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        mBackend.backend().store().add("session", session);
-        list(main).scrollBy(0, -500);
-        scrollUntil(main, () -> list(main).getAdapter().getItemCount() >= 45);
+        failNextPageThenScrollTo(mBackend, main, list(main), 45);
         assertEquals(45, list(main).getAdapter().getItemCount());
     }
 
@@ -135,13 +128,28 @@ public class ProductServiceTest {
         }
     }
 
-    /** Scrolls the shown list down, a step at a time, until the condition holds. */
-    private static void scrollUntil(MainActivity main, BooleanSupplier condition) {
+    /**
+     * Scrolls the list until its next page fails while the user's session is gone, then brings the
+     * session back and scrolls on until the list holds at least that many rows.
+     */
+    public static void failNextPageThenScrollTo(BackendRule backend, Activity shown, RecyclerView list, int rows) {
+        String token = AppSettings.getUser(shown).getToken();
+        JsonObject session = backend.backend().store().get("session", token);
+        backend.backend().store().delete("session", token);
+        scrollUntil(list, () -> !(ShadowAlertDialog.getLatestAlertDialog() instanceof ProgressDialog));
+        alert().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        backend.backend().store().add("session", session);
+        list.scrollBy(0, -500);
+        scrollUntil(list, () -> list.getAdapter().getItemCount() >= rows);
+    }
+
+    /** Scrolls the list down, a step at a time, until the condition holds. */
+    public static void scrollUntil(RecyclerView list, BooleanSupplier condition) {
         await(() -> {
             if (condition.getAsBoolean()) {
                 return true;
             }
-            list(main).scrollBy(0, 500);
+            list.scrollBy(0, 500);
             return false;
         });
     }
