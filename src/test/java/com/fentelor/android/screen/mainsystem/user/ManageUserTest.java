@@ -59,10 +59,7 @@ public class ManageUserTest {
         addUsers(20);
         MainActivity main = logIn("minh.tran@northwind.example", "minh-secret");
         RecyclerView users = openUsers(main);
-        await(() -> {
-            users.scrollBy(0, 500);
-            return users.getAdapter().getItemCount() == 23;
-        });
+        scrollUntil(users, () -> users.getAdapter().getItemCount() == 23);
     }
 
     @Test

@@ -91,10 +91,7 @@ public class ProductServiceTest {
         MainActivity main = logIn("anna.berg@northwind.example", "anna-secret");
         main.findViewById(R.id.nav_viettel).performClick();
         await(() -> list(main) != null && list(main).getAdapter().getItemCount() == 20);
-        await(() -> {
-            list(main).scrollBy(0, 500);
-            return list(main).getAdapter().getItemCount() == 25;
-        });
+        scrollUntil(list(main), () -> list(main).getAdapter().getItemCount() == 25);
 
         MainSearchBox search = main.findViewById(R.id.searchViettel);
         search.setText("bundle 2");
