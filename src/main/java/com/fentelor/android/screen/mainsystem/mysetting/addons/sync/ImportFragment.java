@@ -279,11 +279,10 @@ public class ImportFragment extends ViewFragment<ImportContract.Presenter> imple
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == REQUEST_GET_ACCOUNT) {
             // Only one permission is asked for, so only the first result is checked. An empty
-            // array, as when the prompt is cancelled, counts as a denial.
+            // array, as when the prompt is cancelled, counts as a denial. After a denial Google
+            // login is not started and the permission is not asked again.
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 this.signInWithGooglePlus();
-            } else {
-                // After a denial Google login is not started and the permission is not asked again.
             }
         }
     }
