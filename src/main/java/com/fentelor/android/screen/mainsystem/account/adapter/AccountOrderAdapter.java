@@ -103,35 +103,35 @@ public class AccountOrderAdapter extends FeatureSingleSelectionAdapter {
         OPPORTUNITIES(Languages.getString(App.getInstance().getApplicationContext(), PrefWrapper.isBasicPackage(App.getInstance().getApplicationContext()) ? "fentelor.profile.ContactOrderByOrderNumber" : "fentelor.profile.AccountOrderByOpportunitiesNumber"), "numberActiveProspect", new Comparator<AccountViewModel>() {
             @Override
             public int compare(AccountViewModel lhs, AccountViewModel rhs) {
-                return lhs.getNumberClosedProspect().intValue() - rhs.getNumberClosedProspect().intValue();
+                return lhs.getNumberActiveProspect().intValue() - rhs.getNumberActiveProspect().intValue();
             }
         }),
 
         TEAM_MEMBERS(Languages.getString(App.getInstance().getApplicationContext(), "fentelor.profile.AccountOrderByTeamMembersNumber"), "numberTeamMember", new Comparator<AccountViewModel>() {
             @Override
             public int compare(AccountViewModel lhs, AccountViewModel rhs) {
-                return lhs.getNumberClosedProspect().intValue() - rhs.getNumberClosedProspect().intValue();
+                return lhs.getNumberProfileTeam().intValue() - rhs.getNumberProfileTeam().intValue();
             }
         }),
 
         PROFIT(Languages.getString(App.getInstance().getApplicationContext(), "fentelor.Opportunity.OpportunityProfit"), "profit", new Comparator<AccountViewModel>() {
             @Override
             public int compare(AccountViewModel lhs, AccountViewModel rhs) {
-                return lhs.getNumberClosedProspect().intValue() - rhs.getNumberClosedProspect().intValue();
+                return lhs.getWonProfit().compareTo(rhs.getWonProfit());
             }
         }),
 
         GROSS_PIPE(Languages.getString(App.getInstance().getApplicationContext(), "fentelor.Organisation.Grosspipeline"), "grossPipe", new Comparator<AccountViewModel>() {
             @Override
             public int compare(AccountViewModel lhs, AccountViewModel rhs) {
-                return lhs.getNumberClosedProspect().intValue() - rhs.getNumberClosedProspect().intValue();
+                return lhs.getGrossPipeline().compareTo(rhs.getGrossPipeline());
             }
         }),
 
         WEIGHTED_PIPE(Languages.getString(App.getInstance().getApplicationContext(), "fentelor.common.weightedPipe"), "weightedPipe", new Comparator<AccountViewModel>() {
             @Override
             public int compare(AccountViewModel lhs, AccountViewModel rhs) {
-                return lhs.getNumberClosedProspect().intValue() - rhs.getNumberClosedProspect().intValue();
+                return lhs.getNetPipeline().compareTo(rhs.getNetPipeline());
             }
         }),
 
