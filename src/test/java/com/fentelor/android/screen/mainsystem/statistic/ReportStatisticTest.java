@@ -18,6 +18,7 @@ import org.robolectric.shadows.ShadowDialog;
 import static com.fentelor.android.BackendRule.await;
 import static com.fentelor.android.Session.logIn;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Job 33: the statistics menu's reports, SXKD KPI and KHDN programme. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,7 +51,7 @@ public class ReportStatisticTest {
     }
 
     @Test
-    public void managerReportsAProgrammeForOneAccountManagerThenOpensTheStatisticInfo() {
+    public void managerReportsAProgrammeForOneAccountManagerThenForAllAgainThenOpensTheStatisticInfo() {
         MainActivity main = logIn("minh.tran@northwind.example", "minh-secret");
         main.findViewById(R.id.nav_statistic).performClick();
         await(() -> main.findViewById(R.id.nav_khdn) != null);
@@ -67,6 +68,12 @@ public class ReportStatisticTest {
         await(() -> rows.getAdapter().getItemCount() == 2);
         assertEquals("CA", text(rows, 1, R.id.tvContent));
         assertEquals("1", text(rows, 1, R.id.tvGiaHan));
+
+        pick(main, R.id.tvAMMember, 0);
+        main.findViewById(R.id.btnSearch).performClick();
+        await(() -> rows.getChildCount() == 3);
+        assertEquals(R.drawable.border_item_report_statistic, background(rows, 1));
+        assertEquals(R.drawable.border_last_item_statistic, background(rows, 2));
 
         main.findViewById(R.id.nav_statistic).performClick();
         await(() -> main.getString(R.string.text_title_statistic).equals(((TextView) main.findViewById(R.id.nav_header_title)).getText().toString()));
@@ -93,6 +100,10 @@ public class ReportStatisticTest {
                 && ((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.recyclerFilter)).getChildCount() > position);
         ((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.recyclerFilter)).getChildAt(position).performClick();
         await(() -> true);
+    }
+
+    private static int background(RecyclerView rows, int position) {
+        return shadowOf(rows.getChildAt(position).findViewById(R.id.llItemKHDNContainer).getBackground()).getCreatedFromResId();
     }
 
     private static String text(RecyclerView rows, int position, int id) {

@@ -142,6 +142,8 @@ class ReportStatisticKHDNAdapter(private val items: MutableList<Any> = ArrayList
                 containerView.llItemKHDNContainer.setBackgroundResource(R.drawable.border_last_item_statistic)
                 val padding = containerView.context?.resources?.getDimensionPixelSize(R.dimen.space_8dp) ?: 0
                 containerView.llItemKHDNContainer.setPadding(padding, padding, padding, padding)
+            } else {
+                containerView.llItemKHDNContainer.setBackgroundResource(R.drawable.border_item_report_statistic)
             }
 
         }
