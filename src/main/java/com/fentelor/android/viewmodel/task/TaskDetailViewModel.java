@@ -96,7 +96,7 @@ public class TaskDetailViewModel extends TaskBaseViewModel {
 			if (prospect.getWon() != null) {
 				opportunityClosureDate = DateTimeUtils.getDateTimeString(prospect.getWonLostDate());
 				if (prospect.getWon()) {
-					opportunityProgressColor = Colors.RED_CIRCLE;
+					opportunityProgressColor = Colors.GREEN;
 				}
 				else {
 					opportunityProgressColor = Colors.RED_CIRCLE;

@@ -13,9 +13,11 @@ import com.fentelor.android.BackendRule;
 import com.fentelor.android.lang.Languages;
 import com.fentelor.android.R;
 import com.fentelor.android.screen.details.DetailsActivity;
+import com.fentelor.android.screen.details.task.TaskDetailFragment;
 import com.fentelor.android.screen.mainsystem.MainActivity;
 import com.fentelor.android.screen.select.SelectActivity;
 import com.fentelor.android.screen.select.time.TimeFilterAdapter;
+import com.fentelor.data.constant.Colors;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 import com.fentelor.android.screen.mainsystem.leads.LeadsTest;
@@ -190,6 +192,25 @@ public class TaskTest {
         await(() -> mBackend.backend().store().get("task", "task-1").has("tagDTO"));
         assertEquals("tag-urgent", mBackend.backend().store().get("task", "task-1").getAsJsonObject("tagDTO").get("uuid").getAsString());
         await(() -> ((ColorDrawable) detail.findViewById(R.id.task_detail_focus_tag_view).getBackground()).getColor() == 0xFFF44336);
+    }
+
+    @Test
+    public void theWonDealOfATaskIsColouredGreen() {
+        mBackend.backend().store().get("prospect", "prospect-1").addProperty("won", true);
+        mBackend.backend().store().get("prospect", "prospect-1").addProperty("wonLostDate", 1800000000000L);
+        assertEquals(Colors.GREEN, dealColour(mBackend));
+    }
+
+    /** The progress colour that the detail of the task "Prepare the offer for Northwind" gives its deal "Office network upgrade". */
+    static int dealColour(BackendRule backend) {
+        backend.backend().store().get("task", "task-1").addProperty("prospectId", "prospect-1");
+        LeadsTest.fromNotification(backend, "TASK", "task-1");
+        DetailsActivity detail = BackendRule.next(DetailsActivity.class);
+        await(() -> detail.getSupportFragmentManager().getFragments().stream().anyMatch(shown -> shown instanceof TaskDetailFragment
+                && ((TaskDetailFragment) shown).getPresenter().getTaskDetailsVM() != null
+                && "prospect-1".equals(((TaskDetailFragment) shown).getPresenter().getTaskDetailsVM().getOpportunityUuid())));
+        return detail.getSupportFragmentManager().getFragments().stream().filter(shown -> shown instanceof TaskDetailFragment).findFirst()
+                .map(shown -> ((TaskDetailFragment) shown).getPresenter().getTaskDetailsVM().getOpportunityProgressColor()).get();
     }
 
     /**
