@@ -187,7 +187,7 @@ public class OpportunityBasicInfoView extends RelativeLayout {
                 if (isTimeToAct) {
                     colorId = Colors.RED_CIRCLE;
                 } else {
-                    colorId = Colors.RED_CIRCLE;
+                    colorId = Colors.GREEN;
                 }
             }
             // Progress is truncated to an int and clamped to 0..100 by updateCircle. The raw float

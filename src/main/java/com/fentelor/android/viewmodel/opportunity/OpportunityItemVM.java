@@ -199,7 +199,7 @@ public class OpportunityItemVM {
             } else if (rotten) {// 'Time to Act' shown -> RED_CIRCLE
                 this.mProgressColor = Colors.RED_CIRCLE;
             } else {
-                this.mProgressColor = Colors.RED_CIRCLE;
+                this.mProgressColor = Colors.GREEN;
 
             }
         }

@@ -120,7 +120,7 @@ public class TaskDetailViewModel extends TaskBaseViewModel {
 					opportunityProgressColor = Colors.RED_CIRCLE;
 				}
 				else {
-					opportunityProgressColor = Colors.RED_CIRCLE;
+					opportunityProgressColor = Colors.GREEN;
 				}
 				opportunityClosureDate = DateTimeUtils.getDateTimeString(prospect.getContractDate());
 			}

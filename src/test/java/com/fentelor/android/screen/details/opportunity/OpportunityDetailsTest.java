@@ -1,5 +1,7 @@
 package com.fentelor.android.screen.details.opportunity;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -12,6 +14,7 @@ import com.fentelor.android.screen.details.contact.ContactDetailFragment;
 import com.fentelor.android.screen.details.profile.ProfileDetailPresenter;
 import com.fentelor.android.screen.mainsystem.MainActivity;
 import com.fentelor.android.screen.mainsystem.status.appointments.DetailAppointmentsFragment;
+import com.fentelor.data.constant.Colors;
 import com.google.gson.JsonObject;
 
 import org.junit.Rule;
@@ -19,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import static com.fentelor.android.BackendRule.await;
 import static com.fentelor.android.BackendRule.next;
@@ -89,6 +93,20 @@ public class OpportunityDetailsTest {
         detail.findViewById(R.id.opportunity_details_appointment_cnn).performClick();
         await(() -> detail.getSupportFragmentManager().getFragments().stream()
                 .anyMatch(shown -> shown instanceof DetailAppointmentsFragment && shown.isVisible()));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // draws the progress ring
+    public void anOpenDealThatIsNeitherOverdueNorStaleHasAGreenProgressRing() {
+        DetailsActivity detail = openDetail(openList(), "Pham Thi Lan");
+        View ring = detail.findViewById(R.id.opportunity_details_header_infor_view).findViewById(R.id.decoview);
+        await(() -> ring.isShown() && ring.getWidth() > 0);
+        Bitmap drawn = Bitmap.createBitmap(ring.getWidth(), ring.getHeight(), Bitmap.Config.ARGB_8888);
+        ring.draw(new Canvas(drawn));
+        // The deal's first step gives it 20%, drawn clockwise from the top of the ring.
+        int diameter = Math.min(ring.getWidth(), ring.getHeight());
+        int lineWidth = Math.max(2, diameter / 10);
+        assertEquals(Colors.GREEN, drawn.getPixel(ring.getWidth() / 2 + lineWidth, (ring.getHeight() - diameter + lineWidth) / 2));
     }
 
     /** Opens the detail of the listed deal that shows that contact, once it is loaded. */

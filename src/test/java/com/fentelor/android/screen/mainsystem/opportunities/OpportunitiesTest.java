@@ -14,6 +14,7 @@ import com.fentelor.android.R;
 import com.fentelor.android.lang.Languages;
 import com.fentelor.android.screen.details.opportunity.OpportunityDetailsTest;
 import com.fentelor.android.screen.mainsystem.MainActivity;
+import com.fentelor.data.constant.Colors;
 import com.malinskiy.superrecyclerview.SuperRecyclerView;
 
 import org.junit.Rule;
@@ -99,6 +100,15 @@ public class OpportunitiesTest {
     public void anOpenDealWithoutAContractDateIsListed() {
         mBackend.backend().store().get("prospect", "prospect-1").remove("contractDate");
         row(list(openList(), R.id.opportunity_detail_active_srv), "Pham Thi Lan");
+    }
+
+    @Test
+    public void anOpenDealThatIsNeitherOverdueNorStaleIsListedGreen() {
+        // Anna's deals take a median of ten years, so the deal made in 2023 is not yet stale.
+        mBackend.backend().store().get("user", "00000000-0000-4000-8000-000000000001").addProperty("medianDealTime", 3650L * 24 * 3600 * 1000);
+        RecyclerView list = list(openList(), R.id.opportunity_detail_active_srv);
+        assertEquals(Colors.GREEN, ((OpportunitiesAdapter) list.getAdapter()).getItems().stream()
+                .filter(deal -> "Office network upgrade".equals(deal.getDescription())).findFirst().get().getProgressColor());
     }
 
     /** Logs in as Anna and opens the deals from the left menu; her two open deals are listed. */

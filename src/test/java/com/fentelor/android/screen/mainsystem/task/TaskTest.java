@@ -201,6 +201,12 @@ public class TaskTest {
         assertEquals(Colors.GREEN, dealColour(mBackend));
     }
 
+    @Test
+    public void theOpenDealOfATaskThatIsNeitherOverdueNorStaleIsColouredGreen() {
+        mBackend.backend().store().get("prospect", "prospect-1").addProperty("realProspectProgress", 60.0);
+        assertEquals(Colors.GREEN, dealColour(mBackend));
+    }
+
     /** The progress colour that the detail of the task "Prepare the offer for Northwind" gives its deal "Office network upgrade". */
     static int dealColour(BackendRule backend) {
         backend.backend().store().get("task", "task-1").addProperty("prospectId", "prospect-1");
