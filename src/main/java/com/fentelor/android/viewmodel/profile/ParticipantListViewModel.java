@@ -65,10 +65,10 @@ public class ParticipantListViewModel {
                 ParticipantDTO item = participantList.get(i);
 
                 if (item != null && !StringUtils.isEmpty(item.getUuid())) {
-                    // ownerPosition is the index in the input list. A null ownerUuid never
+                    // ownerPosition is the index in the kept list. A null ownerUuid never
                     // matches, and if several entries match, the last one wins.
                     if (item.getUuid().equals(ownerUuid)) {
-                        this.ownerPosition = i;
+                        this.ownerPosition = this.participantList.size();
                     }
 
                     this.participantList.add(new ParticipantViewModel(item));

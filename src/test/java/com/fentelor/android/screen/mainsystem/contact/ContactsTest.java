@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,6 +18,7 @@ import com.fentelor.android.lang.Languages;
 import com.fentelor.android.screen.details.DetailsActivity;
 import com.fentelor.android.screen.mainsystem.MainActivity;
 import com.fentelor.android.screen.mainsystem.status.colleagues.DetailColleaguesActivity;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 import com.malinskiy.superrecyclerview.SuperRecyclerView;
@@ -35,6 +37,7 @@ import static com.fentelor.android.BackendRule.next;
 import static com.fentelor.android.Session.logIn;
 import static com.fentelor.android.screen.mainsystem.opportunities.OpportunitiesTest.find;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -190,6 +193,22 @@ public class ContactsTest {
         shown(lan, R.id.main_system_custom_header_right_tv).performClick();
         String twoMembers = String.format(Languages.getString(lan, "fentelor.Profile.SelectProfileContactTeam"), 2);
         await(() -> find(lan.getWindow().getDecorView(), twoMembers) != null);
+    }
+
+    @Test
+    public void theTeamMarksItsOwnerWhenAMemberWithoutAnIdIsListedBeforeHer() {
+        JsonArray team = new JsonArray();
+        for (String user : new String[]{"00000000-0000-4000-8000-000000000002", "00000000-0000-4000-8000-000000000001", "00000000-0000-4000-8000-000000000003"}) {
+            team.add(user);
+        }
+        mBackend.backend().store().get("contact", "3f1c2a10-0000-4000-8000-000000000001").add("participantList", team);
+        mBackend.backend().store().get("user", "00000000-0000-4000-8000-000000000002").remove("uuid");
+        DetailsActivity lan = openContacts();
+        View members = lan.findViewById(R.id.profile_detail_team_rv);
+        await(() -> find(members, "Anna Berg") != null && find(members, "Linh Vo") != null);
+        int owner = ContextCompat.getColor(lan, R.color.contact_owner_color);
+        assertEquals(owner, ((TextView) find(members, "Anna Berg")).getCurrentTextColor());
+        assertNotEquals(owner, ((TextView) find(members, "Linh Vo")).getCurrentTextColor());
     }
 
     @Test
