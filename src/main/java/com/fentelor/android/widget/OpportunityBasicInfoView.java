@@ -180,8 +180,8 @@ public class OpportunityBasicInfoView extends RelativeLayout {
             mProgressView.setVisibility(VISIBLE);
             int colorId = Colors.RED_CIRCLE;
             // getContractDate is treated as epoch milliseconds.
-            Date contractDate = new Date(data.getContractDate());
-            if (contractDate.before(new Date())) {
+            Date contractDate = data.getContractDate() == null ? null : new Date(data.getContractDate());
+            if (contractDate != null && contractDate.before(new Date())) {
                 colorId = Colors.RED_CIRCLE;
             } else {
                 if (isTimeToAct) {

@@ -113,7 +113,7 @@ public class TaskDetailViewModel extends TaskBaseViewModel {
 				// For example, with a 30-day median, a deal 16 days old at 40 progress is stale.
 				boolean isStale = (dealTimeDuration >= medianDealTime * 0.5 && progress < 50);
 
-				if (new Date(prospect.getContractDate()).before(new Date())) {
+				if (prospect.getContractDate() != null && new Date(prospect.getContractDate()).before(new Date())) {
 					opportunityProgressColor = Colors.RED_CIRCLE;
 				}
 				else if (isStale) {

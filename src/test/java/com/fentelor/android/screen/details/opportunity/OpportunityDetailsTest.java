@@ -96,6 +96,13 @@ public class OpportunityDetailsTest {
     }
 
     @Test
+    public void anOpenDealWithoutAContractDateOpensItsDetail() {
+        mBackend.backend().store().get("prospect", "prospect-1").remove("contractDate");
+        DetailsActivity detail = openDetail(openList(), "Pham Thi Lan");
+        await(() -> find(detail.getWindow().getDecorView(), "MST: 0101234567") != null);
+    }
+
+    @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // draws the progress ring
     public void anOpenDealThatIsNeitherOverdueNorStaleHasAGreenProgressRing() {
         DetailsActivity detail = openDetail(openList(), "Pham Thi Lan");

@@ -24,6 +24,7 @@ import com.fentelor.android.screen.mainsystem.leads.LeadsTest;
 import com.fentelor.android.viewmodel.task.TaskViewModel;
 import com.malinskiy.superrecyclerview.SuperRecyclerView;
 
+import io.realm.Realm;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -207,8 +208,17 @@ public class TaskTest {
         assertEquals(Colors.GREEN, dealColour(mBackend));
     }
 
+    @Test
+    public void theOpenDealOfATaskWithoutAContractDateIsColouredByItsProgress() {
+        mBackend.backend().store().get("prospect", "prospect-1").remove("contractDate");
+        mBackend.backend().store().get("prospect", "prospect-1").addProperty("realProspectProgress", 60.0);
+        assertEquals(Colors.GREEN, dealColour(mBackend));
+    }
+
     /** The progress colour that the detail of the task "Prepare the offer for Northwind" gives its deal "Office network upgrade". */
     static int dealColour(BackendRule backend) {
+        // The detail shows the task kept on the device first; one kept from an earlier test would stand in for the server's.
+        Realm.getDefaultInstance().deleteAll();
         backend.backend().store().get("task", "task-1").addProperty("prospectId", "prospect-1");
         LeadsTest.fromNotification(backend, "TASK", "task-1");
         DetailsActivity detail = BackendRule.next(DetailsActivity.class);
