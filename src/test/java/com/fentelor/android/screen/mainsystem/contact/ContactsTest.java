@@ -4,8 +4,10 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -17,7 +19,9 @@ import com.fentelor.android.R;
 import com.fentelor.android.lang.Languages;
 import com.fentelor.android.screen.details.DetailsActivity;
 import com.fentelor.android.screen.mainsystem.MainActivity;
+import com.fentelor.android.screen.mainsystem.profile.adapter.ProfileFavoriteAdapter;
 import com.fentelor.android.screen.mainsystem.status.colleagues.DetailColleaguesActivity;
+import com.fentelor.android.viewmodel.profile.ProfileViewModel;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
@@ -31,6 +35,10 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import androidx.test.platform.app.InstrumentationRegistry;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import static com.fentelor.android.BackendRule.await;
 import static com.fentelor.android.BackendRule.next;
@@ -96,6 +104,31 @@ public class ContactsTest {
         search(mMain.findViewById(R.id.profile_detail_search_msb), "saigon");
         await(() -> find(detailTab, "Lan Pham") == null);
         assertNotNull(find(detailTab, "Mai Nguyen"));
+    }
+
+    @Test
+    public void theProfitOrderSortsTheLoadedDetailsByWonProfit() {
+        String[] byProfit = {"Mai", "Quang", "Lan"};
+        for (int i = 0; i < byProfit.length; i++) {
+            mBackend.backend().store().list("contact", "firstName", new JsonPrimitive(byProfit[i])).get(0)
+                    .addProperty("wonProfit", 100.0 * (i + 1));
+        }
+        openContacts();
+        mMain.findViewById(R.id.radio_button_fourth).performClick();
+        View detailTab = mMain.findViewById(R.id.profile_detail_rv);
+        await(() -> ((SuperRecyclerView) detailTab).getAdapter().getItemCount() == 3);
+        View orderButton = mMain.findViewById(R.id.profile_order_btn);
+        long now = SystemClock.uptimeMillis();
+        orderButton.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        orderButton.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 0, 0, 0));
+        chooseAction(Languages.getString(mMain, "fentelor.Opportunity.OpportunityProfit"));
+        // Read at once: the reload from the server that the choice also starts has not answered yet.
+        List<String> names = new ArrayList<>();
+        for (ProfileViewModel row : ((ProfileFavoriteAdapter<?>) ((SuperRecyclerView) detailTab).getAdapter()).getItems()) {
+            names.add(row.getName());
+        }
+        assertEquals(Arrays.asList("Mai Nguyen", "Quang Do", "Lan Pham"), names);
+        await(() -> !ShadowDialog.getLatestDialog().isShowing()); // the reload's progress: no request outlives the test
     }
 
     @Test

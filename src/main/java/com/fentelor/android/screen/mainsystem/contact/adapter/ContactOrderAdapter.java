@@ -87,7 +87,7 @@ public class ContactOrderAdapter extends FeatureSingleSelectionAdapter{
                 new Comparator<ContactViewModel>() {
                     @Override
                     public int compare(ContactViewModel one, ContactViewModel another) {
-                        return one.getNumberClosedProspect().intValue() - another.getNumberClosedProspect().intValue();
+                        return one.getWonProfit().compareTo(another.getWonProfit());
                     }
                 }),
         GROSS_PIPE(Languages.getString(App.getInstance().getApplicationContext(),
@@ -95,7 +95,7 @@ public class ContactOrderAdapter extends FeatureSingleSelectionAdapter{
                 new Comparator<ContactViewModel>() {
                     @Override
                     public int compare(ContactViewModel one, ContactViewModel another) {
-                        return one.getNumberClosedProspect().intValue() - another.getNumberClosedProspect().intValue();
+                        return one.getGrossPipeline().compareTo(another.getGrossPipeline());
                     }
                 }),
         WEIGHTED_PIPE(Languages.getString(App.getInstance().getApplicationContext(),
@@ -103,7 +103,7 @@ public class ContactOrderAdapter extends FeatureSingleSelectionAdapter{
                 new Comparator<ContactViewModel>() {
                     @Override
                     public int compare(ContactViewModel one, ContactViewModel another) {
-                        return one.getNumberClosedProspect().intValue() - another.getNumberClosedProspect().intValue();
+                        return one.getNetPipeline().compareTo(another.getNetPipeline());
                     }
                 }),
         RELATIONSHIP(Languages.getString(App.getInstance().getApplicationContext(),
