@@ -92,7 +92,7 @@ public class AccountOrderAdapter extends FeatureSingleSelectionAdapter {
         CLOSED_SALES(Languages.getString(App.getInstance().getApplicationContext(), "fentelor.Opportunity.OpportunityClosedSales"), "closedSales", new Comparator<AccountViewModel>() {
             @Override
             public int compare(AccountViewModel lhs, AccountViewModel rhs) {
-                return lhs.getNumberClosedProspect().intValue() - rhs.getNumberClosedProspect().intValue();
+                return lhs.getOrderIntake().compareTo(rhs.getOrderIntake());
             }
         }),
 

@@ -67,10 +67,8 @@ public class ContactOrderAdapter extends FeatureSingleSelectionAdapter{
                 new Comparator<ContactViewModel>() {
                     @Override
                     public int compare(ContactViewModel one, ContactViewModel another) {
-                        // Ascending by closed-prospect count: 3 against 5 gives -2, so 3 sorts
-                        // first. The count must be non-null, and the int difference can wrap when
-                        // values lie near opposite int limits.
-                        return one.getNumberClosedProspect().intValue() - another.getNumberClosedProspect().intValue();
+                        // Ascending by closed sales (the order intake the row shows under that label).
+                        return one.getOrderIntake().compareTo(another.getOrderIntake());
                     }
                 }),
         OPPORTUNITIES(Languages.getString(App.getInstance().getApplicationContext(),
@@ -79,7 +77,7 @@ public class ContactOrderAdapter extends FeatureSingleSelectionAdapter{
                 new Comparator<ContactViewModel>() {
                     @Override
                     public int compare(ContactViewModel one, ContactViewModel another) {
-                        return one.getNumberClosedProspect().intValue() - another.getNumberClosedProspect().intValue();
+                        return one.getNumberActiveProspect().intValue() - another.getNumberActiveProspect().intValue();
                     }
                 }),
         PROFIT(Languages.getString(App.getInstance().getApplicationContext(),
