@@ -271,6 +271,10 @@ public interface CallListContract {
          */
         void setDoneAccountCallList(String callListId);
 
+        /**
+         * Disposes the requests still running. Requests made later are kept as before.
+         */
+        void disposeAll();
     }
 
     /**
@@ -523,5 +527,11 @@ public interface CallListContract {
          * Get the current order comparator.
          */
         IOrderComparator<CallModel> getOrderComparator();
+
+        /**
+         * Cancels the requests still running, so that their answers don't reach the view that is
+         * gone.
+         */
+        void onViewDestroyed();
     }
 }

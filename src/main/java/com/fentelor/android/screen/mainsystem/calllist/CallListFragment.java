@@ -401,6 +401,12 @@ public class CallListFragment extends FeatureViewFragment<CallListContract.Prese
     //=========================================================================
 
     @Override
+    public void onDestroyView() {
+        mPresenter.onViewDestroyed();
+        super.onDestroyView();
+    }
+
+    @Override
     protected void initHeaderLayout() {
         getHeaderView().setFeature(NavigationItem.CALL_LISTS, "fentelor.calllist.CallList");
         getHeaderView().getAction2().setImageResource(R.drawable.ic_genius);

@@ -10,6 +10,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 
 /**
@@ -20,7 +21,8 @@ public class CallListInteractor extends Interactor<CallListContract.Presenter>
         implements CallListContract.Interactor {
 
     /**
-     * Holds every subscription made here, each added only after subscribe returns.
+     * Holds the subscriptions made here that may still be running, each added only after subscribe
+     * returns.
      */
     private List<Disposable> mDisposables;
 
@@ -30,7 +32,21 @@ public class CallListInteractor extends Interactor<CallListContract.Presenter>
     }
 
     private void addDisposable(Disposable disposable) {
+        // Finished requests are dropped, so that reloads and paging don't grow the list.
+        for (Iterator<Disposable> iterator = mDisposables.iterator(); iterator.hasNext(); ) {
+            if (iterator.next().isDisposed()) {
+                iterator.remove();
+            }
+        }
         mDisposables.add(disposable);
+    }
+
+    @Override
+    public void disposeAll() {
+        for (Disposable disposable : mDisposables) {
+            disposable.dispose();
+        }
+        mDisposables.clear();
     }
 
     @Override

@@ -333,6 +333,11 @@ public class CallListPresenter extends FeaturePresenter<CallListContract.View, C
     }
 
     @Override
+    public void onViewDestroyed() {
+        mInteractor.disposeAll();
+    }
+
+    @Override
     public void updateOrder(IOrderComparator<CallModel> order) {
         // The new order is stored and written into the request body before the fetch, so the
         // server returns rows in that order.

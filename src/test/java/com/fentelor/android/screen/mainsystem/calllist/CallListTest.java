@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -24,7 +25,12 @@ import com.fentelor.android.screen.mainsystem.leftmenu.main.MainMenuFragment;
 import com.google.gson.JsonObject;
 import com.malinskiy.superrecyclerview.SuperRecyclerView;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Rule;
@@ -71,6 +77,20 @@ public class CallListTest {
         alert().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         await(() -> accounts.getAdapter().getItemCount() == 0);
         assertEquals(null, mBackend.backend().store().get("callListAccount", "call-list-account-1"));
+    }
+
+    @Test
+    public void leavingTheListsWhileTheyReloadDropsTheirAnswer() {
+        MainActivity main = openCallLists();
+        rows(main, R.id.contact_call_lists_active_srv, 1);
+        SuperRecyclerView lists = main.findViewById(R.id.contact_call_lists_active_srv);
+        assertEquals(List.of(), answersAfter(() -> {
+            pullToRefresh(lists.getSwipeToRefresh());
+            find(main.getSupportFragmentManager(), MainMenuFragment.class).selectNavigationItem(NavigationItem.APPOINTMENTS);
+        }));
+        // Back on the call lists, they load again.
+        find(main.getSupportFragmentManager(), MainMenuFragment.class).selectNavigationItem(NavigationItem.CALL_LISTS);
+        rows(main, R.id.contact_call_lists_active_srv, 1);
     }
 
     @Test
@@ -295,6 +315,40 @@ public class CallListTest {
             }
         }
         dialog.findViewById(R.id.item_done_tv).performClick();
+    }
+
+    /**
+     * Takes the steps while the app's requests wait to go out, then lets them run and their answers
+     * come; returns what reached RxJava's error handler, which on a device ends the app.
+     */
+    static List<Throwable> answersAfter(Runnable steps) {
+        TestScheduler io = new TestScheduler();
+        List<Throwable> errors = new ArrayList<>();
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> io);
+        RxJavaPlugins.setErrorHandler(errors::add);
+        try {
+            steps.run();
+            io.triggerActions();
+            shadowOf(Looper.getMainLooper()).idle();
+        } finally {
+            RxJavaPlugins.reset();
+        }
+        return errors;
+    }
+
+    /**
+     * Pulls the list down as the user does: the layout shows its spinner and tells its listener, as
+     * the widget does at the end of its spinner animation (which doesn't run here).
+     */
+    static void pullToRefresh(SwipeRefreshLayout layout) {
+        layout.setRefreshing(true);
+        try {
+            Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+            listener.setAccessible(true);
+            ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Logs in and picks call lists on the main screen's left menu. */
