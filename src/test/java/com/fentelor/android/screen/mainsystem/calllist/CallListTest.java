@@ -36,7 +36,10 @@ import java.util.List;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import static com.fentelor.android.BackendRule.alert;
@@ -230,6 +233,18 @@ public class CallListTest {
     }
 
     @Test
+    public void leavingAListWhileItsContactsReloadDropsTheirAnswer() {
+        MainActivity main = openCallLists();
+        row(rows(main, R.id.contact_call_lists_active_srv, 1), 0).findViewById(R.id.item_main_call_list).performClick();
+        ActivityController<DetailsActivity> detail = nextDetails();
+        phoneBook(detail.get(), 2);
+        assertEquals(List.of(), answersAfter(() -> {
+            pullToRefresh(detail.get().findViewById(R.id.swipeLayout));
+            back(detail);
+        }));
+    }
+
+    @Test
     public void addsAContactOfTheListToAChosenCallList() {
         JsonObject fair = list("callListContact", "Trade fair");
         MainActivity main = openCallLists();
@@ -292,6 +307,19 @@ public class CallListTest {
         rows(main, R.id.contact_call_lists_active_srv, 1);
         main.findViewById(R.id.radio_button_call_lists_first).performClick();
         return rows(main, R.id.account_call_lists_active_srv, count);
+    }
+
+    /** The details screen that the app starts next, created as Android does, with its controller. */
+    static ActivityController<DetailsActivity> nextDetails() {
+        await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        return Robolectric.buildActivity(DetailsActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+    }
+
+    /** Presses back on the screen, which closes it, and ends it as Android then does. */
+    static void back(ActivityController<DetailsActivity> screen) {
+        screen.get().onBackPressed();
+        assertTrue(screen.get().isFinishing());
+        screen.pause().stop().destroy();
     }
 
     /** Searches on the search screen for the one record that text finds, and adds it. */

@@ -55,6 +55,12 @@ public interface GeneralContactAndAccountContract {
         void deleteContact();
 
         void setUpViewForFragment(int option, int showContent);
+
+        /**
+         * Cancels the requests still running, so that their answers don't reach the view that is
+         * gone.
+         */
+        void onViewDestroyed();
     }
 
     interface Interactor extends IInteractor<Presenter> {
@@ -65,5 +71,10 @@ public interface GeneralContactAndAccountContract {
         void getDataAccountOrderWithAlphabeticals(String tokenCode, String enterpriseKey, CallListAccountOrderWithAlphabeticalRequestBody orderWithAlphabeticalRequestBody);
 
         void getDataAccountOrderWithCallAnDials(String filter, String token, String enterpriseKey, String callListId, String orderBy, CallListAccountOrderWithCallAndDialRequestBody orderWithCallAndDialRequestBody);
+
+        /**
+         * Disposes the requests still running. Requests made later are kept as before.
+         */
+        void disposeAll();
     }
 }

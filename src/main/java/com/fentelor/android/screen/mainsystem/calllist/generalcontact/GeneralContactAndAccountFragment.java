@@ -56,6 +56,12 @@ public class GeneralContactAndAccountFragment extends ViewFragment<GeneralContac
     }
 
     @Override
+    public void onDestroyView() {
+        mPresenter.onViewDestroyed();
+        super.onDestroyView();
+    }
+
+    @Override
     public void initView(CallModel callModel, boolean isContactList, int typeOrder) {
         this.mIsContact = isContactList;
         this.mTypeOrder = typeOrder;

@@ -12,6 +12,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 
 /**
@@ -22,7 +23,7 @@ public class GeneralContactAndAccountInteractor extends Interactor<GeneralContac
         implements GeneralContactAndAccountContract.Interactor {
 
     /**
-     * Keeps every subscription this interactor starts.
+     * Keeps the subscriptions this interactor starts that may still be running.
      */
     private List<Disposable> mDisposables = new ArrayList<>();
 
@@ -33,7 +34,22 @@ public class GeneralContactAndAccountInteractor extends Interactor<GeneralContac
 
     private void addDispose(Disposable disposable) {
 
+        // Finished requests are dropped, so that reloads and paging don't grow the list.
+        for (Iterator<Disposable> iterator = mDisposables.iterator(); iterator.hasNext(); ) {
+            if (iterator.next().isDisposed()) {
+                iterator.remove();
+            }
+        }
         mDisposables.add(disposable);
+    }
+
+    @Override
+    public void disposeAll() {
+
+        for (Disposable disposable : mDisposables) {
+            disposable.dispose();
+        }
+        mDisposables.clear();
     }
 
     @Override

@@ -309,6 +309,12 @@ public class GeneralContactAndAccountPresenter extends
     }
 
     @Override
+    public void onViewDestroyed() {
+
+        mInteractor.disposeAll();
+    }
+
+    @Override
     public void handleObjectChangeEvent(ObjectChangeEvent eventBus) {
 
         super.handleObjectChangeEvent(eventBus);
