@@ -199,6 +199,21 @@ public class CallListTest {
     }
 
     @Test
+    public void leavingTheFormWhileItSavesDropsTheAnswer() {
+        MainActivity main = openCallLists();
+        rows(main, R.id.contact_call_lists_active_srv, 1);
+        main.findViewById(R.id.main_system_header_action2).performClick();
+        ActivityController<DetailsActivity> form = nextDetails();
+        ((FormEditTextItem) form.get().findViewById(R.id.call_lists_form_name_item)).setValue("Quiet contacts");
+        ((FormSelectItem) form.get().findViewById(R.id.call_lists_form_period_item)).getSelectIcon().performClick();
+        pick("3 months");
+        assertEquals(List.of(), answersAfter(() -> {
+            ((CustomHeaderView) form.get().findViewById(R.id.add_call_lists_header)).getRightTv().performClick();
+            back(form);
+        }));
+    }
+
+    @Test
     public void opensAListsPhoneBookStatisticsAndFilterAndAddsContacts() {
         MainActivity main = openCallLists();
         row(rows(main, R.id.contact_call_lists_active_srv, 1), 0).findViewById(R.id.item_main_call_list).performClick();

@@ -67,6 +67,11 @@ public interface AddEditCallListsContract {
          */
         void search(int fromScreen, String name, String ownerId, Long deadlineDate);
 
+        /**
+         * Cancels the requests still running, so that their answers don't reach the view that is
+         * gone.
+         */
+        void onViewDestroyed();
     }
 
     interface Interactor extends IInteractor<Presenter> {
@@ -81,6 +86,11 @@ public interface AddEditCallListsContract {
         void editContactCallList(EditContactCallListBodyDTO body);
 
         void addContactCallList(String callListId, AddSearchContactBodyDTO body);
+
+        /**
+         * Disposes the requests still running. Requests made later are kept as before.
+         */
+        void disposeAll();
     }
 
 }

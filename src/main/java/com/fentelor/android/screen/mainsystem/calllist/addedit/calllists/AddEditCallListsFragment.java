@@ -355,4 +355,10 @@ public class AddEditCallListsFragment extends ViewFragment<AddEditCallListsContr
     protected int getLayoutId() {
         return R.layout.fragment_add_new_call_lists;
     }
+
+    @Override
+    public void onDestroyView() {
+        mPresenter.onViewDestroyed();
+        super.onDestroyView();
+    }
 }

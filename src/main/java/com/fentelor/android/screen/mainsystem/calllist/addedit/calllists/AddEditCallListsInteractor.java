@@ -21,7 +21,7 @@ import java.util.List;
  */
 public class AddEditCallListsInteractor extends Interactor<AddEditCallListsContract.Presenter> implements AddEditCallListsContract.Interactor {
     /**
-     * Every subscription is added here, and nothing in this class removes or disposes them.
+     * Every subscription is added here, and disposeAll disposes and removes them.
      */
     private List<Disposable> mDisposables = new ArrayList<>();
 
@@ -31,6 +31,14 @@ public class AddEditCallListsInteractor extends Interactor<AddEditCallListsContr
 
     private void addDisposable(Disposable disposable) {
         mDisposables.add(disposable);
+    }
+
+    @Override
+    public void disposeAll() {
+        for (Disposable disposable : mDisposables) {
+            disposable.dispose();
+        }
+        mDisposables.clear();
     }
 
     @Override

@@ -193,6 +193,11 @@ public class AddEditCallListsPresenter extends Presenter<AddEditCallListsContrac
         return mCallModel;
     }
 
+    @Override
+    public void onViewDestroyed() {
+        mInteractor.disposeAll();
+    }
+
     /**
      * The Handler binds to the calling thread's Looper, so this must run on a thread that has one.
      * The event and back() are deferred until the current call has returned.
