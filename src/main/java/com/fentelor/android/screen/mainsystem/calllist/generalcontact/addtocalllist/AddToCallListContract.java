@@ -64,6 +64,11 @@ public interface AddToCallListContract {
 
         BeanModel getBeanModel();
 
+        /**
+         * Cancels the requests still running, so that their answers don't reach the view that is
+         * gone.
+         */
+        void onViewDestroyed();
     }
     interface Interactor extends IInteractor<Presenter> {
 
@@ -78,5 +83,10 @@ public interface AddToCallListContract {
         void fetchChooseAccountCallListToAdd(ChooseAccountCallListToAddBodyDTO chooseAccountCallListToAddBodyDTO);
 
         void addAccountToCallList(AddAccountToCallListBodyDTO addAccountToCallListBodyDTO);
+
+        /**
+         * Disposes the requests still running. Requests made later are kept as before.
+         */
+        void disposeAll();
     }
 }

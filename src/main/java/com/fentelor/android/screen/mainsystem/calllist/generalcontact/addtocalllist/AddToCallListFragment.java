@@ -267,4 +267,10 @@ public class AddToCallListFragment extends ViewFragment<AddToCallListContract.Pr
     protected int getLayoutId() {
         return R.layout.fragment_add_to_call_list;
     }
+
+    @Override
+    public void onDestroyView() {
+        mPresenter.onViewDestroyed();
+        super.onDestroyView();
+    }
 }

@@ -21,7 +21,7 @@ import java.util.List;
  */
 public class AddToCallListInteractor extends Interactor<AddToCallListContract.Presenter> implements AddToCallListContract.Interactor {
     /**
-     * Every subscription is kept here. The list only grows.
+     * Every subscription is kept here until disposeAll disposes it.
      */
     private List<Disposable> mDisposables = new ArrayList<>();
 
@@ -32,6 +32,15 @@ public class AddToCallListInteractor extends Interactor<AddToCallListContract.Pr
     private void addDisposable(Disposable disposable) {
         mDisposables.add(disposable);
     }
+
+    @Override
+    public void disposeAll() {
+        for (Disposable disposable : mDisposables) {
+            disposable.dispose();
+        }
+        mDisposables.clear();
+    }
+
     @Override
     public void fetchChooseCallListToAdd(String token, String enterpriseId, ChooseCallListToAddBody chooseCallListToAddBody) {
 

@@ -179,6 +179,11 @@ public class AddToCallListPresenter extends Presenter<AddToCallListContract.View
     }
 
     @Override
+    public void onViewDestroyed() {
+        mInteractor.disposeAll();
+    }
+
+    @Override
     public void getFailure() {
         mView.showErrorDialog();
     }
