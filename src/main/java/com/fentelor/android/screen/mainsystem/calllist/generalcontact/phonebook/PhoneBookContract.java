@@ -56,6 +56,12 @@ public interface PhoneBookContract {
         void trackingSuccess();
 
         void trackingFailure();
+
+        /**
+         * Cancels the requests still running, so that their answers don't reach the view that is
+         * gone.
+         */
+        void onViewDestroyed();
     }
 
     interface Interactor extends IInteractor<Presenter> {
@@ -67,5 +73,10 @@ public interface PhoneBookContract {
         void removeContacts(String domain, String key, AddOrRemoveContactBody body);
 
         void removeAccounts(String domain, String key, AddOrRemoveAccountBody body);
+
+        /**
+         * Disposes the requests still running. Requests made later are kept as before.
+         */
+        void disposeAll();
     }
 }

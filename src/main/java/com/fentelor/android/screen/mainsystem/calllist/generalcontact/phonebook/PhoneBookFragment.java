@@ -70,6 +70,12 @@ public class PhoneBookFragment extends ViewFragment<PhoneBookContract.Presenter>
     }
 
     @Override
+    public void onDestroyView() {
+        mPresenter.onViewDestroyed();
+        super.onDestroyView();
+    }
+
+    @Override
     public void onFastScrollStateChange(boolean scrolling) {
 
     }

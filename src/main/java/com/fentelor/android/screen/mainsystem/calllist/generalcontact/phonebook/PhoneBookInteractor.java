@@ -22,8 +22,8 @@ import java.util.List;
 public class PhoneBookInteractor extends Interactor<PhoneBookContract.Presenter> implements PhoneBookContract.Interactor {
 
     /**
-     * Holds the Disposable of every request started here. Entries are added and never removed in
-     * this class.
+     * Holds the Disposable of every request started here, until disposeAll disposes and removes
+     * them.
      */
     private List<Disposable> mDisposables = new ArrayList<>();
 
@@ -33,6 +33,14 @@ public class PhoneBookInteractor extends Interactor<PhoneBookContract.Presenter>
 
     private void addDispose(Disposable disposable) {
         mDisposables.add(disposable);
+    }
+
+    @Override
+    public void disposeAll() {
+        for (Disposable disposable : mDisposables) {
+            disposable.dispose();
+        }
+        mDisposables.clear();
     }
 
     @Override

@@ -516,4 +516,9 @@ public class PhoneBookPresenter extends FenteLorPresenter<PhoneBookContract.View
     public void trackingFailure() {
         Log.e("DUAN_LOG", "trackingFailure: ");
     }
+
+    @Override
+    public void onViewDestroyed() {
+        mInteractor.disposeAll();
+    }
 }
