@@ -58,6 +58,12 @@ public interface SearchContract {
         SearchPresenter setType(int type);
 
         SearchPresenter setAddSearchBodyDTO(String caption, String filter, Long fromDate);
+
+        /**
+         * Cancels the requests still running, so that their answers don't reach the view that is
+         * gone.
+         */
+        void onViewDestroyed();
     }
 
     interface View extends PresentView<Presenter> {
@@ -89,5 +95,10 @@ public interface SearchContract {
         void addAccountToCallList(AddSearchAccountBodyDTO addSearchAccountBodyDTO);
 
         void addContactToCallList(AddSearchContactBodyDTO addSearchContactBodyDTO);
+
+        /**
+         * Disposes the requests still running. Requests made later are kept as before.
+         */
+        void disposeAll();
     }
 }

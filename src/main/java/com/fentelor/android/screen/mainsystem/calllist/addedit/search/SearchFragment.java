@@ -216,6 +216,12 @@ public class SearchFragment extends ViewFragment<SearchContract.Presenter> imple
     }
 
     @Override
+    public void onDestroyView() {
+        mPresenter.onViewDestroyed();
+        super.onDestroyView();
+    }
+
+    @Override
     public void onRemoveClick(int position) {
         // The warning appears once the last filter row has been removed.
         mFilterAdapter.removeItem(position);

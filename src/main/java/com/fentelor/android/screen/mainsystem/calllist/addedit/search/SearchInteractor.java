@@ -18,7 +18,8 @@ import java.util.List;
 
 /**
  * Runs the call-list search and add requests on the io scheduler and hands every result to the
- * presenter on the main thread. Each subscription is kept in mDisposables.
+ * presenter on the main thread. Each subscription is kept in mDisposables until disposeAll
+ * disposes it.
  */
 public class SearchInteractor extends Interactor<SearchContract.Presenter> implements SearchContract.Interactor {
     private List<Disposable> mDisposables = new ArrayList<>();
@@ -29,6 +30,14 @@ public class SearchInteractor extends Interactor<SearchContract.Presenter> imple
 
     private void addDisposable(Disposable disposable) {
         mDisposables.add(disposable);
+    }
+
+    @Override
+    public void disposeAll() {
+        for (Disposable disposable : mDisposables) {
+            disposable.dispose();
+        }
+        mDisposables.clear();
     }
 
     @Override

@@ -187,6 +187,11 @@ public class SearchPresenter extends Presenter<SearchContract.View, SearchContra
         return this;
     }
 
+    @Override
+    public void onViewDestroyed() {
+        mInteractor.disposeAll();
+    }
+
     /**
      * Reads mType, so setType has to come first. With mType still 0 this builds the account body.
      */
