@@ -174,9 +174,9 @@ class ChildOrderFragment : ViewFragment<ChildOrderContract.Presenter>(), ChildOr
             .subscribe({
                 this.listTypePaper = it as ArrayList<TypePaperModel>
                 if(this.listTypePaper.size>0) {
-                    // typePaperSelected is assigned here only for groupType 2 with a non-empty
-                    // list. For groupType 1 it comes from the saved sub-order or from the paper
-                    // picker.
+                    // typePaperSelected starts at the first entry only for groupType 2 with a
+                    // non-empty list; changeDataCustomer then picks the order's own paper type. For
+                    // groupType 1 it comes from the saved sub-order or from the paper picker.
                     if(typeCustomerSelected.groupType != null && typeCustomerSelected.groupType == 2) {
                         this.typePaperSelected = this.listTypePaper[0]
                     }
@@ -348,8 +348,14 @@ class ChildOrderFragment : ViewFragment<ChildOrderContract.Presenter>(), ChildOr
                 val detailOrder = mPresenter.orderInfoModel ?: return
 
                 edtCustomerName.setValue(detailOrder.customerName ?: "")
-                // The paper-type field shows the order's raw idType text. typePaperSelected is not
-                // changed here.
+                // The paper-type field shows the order's raw idType text, and typePaperSelected
+                // becomes the list entry of the order's idTypeCode, so that paper type is sent.
+                for (typePaper in listTypePaper) {
+                    if (typePaper.idType.equals(detailOrder.userInfo?.idTypeCode)) {
+                        this.typePaperSelected = typePaper
+                        break
+                    }
+                }
                 slTypePaper.setValue(detailOrder.userInfo?.idType ?: "")
                 edtPaperCode.setValue(detailOrder.idNo ?: "")
                 edtAddress.setValue(detailOrder.address ?: "")

@@ -70,6 +70,9 @@ public class CreateOrderTest {
         alert().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         await(() -> company.findViewById(R.id.hv_toolbar_create_order) == null);
         assertEquals("Do Van Quang", mBackend.backend().store().list("order").get(0).get("contactName").getAsString());
+        // The company's sub-order goes with the company's paper type, the one its form showed.
+        assertEquals("Mã số thuế", mBackend.backend().store().list("order").get(0).getAsJsonArray("listSuborder").get(0)
+                .getAsJsonObject().getAsJsonObject("userInfo").get("idType").getAsString());
         // The quotation is ordered now: once its detail is loaded again, its menu offers no second order.
         await(() -> {
             company.findViewById(R.id.hv_detail_price_quotation).findViewById(R.id.main_system_custom_header_action3_img).performClick();
