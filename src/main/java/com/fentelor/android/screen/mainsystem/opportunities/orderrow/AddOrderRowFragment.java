@@ -1,7 +1,6 @@
 package com.fentelor.android.screen.mainsystem.opportunities.orderrow;
 
 import android.text.Editable;
-import android.text.Html;
 import android.text.InputFilter;
 import android.text.InputType;
 import android.text.Spannable;
@@ -182,10 +181,10 @@ public class AddOrderRowFragment extends ViewFragment<AddOrderRowContract.Presen
             mHeader.getTitleTv().setText(Languages.getString(getViewContext(), "fentelor.pipeline.EditOrderRowTitle"));
             setProduct(ProductLoaderExt.viewModelFromProductDTOList(Collections.singletonList(mOrderRowDTO.getProductDTO())).get(0));
             mProductGroupFormSelectItem.getValueView().setText(mOrderRowDTO.getLineOfBusinessName());
-            // The stored description is parsed as HTML. The trailing space means a link at the
-            // very end is followed by a space, which is the same state the focus-loss listener
-            // produces.
-            mDescriptionFormEditTextItem.getValueView().setText(mOrderRowDTO.getDescription() != null ? Html.fromHtml(mOrderRowDTO.getDescription() + " ") : "");
+            // The stored description is the plain text saved below. The trailing space means a
+            // link at the very end is followed by a space, which is the same state the focus-loss
+            // listener produces.
+            mDescriptionFormEditTextItem.getValueView().setText(mOrderRowDTO.getDescription() != null ? mOrderRowDTO.getDescription() + " " : "");
             // Units are shown as a whole number because the field accepts digits only, e.g. 2.7
             // shows as "2". Margin below is truncated the same way. Price keeps its decimal form,
             // e.g. 12.5 shows as "12.5".

@@ -10,6 +10,7 @@ import com.fentelor.android.R;
 import com.fentelor.android.lang.Languages;
 import com.fentelor.android.screen.details.DetailsActivity;
 import com.fentelor.android.screen.mainsystem.MainActivity;
+import com.google.gson.JsonPrimitive;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -38,6 +39,7 @@ public class OpportunityOrderRowsTest {
     @Test
     public void orderRowsAreAddedEditedAndDeleted() {
         DetailsActivity detail = addBackupLicenceRow();
+        ((EditText) detail.findViewById(R.id.order_form_description).findViewById(R.id.form_item_value_edit_text)).setText("Backup licence\nfor two sites & HQ");
         detail.findViewById(R.id.select_sales_process_header).findViewById(R.id.main_system_custom_header_right_tv).performClick();
         await(() -> rows(detail).getChildCount() == 2);
 
@@ -53,6 +55,9 @@ public class OpportunityOrderRowsTest {
         await(() -> rows(detail).getChildCount() == 1);
         assertEquals("1", ((TextView) detail.findViewById(R.id.opportunity_detail_order_rows_number_tv)).getText().toString());
         assertNotNull(find(rows(detail), threeUnits));
+        // The edit kept the description's line break and ampersand.
+        assertEquals("Backup licence\nfor two sites & HQ", mBackend.backend().store().list("orderRow", "prospectId", new JsonPrimitive("prospect-2"))
+                .get(0).get("description").getAsString());
     }
 
     @Test
