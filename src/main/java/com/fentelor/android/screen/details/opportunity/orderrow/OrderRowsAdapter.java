@@ -3,7 +3,6 @@ package com.fentelor.android.screen.details.opportunity.orderrow;
 import android.content.Context;
 import android.graphics.Color;
 import android.support.v4.content.ContextCompat;
-import android.text.Html;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
 import android.text.method.LinkMovementMethod;
@@ -143,11 +142,10 @@ public class OrderRowsAdapter extends CommonSwipeAdapter<OrderRowsAdapter.OrderR
                     R.string.order_row_detail_description,
                     Languages.getString(mContext, "fentelor.Description"), ""));
         } else {
-            // getString formats its arguments into a plain String, so the spanned HTML result is
-            // reduced to its text and the markup is not kept.
+            // The description is the plain text the order row form saved, shown as it is.
             String des = mContext.getString(R.string.order_row_detail_description,
                     Languages.getString(mContext, "fentelor.Description"),
-                    Html.fromHtml(description));
+                    description);
 
             // collect the words that look like links so they can be made clickable
             String[] words = des.split(" ");

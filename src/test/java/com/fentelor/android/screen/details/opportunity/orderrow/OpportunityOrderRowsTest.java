@@ -55,7 +55,8 @@ public class OpportunityOrderRowsTest {
         await(() -> rows(detail).getChildCount() == 1);
         assertEquals("1", ((TextView) detail.findViewById(R.id.opportunity_detail_order_rows_number_tv)).getText().toString());
         assertNotNull(find(rows(detail), threeUnits));
-        // The edit kept the description's line break and ampersand.
+        // The edit kept the description's line break and ampersand, and the row shows them.
+        assertNotNull(find(rows(detail), Languages.getString(detail, "fentelor.Description") + ": Backup licence\nfor two sites & HQ"));
         assertEquals("Backup licence\nfor two sites & HQ", mBackend.backend().store().list("orderRow", "prospectId", new JsonPrimitive("prospect-2"))
                 .get(0).get("description").getAsString());
     }
