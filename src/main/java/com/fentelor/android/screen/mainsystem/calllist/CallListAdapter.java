@@ -288,9 +288,8 @@ public class CallListAdapter extends CommonSwipeAdapter<CallListAdapter.CallList
             holder.mAddIv.setVisibility(View.GONE);
             holder.mAddAccountIv.setVisibility(View.GONE);
             // Done is hidden once the deadline has passed and shown when there is no deadline. A
-            // deadline of 0 is before now, so it hides Done even though the date text reads as not
-            // set.
-            if (callModel.getDeadlineDate() != null && callModel.getDeadlineDate() < currentTime) {
+            // deadline of 0 counts as not set here too, as in the date text.
+            if (callModel.getDeadlineDate() != null && callModel.getDeadlineDate() != 0 && callModel.getDeadlineDate() < currentTime) {
                 holder.mDoneIv.setVisibility(View.GONE);
             } else {
                 holder.mDoneIv.setVisibility(View.VISIBLE);
@@ -317,7 +316,7 @@ public class CallListAdapter extends CommonSwipeAdapter<CallListAdapter.CallList
 
         } else {
             holder.mAddContactIv.setVisibility(View.GONE);
-            if (callModel.getDeadlineDate() != null && callModel.getDeadlineDate() < currentTime) {
+            if (callModel.getDeadlineDate() != null && callModel.getDeadlineDate() != 0 && callModel.getDeadlineDate() < currentTime) {
                 holder.mDoneIv.setVisibility(View.GONE);
             } else {
                 holder.mDoneIv.setVisibility(View.VISIBLE);

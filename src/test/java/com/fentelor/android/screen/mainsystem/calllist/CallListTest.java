@@ -58,12 +58,16 @@ public class CallListTest {
 
     @Test
     public void listsSetsDoneAndDeletes() {
+        // A deadline of 0 is no deadline: the row reads not set and still offers Done.
+        mBackend.backend().store().get("callListContact", "call-list-1").addProperty("deadlineDate", 0);
         MainActivity main = openCallLists();
         RecyclerView rows = rows(main, R.id.contact_call_lists_active_srv, 1);
         View row = row(rows, 0);
         assertEquals("Northwind buyers", ((TextView) row.findViewById(R.id.tv_name_call)).getText().toString());
         assertEquals("2", ((TextView) row.findViewById(R.id.tv_num_contact)).getText().toString());
         assertEquals("2", ((TextView) row.findViewById(R.id.tv_num_dials)).getText().toString());
+        assertEquals(Languages.getString(main, "fentelor.deadlineDateNotSet"), ((TextView) row.findViewById(R.id.tv_date_deadline)).getText().toString());
+        assertEquals(View.VISIBLE, row.findViewById(R.id.iv_swipe_set_done).getVisibility());
 
         row.findViewById(R.id.iv_swipe_set_done).performClick();
         alert().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
@@ -126,8 +130,10 @@ public class CallListTest {
 
     @Test
     public void setsAnAccountListDoneAndMakesOneByHandWithASearchedAccount() {
+        mBackend.backend().store().get("callListAccount", "call-list-account-1").addProperty("deadlineDate", 0);
         MainActivity main = openCallLists();
         RecyclerView rows = accountLists(main, 1);
+        assertEquals(View.VISIBLE, row(rows, 0).findViewById(R.id.iv_swipe_set_done).getVisibility());
         row(rows, 0).findViewById(R.id.iv_swipe_set_done).performClick();
         alert().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         await(() -> rows.getAdapter().getItemCount() == 0);
