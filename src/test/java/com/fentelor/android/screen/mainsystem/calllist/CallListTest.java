@@ -179,6 +179,7 @@ public class CallListTest {
 
     @Test
     public void createsAnAutomaticListAndRenamesIt() {
+        mBackend.backend().store().get("callListContact", "call-list-1").addProperty("deadlineDate", 0);
         MainActivity main = openCallLists();
         RecyclerView rows = rows(main, R.id.contact_call_lists_active_srv, 1);
         main.findViewById(R.id.main_system_header_action2).performClick();
@@ -202,6 +203,13 @@ public class CallListTest {
         ((CustomHeaderView) edit.findViewById(R.id.add_call_lists_header)).getRightTv().performClick();
         await(() -> "Contacts to wake up".equals(((CallListAdapter) rows.getAdapter()).getItem(1).getName()));
         assertEquals("Contacts to wake up", ((TextView) row(rows, 1).findViewById(R.id.tv_name_call)).getText().toString());
+
+        // The seeded list's deadline of 0 is none: its form shows no date and saves.
+        row(rows, 0).findViewById(R.id.iv_swipe_edit).performClick();
+        DetailsActivity seeded = next(DetailsActivity.class);
+        assertEquals("", ((FormSelectItem) seeded.findViewById(R.id.call_lists_form_datetime_item)).getValue());
+        ((CustomHeaderView) seeded.findViewById(R.id.add_call_lists_header)).getRightTv().performClick();
+        await(seeded::isFinishing);
     }
 
     @Test

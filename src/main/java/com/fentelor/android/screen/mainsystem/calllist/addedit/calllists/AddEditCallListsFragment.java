@@ -274,7 +274,8 @@ public class AddEditCallListsFragment extends ViewFragment<AddEditCallListsContr
         mName.setValue(callModelData.getName());
         mItemResponsibleSelected = new CommonItemVM(callModelData.getOwnerId(), callModelData.getOwnerFirstName() + " " + callModelData.getOwnerLastName());
         mResponsible.setValue(mItemResponsibleSelected.getName());
-        deadlineDate = callModelData.getDeadlineDate();
+        // A deadline of 0 is none, as the call list row reads it, so it binds as null.
+        deadlineDate = callModelData.getDeadlineDate() != null && callModelData.getDeadlineDate() != 0 ? callModelData.getDeadlineDate() : null;
         // Same pattern as onDateSet, so bound and picked deadlines render alike.
         mDeadline.getValueView().setText(DateTimeUtils.getDateTimeString(deadlineDate, "MMM d, yyyy HH:mm"));
 
