@@ -13,6 +13,7 @@ import com.fentelor.android.screen.details.DetailsActivity;
 import com.fentelor.android.screen.details.contact.ContactDetailFragment;
 import com.fentelor.android.screen.details.profile.ProfileDetailPresenter;
 import com.fentelor.android.screen.mainsystem.MainActivity;
+import com.fentelor.android.screen.mainsystem.appointments.add.AddAppointmentFragment;
 import com.fentelor.android.screen.mainsystem.status.appointments.DetailAppointmentsFragment;
 import com.fentelor.data.constant.Colors;
 import com.google.gson.JsonObject;
@@ -93,6 +94,11 @@ public class OpportunityDetailsTest {
         detail.findViewById(R.id.opportunity_details_appointment_cnn).performClick();
         await(() -> detail.getSupportFragmentManager().getFragments().stream()
                 .anyMatch(shown -> shown instanceof DetailAppointmentsFragment && shown.isVisible()));
+        // The deal has none: the empty list's add button shows and opens the appointment form.
+        await(() -> detail.findViewById(R.id.content_detail_empty_add_img).isShown());
+        detail.findViewById(R.id.content_detail_empty_add_img).performClick();
+        await(() -> detail.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(shown -> shown instanceof AddAppointmentFragment && shown.isVisible()));
     }
 
     @Test

@@ -71,8 +71,8 @@ public class DetailAppointmentsFragment extends ViewFragment<DetailAppointmentsC
     public void initLayout() {
         App app = App.getInstance();
         Context context = app.getApplicationContext();
-        // Hidden at first; only its tint and click listener are prepared below.
-        mEmptyAddView.setVisibility(View.GONE);
+        // Shown with the empty layout; its tint and click listener are prepared below.
+        mEmptyAddView.setVisibility(View.VISIBLE);
         mHeaderView.getTitleTv().setText(
                 Languages.getString(context, "fentelor.Profile.ProfileAppoinments"));
         mListHeader.setText(Languages.getString(context, "fentelor.Organisation.All"));
