@@ -56,6 +56,6 @@ class ShowRemoteDocumentInteractor extends Interactor<ShowRemoteDocumentContract
     @Override
     public void listByProspectAndFolder(String uuid, String folderId, String typeId, CommonCallback<DocumentListDTO> callback) {
         String token = AppSettings.getUser(mPresenter.getViewContext()).getToken();
-        ServiceBuilder.getDocumentService().listByOrganisationAndFolder(uuid, folderId, typeId, token).enqueue(callback);
+        ServiceBuilder.getDocumentService().listByProspectAndFolder(uuid, folderId, typeId, token).enqueue(callback);
     }
 }
