@@ -22,6 +22,7 @@ import com.fentelor.android.screen.mainsystem.MainActivity;
 import com.fentelor.android.screen.mainsystem.profile.adapter.ProfileFavoriteAdapter;
 import com.fentelor.android.screen.mainsystem.status.colleagues.DetailColleaguesActivity;
 import com.fentelor.android.viewmodel.profile.ProfileViewModel;
+import com.fentelor.android.widget.formitem.FormEditTextItem;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
@@ -182,6 +183,20 @@ public class ContactsTest {
         await(() -> !mBackend.backend().store().list("contact", "firstName", new JsonPrimitive("Hung")).isEmpty());
         JsonObject hung = mBackend.backend().store().list("contact", "firstName", new JsonPrimitive("Hung")).get(0);
         assertEquals("info@northwind.example", hung.get("organisationEmail").getAsString());
+    }
+
+    @Test
+    public void theAccountPickersAddOpensTheAccountFormWithItsWebRowLabelledWeb() {
+        openContacts();
+        mMain.findViewById(R.id.main_system_header_add).performClick();
+        DetailsActivity form = next(DetailsActivity.class);
+        form.findViewById(R.id.profile_form_account_item).findViewById(R.id.form_item_select_icon).performClick();
+        await(() -> shown(form, R.id.selectaccount_add_tv) != null);
+        shown(form, R.id.selectaccount_add_tv).performClick();
+        DetailsActivity account = next(DetailsActivity.class);
+        await(() -> shown(account, R.id.profile_form_web_item) != null);
+        assertEquals(Languages.getString(account, "fentelor.Web") + ":",
+                ((FormEditTextItem) account.findViewById(R.id.profile_form_web_item)).getLabelTv().getText().toString());
     }
 
     @Test

@@ -72,7 +72,7 @@ public class AccountFormManualFragment extends ProfileFormManualFragment impleme
 
     mAppointmentGoalFormItem.getLabelTv().setText(Languages.getString(context, "fentelor.Organisation.GoalAppointmentPerWeek") + ":");
 
-    mWebFormItem.getLabelTv().setText(Languages.getString(context, "fentelor.Organisation.GoalAppointmentPerWeek") + ":");
+    mWebFormItem.getLabelTv().setText(Languages.getString(context, "fentelor.Web") + ":");
   }
 
   @Override
