@@ -13,6 +13,7 @@ import com.fentelor.android.screen.details.DetailsActivity;
 import com.fentelor.android.screen.details.profile.ProfileDetailPresenter;
 import com.fentelor.android.screen.mainsystem.views.CustomHeaderView;
 
+import com.fentelor.android.widget.formitem.FormEditTextItem;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -82,6 +83,14 @@ public class AccountDetailTest {
     }
 
     /** From the company detail of the ACCOUNTS list: its deals, then one of them. */
+    @Test
+    public void theEditActionOpensTheAccountFormFilledWithTheAccount() {
+        DetailsActivity deal = openDeal();
+        ((CustomHeaderView) openAccount(deal).findViewById(R.id.profile_detail_header)).getAction2Img().performClick();
+        await(() -> deal.findViewById(R.id.profile_form_name_item) != null
+                && "Northwind Trading".equals(((FormEditTextItem) deal.findViewById(R.id.profile_form_name_item)).getValue()));
+    }
+
     private static DetailsActivity openDealFromAccounts() {
         tap(logIn("anna.berg@northwind.example", "anna-secret"), "0101234567");
         DetailsActivity company = next(DetailsActivity.class);

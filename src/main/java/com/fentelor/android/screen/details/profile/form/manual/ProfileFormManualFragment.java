@@ -376,13 +376,13 @@ public abstract class ProfileFormManualFragment extends ViewFragment<ProfileForm
     }
 
     /**
-     * mProfileTeam becomes the caller's list itself, so removeTeam later removes entries from that
-     * same list. The tags are rebuilt from it in full.
+     * mProfileTeam becomes the caller's list itself (a new empty one when there is none), so
+     * removeTeam later removes entries from that same list. The tags are rebuilt from it in full.
      */
     protected final void setParticipantList(List<ParticipantDTO> list) {
-        mProfileTeam = list;
+        mProfileTeam = list != null ? list : new ArrayList<>();
         mTeamList.clear();
-        for (ParticipantDTO item : list) {
+        for (ParticipantDTO item : mProfileTeam) {
             String name = StringUtils.getFullName(item.getFirstName(), item.getLastName());
             Tag itemVM = new Tag(item.getUuid(), name);
             // Tags carry the participant id, so removeTag can find the matching participant again.
@@ -410,7 +410,9 @@ public abstract class ProfileFormManualFragment extends ViewFragment<ProfileForm
      */
     protected final void initPhoneList(final List<CommunicationDTO> list) {
         mPhoneList.clear();
-        mPhoneList.addAll(list);
+        if (list != null) {
+            mPhoneList.addAll(list);
+        }
         if (mPhoneList.size() > 0) {
             mPhoneRcv.setVisibility(View.VISIBLE);
         }
@@ -419,7 +421,9 @@ public abstract class ProfileFormManualFragment extends ViewFragment<ProfileForm
 
     protected final void initEmailList(final List<CommunicationDTO> list) {
         mEmailList.clear();
-        mEmailList.addAll(list);
+        if (list != null) {
+            mEmailList.addAll(list);
+        }
         if (mEmailList.size() > 0) {
             mEmailRcv.setVisibility(View.VISIBLE);
         }
