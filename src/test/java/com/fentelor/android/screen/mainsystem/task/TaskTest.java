@@ -185,7 +185,10 @@ public class TaskTest {
     public void taskOpenedFromANotificationGetsATagFromItsMoreMenu() {
         LeadsTest.fromNotification(mBackend, "TASK", "task-1");
         DetailsActivity detail = BackendRule.next(DetailsActivity.class);
-        await(() -> find(detail.getWindow().getDecorView(), "Prepare the offer for Northwind") != null);
+        // The task kept on the device shows first; the menu acts on the server's, in once its work data is.
+        await(() -> find(detail.getWindow().getDecorView(), "Prepare the offer for Northwind") != null
+                && detail.getSupportFragmentManager().getFragments().stream().anyMatch(shown -> shown instanceof TaskDetailFragment
+                && ((TaskDetailFragment) shown).getPresenter().getWorkDataDTO() != null));
         detail.findViewById(R.id.task_detail_header).findViewById(R.id.main_system_custom_header_action3_img).performClick();
         tap(detail, Languages.getString(detail, "fentelor.Task.SelectProfileTag"));
         tap(detail, "Urgent");
