@@ -10,7 +10,6 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.List;
 
 /**
@@ -33,20 +32,13 @@ public class CallListInteractor extends Interactor<CallListContract.Presenter>
 
     private void addDisposable(Disposable disposable) {
         // Finished requests are dropped, so that reloads and paging don't grow the list.
-        for (Iterator<Disposable> iterator = mDisposables.iterator(); iterator.hasNext(); ) {
-            if (iterator.next().isDisposed()) {
-                iterator.remove();
-            }
-        }
+        dropFinished(mDisposables);
         mDisposables.add(disposable);
     }
 
     @Override
     public void disposeAll() {
-        for (Disposable disposable : mDisposables) {
-            disposable.dispose();
-        }
-        mDisposables.clear();
+        dispose(mDisposables);
     }
 
     @Override

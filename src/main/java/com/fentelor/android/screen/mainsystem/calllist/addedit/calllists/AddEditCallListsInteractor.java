@@ -35,10 +35,7 @@ public class AddEditCallListsInteractor extends Interactor<AddEditCallListsContr
 
     @Override
     public void disposeAll() {
-        for (Disposable disposable : mDisposables) {
-            disposable.dispose();
-        }
-        mDisposables.clear();
+        dispose(mDisposables);
     }
 
     @Override

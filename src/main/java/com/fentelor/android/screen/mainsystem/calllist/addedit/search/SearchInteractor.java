@@ -34,10 +34,7 @@ public class SearchInteractor extends Interactor<SearchContract.Presenter> imple
 
     @Override
     public void disposeAll() {
-        for (Disposable disposable : mDisposables) {
-            disposable.dispose();
-        }
-        mDisposables.clear();
+        dispose(mDisposables);
     }
 
     @Override

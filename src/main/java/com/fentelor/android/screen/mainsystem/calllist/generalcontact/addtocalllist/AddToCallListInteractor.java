@@ -35,10 +35,7 @@ public class AddToCallListInteractor extends Interactor<AddToCallListContract.Pr
 
     @Override
     public void disposeAll() {
-        for (Disposable disposable : mDisposables) {
-            disposable.dispose();
-        }
-        mDisposables.clear();
+        dispose(mDisposables);
     }
 
     @Override

@@ -37,10 +37,7 @@ public class PhoneBookInteractor extends Interactor<PhoneBookContract.Presenter>
 
     @Override
     public void disposeAll() {
-        for (Disposable disposable : mDisposables) {
-            disposable.dispose();
-        }
-        mDisposables.clear();
+        dispose(mDisposables);
     }
 
     @Override
