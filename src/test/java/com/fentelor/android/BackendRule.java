@@ -13,6 +13,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.lang.reflect.Field;
@@ -77,10 +78,15 @@ public class BackendRule extends ExternalResource {
 
     /** Waits until the app starts an activity, checks it is of that class and creates it as Android would. */
     public static <T extends Activity> T next(Class<T> activityClass) {
+        return nextController(activityClass).get();
+    }
+
+    /** As next, but gives the activity's controller, so that a test can end it as Android does. */
+    public static <T extends Activity> ActivityController<T> nextController(Class<T> activityClass) {
         await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(activityClass.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(activityClass, intent).setup().get();
+        return Robolectric.buildActivity(activityClass, intent).setup();
     }
 
     /** Waits for an alert (not the progress dialog) to show and returns it. */

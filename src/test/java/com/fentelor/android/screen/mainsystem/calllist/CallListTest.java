@@ -36,15 +36,14 @@ import java.util.List;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import static com.fentelor.android.BackendRule.alert;
 import static com.fentelor.android.BackendRule.await;
 import static com.fentelor.android.BackendRule.next;
+import static com.fentelor.android.BackendRule.nextController;
 import static com.fentelor.android.Session.logIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -217,7 +216,7 @@ public class CallListTest {
         MainActivity main = openCallLists();
         rows(main, R.id.contact_call_lists_active_srv, 1);
         main.findViewById(R.id.main_system_header_action2).performClick();
-        ActivityController<DetailsActivity> form = nextDetails();
+        ActivityController<DetailsActivity> form = nextController(DetailsActivity.class);
         ((FormEditTextItem) form.get().findViewById(R.id.call_lists_form_name_item)).setValue("Quiet contacts");
         ((FormSelectItem) form.get().findViewById(R.id.call_lists_form_period_item)).getSelectIcon().performClick();
         pick("3 months");
@@ -265,7 +264,7 @@ public class CallListTest {
     public void leavingAListWhileItsContactsReloadDropsTheirAnswer() {
         MainActivity main = openCallLists();
         row(rows(main, R.id.contact_call_lists_active_srv, 1), 0).findViewById(R.id.item_main_call_list).performClick();
-        ActivityController<DetailsActivity> detail = nextDetails();
+        ActivityController<DetailsActivity> detail = nextController(DetailsActivity.class);
         phoneBook(detail.get(), 2);
         assertEquals(List.of(), answersAfter(() -> {
             pullToRefresh(detail.get().findViewById(R.id.swipeLayout));
@@ -336,12 +335,6 @@ public class CallListTest {
         rows(main, R.id.contact_call_lists_active_srv, 1);
         main.findViewById(R.id.radio_button_call_lists_first).performClick();
         return rows(main, R.id.account_call_lists_active_srv, count);
-    }
-
-    /** The details screen that the app starts next, created as Android does, with its controller. */
-    static ActivityController<DetailsActivity> nextDetails() {
-        await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        return Robolectric.buildActivity(DetailsActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
     }
 
     /** Presses back on the screen, which closes it, and ends it as Android then does. */
